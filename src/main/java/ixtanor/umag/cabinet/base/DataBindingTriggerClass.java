@@ -1,0 +1,7 @@
+package ixtanor.umag.cabinet.base;
+
+/**
+ * Declares no fields, constructors or methods, so instances hold nothing.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,22 @@
+package kz.ixtanor.umag.cabinet.operations.base.common.management.presenters.edit
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+import kz.pelnera.android.umag.base.repository.response.Response
+
+/**
+ * Each collect runs the upstream flow through AddProductsToPagingListCollector, adding products
+ * before each value reaches the caller.
+ */
+internal class AddProductsToPagingListFlow(
+    private val flow: Flow<Response<List<Product>>>,
+    private val viewModel: OperationEditViewModel
+) : Flow<Response<List<Product>>> {
+    override suspend fun collect(collector: FlowCollector<Response<List<Product>>>) {
+        flow.collect(collector = AddProductsToPagingListCollector(
+            collector = collector,
+            viewModel = viewModel
+        ))
+    }
+}

@@ -1,0 +1,24 @@
+package kz.ixtanor.umag.cabinet.operations.base.common.management.presenters.edit
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import kz.pelnera.android.umag.base.repository.response.Response
+import kz.ixtanor.umag.cabinet.operations.pojo.inventory.mapper.QuantityHolder
+
+internal class FindProductSuccessCollector(
+    private val downstream: FlowCollector<Response<QuantityHolder?>>,
+    private val shouldOpenProductDetails: Boolean,
+    private val viewModel: OperationEditViewModel
+) : FlowCollector<Response<QuantityHolder?>> {
+    override suspend fun emit(value: Response<QuantityHolder?>) {
+        // A Success carrying null adds nothing, and nothing is added when the details step is
+        // requested.
+        if (value is Response.Success && !shouldOpenProductDetails) {
+            value.data?.run {
+                viewModel.addProductToDocument(product)
+            }
+        }
+        // Forwarded only after addProductToDocument returns.
+        downstream.emit(value)
+    }
+}

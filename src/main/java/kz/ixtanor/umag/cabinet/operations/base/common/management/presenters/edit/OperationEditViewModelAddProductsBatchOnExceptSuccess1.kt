@@ -1,0 +1,17 @@
+package kz.ixtanor.umag.cabinet.operations.base.common.management.presenters.edit
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kz.pelnera.android.umag.base.repository.response.Response
+
+/**
+ * Mirrors non-success responses into the view model and forwards every value unchanged.
+ */
+class OperationEditViewModelAddProductsBatchOnExceptSuccess1(
+    private val upstream: Flow<Response<List<OperationProductDomainModelUI>>>,
+    private val viewModel: OperationEditViewModel
+) : Flow<Response<List<OperationProductDomainModelUI>>> {
+  public override suspend fun collect(collector: FlowCollector<Response<List<OperationProductDomainModelUI>>>) {
+    upstream.collect(OperationEditViewModelAddProductsBatchOnExceptSuccess1Collector(collector , viewModel))
+  }
+}

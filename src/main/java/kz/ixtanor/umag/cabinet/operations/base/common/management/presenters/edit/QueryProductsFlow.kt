@@ -1,0 +1,19 @@
+package kz.ixtanor.umag.cabinet.operations.base.common.management.presenters.edit
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kz.pelnera.android.umag.base.repository.response.Response
+import kz.ixtanor.umag.cabinet.nomenclature.pojo.PageResponse
+
+class QueryProductsFlow(
+    private val source: Flow<Response<PageResponse>>,
+    private val model: OperationEditViewModel
+) : Flow<Response<Any?>> {
+    override suspend fun collect(collector: FlowCollector<Response<Any?>>) {
+        // Each collect call collects source again with a new QueryProductsCollector, so no page
+        // results are cached between collectors.
+        source.collect(
+            QueryProductsCollector(collector, model)
+        )
+    }
+}

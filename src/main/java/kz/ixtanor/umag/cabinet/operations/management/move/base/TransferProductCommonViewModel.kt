@@ -1,0 +1,1 @@
+package kz.ixtanor.umag.cabinet.operations.management.move.base

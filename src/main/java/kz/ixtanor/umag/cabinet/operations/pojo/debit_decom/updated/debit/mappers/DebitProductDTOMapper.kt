@@ -1,0 +1,51 @@
+package kz.ixtanor.umag.cabinet.operations.pojo.debit_decom.updated.debit.mappers
+
+import java.math.BigDecimal
+
+import kz.pelnera.android.umag.base.repository.tools.mapper.Mapper
+import kz.pelnera.android.umag.utils.BigDecimalUtil
+import kz.pelnera.android.umag.utils.Calculate
+import kz.ixtanor.umag.cabinet.nomenclature.pojo.product.Measure
+import kz.ixtanor.umag.cabinet.nomenclature.pojo.stock.StockProductResponse
+import kz.ixtanor.umag.cabinet.operations.pojo.debit_decom.updated.debit.ui.DebitProductUI
+import kz.ixtanor.umag.cabinet.operations.pojo.inventory.enums.OperationProductStatus
+
+interface DebitProductDTOMapper : Mapper<StockProductResponse, DebitProductUI> {
+    class ProductDTOMapper(
+        private val currency: String,
+        private val measure: String = ""
+    ) : DebitProductDTOMapper {
+
+        override fun map(input: StockProductResponse): DebitProductUI = with(input) {
+            // Missing product details give zero for both prices instead of failing.
+            val balancePrice = productDetails?.arrivalCost ?: BigDecimal.ZERO
+            val sellingPrice = productDetails?.sellingPrice ?: BigDecimal.ZERO
+
+            // The row starts with id and inventoryId -1 and zero quantity. Office price repeats
+            // the arrival cost.
+            return@with DebitProductUI(
+                id = -1,
+                inventoryId = -1,
+                barcode = barcode,
+                quantity = BigDecimal.valueOf(0),
+                balancePrice = balancePrice,
+                officePrice = balancePrice,
+                numDiff = OperationProductStatus.SUC,
+                quantityFormatted = "0",
+                totalBalancePrice = BigDecimalUtil.formatToPrice(balancePrice) + " $currency",
+                totalOfficePrice = BigDecimalUtil.formatToPrice(balancePrice) + " $currency",
+                productName = name,
+                measure = this@ProductDTOMapper.measure,
+                measureUnitCode = Measure.measureIfNull(measureUnitCode, measureUnit),
+                price = sellingPrice,
+                totalPrice = BigDecimalUtil.formatToPrice(sellingPrice) + " $currency",
+                markUp = Calculate.markUp(balancePrice, sellingPrice),
+                comment = "",
+                balanceQuantityFormatted = BigDecimalUtil.formatByQuantity(
+                    stockQuantity, Measure.measureIfNull(measureUnitCode, measureUnit).isWeight()
+                ),
+                isDeleted = isDeleted
+            )
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package kz.ixtanor.umag.cabinet.operations.pojo.debit_decom.updated.decommission.mappers
+
+import kz.pelnera.android.umag.base.repository.tools.mapper.MapperUI
+import kz.ixtanor.umag.cabinet.operations.pojo.debit_decom.updated.decommission.response.DecomProductResponse
+import kz.ixtanor.umag.cabinet.operations.pojo.debit_decom.updated.decommission.ui.DecomProductUI
+
+class DecomProductsToUI : MapperUI<MutableList<DecomProductResponse>, String, MutableList<DecomProductUI>> {
+
+    override fun mapWithParam(
+        value: MutableList<DecomProductResponse>,
+        param: String
+    ): MutableList<DecomProductUI> =
+        value.map { DecommissionProductMapper.ProductMapper(locationNameForReview = param).map(it) }
+            .toMutableList()
+}

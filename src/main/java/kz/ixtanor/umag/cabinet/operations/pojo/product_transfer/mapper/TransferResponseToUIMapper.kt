@@ -1,0 +1,13 @@
+package kz.ixtanor.umag.cabinet.operations.pojo.product_transfer.mapper
+
+import kz.pelnera.android.umag.base.repository.tools.mapper.Mapper
+import kz.ixtanor.umag.cabinet.operations.pojo.product_transfer.response.TransferDocumentResponse
+import kz.ixtanor.umag.cabinet.operations.pojo.product_transfer.ui.TransferDocUI
+
+class TransferResponseToUIMapper : Mapper<TransferDocumentResponse, TransferDocUI> {
+    override fun map(obj: TransferDocumentResponse): TransferDocUI {
+        // Always passes an empty string as the param. Use TransferProductUiMapper when the caller
+        // has a param to supply.
+        return MovementMapper.toUI(obj, "")
+    }
+}

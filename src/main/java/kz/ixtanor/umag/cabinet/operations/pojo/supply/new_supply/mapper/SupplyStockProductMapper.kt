@@ -1,0 +1,28 @@
+package kz.ixtanor.umag.cabinet.operations.pojo.supply.new_supply.mapper
+
+import java.math.BigDecimal
+
+import kz.ixtanor.umag.cabinet.nomenclature.pojo.stock.StockProductUI
+import kz.ixtanor.umag.cabinet.operations.pojo.debit_decom.updated.common.StockProductToRequestMapper
+import kz.ixtanor.umag.cabinet.operations.pojo.supply.new_supply.SupplyProductType
+import kz.ixtanor.umag.cabinet.operations.pojo.supply.new_supply.request.SupplyAddProductRequest
+
+class SupplyStockProductMapper : StockProductToRequestMapper<SupplyAddProductRequest> {
+
+	/**
+	 * One request per stock product, in input order. Only the barcode comes from the input; every
+	 * request starts at quantity one and arrival price zero.
+	 */
+	override fun map(input: List<StockProductUI>): List<SupplyAddProductRequest> {
+		return input.map {
+			SupplyAddProductRequest(
+					barcode = it.barcode,
+					quantity = BigDecimal.ONE,
+					arrivalPrice = BigDecimal.ZERO,
+					productUnitType = null,
+					productUnitsInSet = null,
+					type = SupplyProductType.PRODUCT
+			)
+		}
+	}
+}

@@ -1,0 +1,11 @@
+package kz.ixtanor.umag.cabinet.operations.pojo.user
+
+/**
+ * Every field is nullable, so callers must handle missing values.
+ */
+internal data class UserResponse(
+    val id: Long?,
+    val firstName: String?,
+    val lastName: String?,
+    val isBlocked: Boolean?,
+)

@@ -1,0 +1,9 @@
+package kz.ixtanor.umag.cabinet.operations.repository.supply
+
+import kz.ixtanor.umag.cabinet.operations.pojo.supply.new_supply.response.SupplyDetailsResponse
+import kz.ixtanor.umag.cabinet.operations.repository.common.DocumentRepo
+
+/**
+ * Unproviding a supply document, typed to SupplyDetailsResponse.
+ */
+interface SupplyUnprovideRepo : DocumentRepo.DocUnprovide<SupplyDetailsResponse>

@@ -1,0 +1,63 @@
+package kz.ixtanor.umag.cabinet.reports.main.sale_statistics.statistic_type.category.view_models;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+
+import java.util.HashMap;
+
+import kz.pelnera.android.umag.base.repository.tools.mapper.ListMapper;
+import kz.pelnera.android.umag.pojos.store.Store;
+import kz.ixtanor.umag.cabinet.reports.main.sale_statistics.common.common_list.SaleByCommonListViewModel;
+import kz.ixtanor.umag.cabinet.reports.main.sale_statistics.common.common_list.SalesByCommonListModel;
+import kz.ixtanor.umag.cabinet.reports.main.sale_statistics.statistic_type.category.mapper.CategorySaleMapper;
+import kz.ixtanor.umag.cabinet.reports.pojo.statistic.OperationType;
+
+/**
+ * Sales tab of the category report. It requests SALE rows and maps them with the sale mapper.
+ */
+public class SalesSaleByCategoryListViewModel extends SaleByCommonListViewModel {
+
+    public SalesSaleByCategoryListViewModel(@NonNull Application application, LiveData<Store> store) {
+        super(application, store);
+    }
+
+    @Override
+    protected void loadFirstBatch(int limit, HashMap<String, Object> filter) {
+        // The first page starts at offset 0. Totals and the first batch both come from this one
+        // response.
+        repository.getCategoryReportList(0, limit, OperationType.SALE ,filter, response -> {
+            if (response.body() != null) {
+                setReportTotalData(response.body().getSum());
+                setFirstBatch(getFormattedSale(response.body().getData()));
+            } else {
+                // With no body, totals are cleared but no first batch is set, so the list keeps
+                // its previous content.
+                setReportTotalData(null);
+            }
+        });
+    }
+
+    @Override
+    protected void loadNextBatch(int from, int to, HashMap<String, Object> filter) {
+        // With no body, the next page is dropped and totals stay as they were.
+        repository.getCategoryReportList(from, to, OperationType.SALE,filter, response -> {
+            if (response.body() != null) {
+                addBatch(getFormattedSale(response.body().getData()));
+            }
+        });
+    }
+
+    @Override
+    protected SalesByCommonListModel getModelInstance() {
+        return new SalesByCommonListModel();
+    }
+
+    @Override
+    protected ListMapper getMapper() {
+        // The mapper must match OperationType.SALE, because it reads the sale fields of each row.
+        return new CategorySaleMapper();
+    }
+
+}

@@ -1,0 +1,66 @@
+package kz.ixtanor.umag.cabinet.reports.management.shift.refunds;
+
+import kz.pelnera.android.umag.base.list.adapter.SingleViewTypeDiffRVA;
+import kz.pelnera.android.umag.base.list.adapter.binding.ViewDataBindingHolder;
+import kz.pelnera.android.umag.base.list.adapter.diff.DiffCallback;
+import kz.pelnera.android.umag.base.list.adapter.diff.ObservableDiffArrayList;
+import kz.pelnera.android.umag.utils.ObjectUtils;
+import kz.ixtanor.umag.cabinet.operations.pojo.refund.RefundByCheck;
+import kz.ixtanor.umag.cabinet.reports.R;
+import kz.ixtanor.umag.cabinet.reports.databinding.ItemReportReturnsBinding;
+
+/**
+ * Single-layout adapter showing one refund per row.
+ */
+public class RefundsListRVA extends SingleViewTypeDiffRVA<RefundByCheck, ItemReportReturnsBinding> {
+
+    RefundsListRVA(ObservableDiffArrayList<RefundByCheck> array) {
+        super(array);
+    }
+
+    @Override
+    protected int getItemLayoutResId() {
+        return R.layout.item_report_returns;
+    }
+
+    @Override
+    public void onBindViewHolder(ViewDataBindingHolder holder, ItemReportReturnsBinding dataBinding, RefundByCheck refundByCheck) {
+        dataBinding.setShiftReport(refundByCheck);
+
+        // Cashier and customer text are set only when those objects are present.
+        if (refundByCheck.getCashier() != null) {
+            dataBinding.cashier.setText(refundByCheck.getCashier().getUser().getName());
+        }
+
+        if (refundByCheck.getCustomer() != null) {
+            dataBinding.customer.setText(refundByCheck.getCustomer().getName());
+        }
+    }
+
+    public static class RefundDiffCallback extends DiffCallback<RefundByCheck> {
+
+        /**
+         * Identity is the id alone, and the old item's id must be non-null.
+         */
+        @Override
+        protected boolean areItemsTheSame(RefundByCheck oldItem, RefundByCheck newItem) {
+            return oldItem.getId().equals(newItem.getId());
+        }
+
+        /**
+         * Only these six fields decide whether a row changed. Customer, account name or products
+         * differing alone do not mark it changed.
+         */
+        @Override
+        protected boolean areContentsTheSame(RefundByCheck oldItem, RefundByCheck newItem) {
+            boolean sng = ObjectUtils.equals(oldItem.getReceiptNo(), newItem.getReceiptNo());
+            boolean amt = ObjectUtils.equals(oldItem.getAmount(), newItem.getAmount());
+            boolean tim = ObjectUtils.equals(oldItem.getTime(), newItem.getTime());
+            boolean usr = ObjectUtils.equals(oldItem.getUserId(), newItem.getUserId());
+            boolean csr = ObjectUtils.equals(oldItem.getCashierId(), newItem.getCashierId());
+            boolean tpi = ObjectUtils.equals(oldItem.getType(), newItem.getType());
+
+            return sng && amt && tim && usr && csr && tpi;
+        }
+    }
+}

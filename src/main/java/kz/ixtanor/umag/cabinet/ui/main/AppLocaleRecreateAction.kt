@@ -1,0 +1,8 @@
+package kz.ixtanor.umag.cabinet.ui.main
+
+private class AppLocaleRecreateAction(private val receiver: MainActivity) : () -> Unit {
+    override fun invoke() {
+        // Rebuilds the activity so its views pick up the current configuration.
+        receiver.recreate()
+    }
+}

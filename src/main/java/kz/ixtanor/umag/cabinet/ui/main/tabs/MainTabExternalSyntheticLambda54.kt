@@ -1,0 +1,10 @@
+package kz.ixtanor.umag.cabinet.ui.main.tabs
+
+import kz.pelnera.android.umag.base.ui.main.tab.common.MainTabFragment
+
+/**
+ * Defers building the tab fragment until newInstance is called on this factory.
+ */
+class MainTabExternalSyntheticLambda54 : MainTabFragmentFactory {
+  override fun newInstance(): MainTabFragment = MainTab.createFragment54()
+}

@@ -1,0 +1,58 @@
+@file:JvmName("ExtensionsKt")
+
+package kz.ixtanor.umag.cabinet.util
+
+import android.os.CountDownTimer
+import android.widget.TextView
+import kz.pelnera.android.umag.extensions.getCompatColor
+import kz.pelnera.android.umag.pojos.store.Store
+import kz.ixtanor.umag.cabinet.db.entity.UserStore
+import kz.umag.android.R
+
+/**
+ * Flattens the store's currency into separate columns of the stored entity.
+ */
+fun Store.toUserStore(): UserStore {
+    return UserStore(
+        id = id,
+        name = name,
+        storeGroupId = storeGroupId,
+        companyId = companyId,
+        currencyId = currency.id,
+        currencyCode = currency.code,
+        currencyLongName = currency.longName,
+        currencyShortName = currency.shortName,
+        currencySymbol = currency.symbol
+    )
+}
+
+fun initCountDownTimer(
+    repeatTextView: TextView
+) {
+    // Counts down 60 s with 1 s ticks. The label shows whole seconds left, truncated, so 59999 ms
+    // shows 59.
+    object : CountDownTimer(60000, 1000) {
+
+        override fun onTick(millisUntilFinished: Long) {
+            repeatTextView.text =
+                repeatTextView.context.getString(
+                    R.string.code_resend,
+                    (millisUntilFinished / 1000)
+                )
+            repeatTextView.setTextColor(
+                repeatTextView.getCompatColor(R.color.textNeutralSecondary)
+            )
+            // The label stays unclickable during the countdown and becomes clickable again only in
+            // onFinish.
+            repeatTextView.isClickable = false
+        }
+
+        override fun onFinish() {
+            repeatTextView.text = repeatTextView.context.getString(R.string.resend_code)
+            repeatTextView.setTextColor(
+                repeatTextView.getCompatColor(R.color.textActionPrimary)
+            )
+            repeatTextView.isClickable = true
+        }
+    }.start()
+}

@@ -1,0 +1,19 @@
+package kz.pelnera.android.umag;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final int VERSION_CODE = 233;
+
+  public static final String VERSION_NAME = "2.26.2";
+
+  public static final String API_VERSION = "3.0";
+
+  public static final String AMPLITUDE_ANALYTICS_API_KEY = "YOUR_AMPLITUDE_API_KEY";
+
+  public static final String PLATFORM = "ANDROID";
+
+  public static final String LIBRARY_PACKAGE_NAME = "kz.pelnera.android.umag";
+}

@@ -1,0 +1,1 @@
+package kz.pelnera.android.umag.base.ui.management.product.common.dialog

@@ -1,0 +1,1 @@
+package kz.pelnera.android.umag.base.view.dialog.country

@@ -1,0 +1,7 @@
+package kz.pelnera.android.umag.filters;
+
+/**
+ * Marker interface with no members; implementers add nothing.
+ */
+public interface FilterBaseRepositoryApi {
+}
