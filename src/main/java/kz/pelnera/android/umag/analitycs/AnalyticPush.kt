@@ -39,8 +39,8 @@ interface AnalyticPush {
 
         private fun trackEvent(eventName: String) {
             // Written on every send, so it replaces any caller value under "store_id". It is read
-            // at send time, so later changes to StoreId_2 are picked up.
-            params.putString("store_id", AnalyticsValues.StoreId_2.value.toString())
+            // at send time, so later changes to storeId are picked up.
+            params.putString("store_id", AnalyticsValues.storeId.storeId.toString())
             Analytics.instance.trackEvent(
                 AnalyticsEvent(
                     eventName = eventName,

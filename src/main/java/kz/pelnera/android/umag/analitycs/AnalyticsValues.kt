@@ -7,6 +7,6 @@ object AnalyticsValues {
     /**
      * Stays -1 until assigned; every tracked event sends it as store_id.
      */
-    var StoreId_2: StoreId = StoreId(-1L)
+    var storeId: StoreId = StoreId(-1L)
 
 }

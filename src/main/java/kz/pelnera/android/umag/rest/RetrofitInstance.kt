@@ -108,7 +108,8 @@ object RetrofitInstance {
 
     private fun okHttpClientInstance(context: Context): OkHttpClient {
         val cache = cacheInstance(context)
-        // Interceptors run in the order added. Timeouts are applied first, so the later
+        // Interceptors run in the order added. The tester address setting (selectedIp) is applied
+        // first, then timeouts, so the later
         // interceptors and the network call see the overridden values. Defaults are a 10 s connect
         // timeout and 60 s read/write timeouts. The authenticator handles 401 responses that come
         // back through this chain.
@@ -118,6 +119,7 @@ object RetrofitInstance {
                 .writeTimeout(1, TimeUnit.MINUTES)
                 .readTimeout(1, TimeUnit.MINUTES)
 
+                .addInterceptor(ChooseIpInterceptor(context))
                 .addInterceptor(TimeoutInterceptor())
                 .addInterceptor(StoreIdInterceptor())
                 .addInterceptor(AccessTokenInterceptor(context))

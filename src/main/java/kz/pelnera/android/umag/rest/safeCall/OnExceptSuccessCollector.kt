@@ -13,7 +13,7 @@ class OnExceptSuccessCollector<T>(
 ) : FlowCollector<Response<T>> {
     override suspend fun emit(value: Response<T>) {
         // Выполняем действие для LOADING и ERROR
-        if (value is Response.Loading<*> || value is Response.Error<*>) {
+        if (value is Response.Loading || value is Response.Error) {
             // action runs before the downstream emit, so it sees Loading and Error first; if it
             // throws, the value is never emitted.
             action(value)

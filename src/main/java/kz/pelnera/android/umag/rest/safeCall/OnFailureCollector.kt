@@ -12,7 +12,7 @@ class OnFailureCollector<T>(
     private val action: suspend (Exception) -> Unit
 ) : FlowCollector<Response<T>> {
     override suspend fun emit(value: Response<T>) {
-        if (value is Response.Error<*>) {
+        if (value is Response.Error) {
             // Only the exception reaches action, before downstream gets the Error; an exception
             // from action ends collection.
             action(value.exception)

@@ -13,7 +13,7 @@ class OnLoadingCollector<T>(
 ) : FlowCollector<Response<T>> {
     override suspend fun emit(value: Response<T>) {
         // Выполняем действие при LOADING
-        if (value is Response.Loading<*>) {
+        if (value is Response.Loading) {
             // action gets the flag carried by the Loading value, not a fixed true, and runs before
             // downstream sees the value.
             action(value.isLoading)

@@ -1,0 +1,19 @@
+package kz.ixtanor.umag.cabinet.analytics
+
+/**
+ * Hands every tracked event to each dispatcher given to [with]. Until then events go nowhere.
+ */
+class Analytics private constructor(private val dispatchers: List<AnalyticsDispatcher>) {
+
+    fun trackEvent(event: AnalyticsEvent) {
+        dispatchers.forEach { it.dispatch(event) }
+    }
+
+    companion object {
+        var instance: Analytics = Analytics(emptyList())
+            private set
+
+        fun with(vararg dispatchers: AnalyticsDispatcher): Analytics =
+            Analytics(dispatchers.toList()).also { instance = it }
+    }
+}

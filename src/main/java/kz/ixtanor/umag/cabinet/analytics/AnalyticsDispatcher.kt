@@ -1,0 +1,8 @@
+package kz.ixtanor.umag.cabinet.analytics
+
+/**
+ * Sends tracked events to one analytics service.
+ */
+interface AnalyticsDispatcher {
+    fun dispatch(event: AnalyticsEvent)
+}

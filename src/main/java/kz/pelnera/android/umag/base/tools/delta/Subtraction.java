@@ -1,0 +1,5 @@
+package kz.pelnera.android.umag.base.tools.delta;
+
+public interface Subtraction<T> {
+    T subtract(T finalValue, T initialValue);
+}

@@ -1,0 +1,44 @@
+package kz.pelnera.android.umag.base.tools.livedata;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+/**
+ * A Long live data. Built with singleEvent true it holds no value and hands each value set to
+ * its observers once, so an observer attached later (after a rotation) does not get it again.
+ */
+public class LongLiveData extends MutableLiveData<Long> {
+
+    private final boolean singleEvent;
+    private boolean pending;
+
+    public LongLiveData(long value) {
+        super(value);
+        singleEvent = false;
+    }
+
+    public LongLiveData(boolean singleEvent) {
+        this.singleEvent = singleEvent;
+    }
+
+    @Override
+    public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super Long> observer) {
+        super.observe(owner, value -> {
+            if (!singleEvent || pending) {
+                pending = false;
+                observer.onChanged(value);
+            }
+        });
+    }
+
+    @Override
+    public void setValue(Long value) {
+        pending = true;
+        super.setValue(value);
+    }
+
+    public interface LongObserver extends Observer<Long> {
+    }
+}

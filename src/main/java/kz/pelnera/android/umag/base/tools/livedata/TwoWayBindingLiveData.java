@@ -1,0 +1,24 @@
+package kz.pelnera.android.umag.base.tools.livedata;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * The value of a two-way bound input, with a tracker of the input's focus that the binding
+ * adapters keep up to date.
+ */
+public class TwoWayBindingLiveData<T> extends MutableLiveData<T> {
+
+    private final BooleanLiveData focusTracker;
+
+    public TwoWayBindingLiveData() {
+        this(false);
+    }
+
+    public TwoWayBindingLiveData(boolean hasFocus) {
+        focusTracker = new BooleanLiveData(hasFocus);
+    }
+
+    public BooleanLiveData getFocusTracker() {
+        return focusTracker;
+    }
+}
