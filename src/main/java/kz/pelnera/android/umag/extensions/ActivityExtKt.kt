@@ -36,16 +36,16 @@ import kz.pelnera.android.umag.base.webPages.InfoWebPageActivity
 fun Activity.hideKeyboard() {
     // When nothing has focus, a new unattached View is passed so hideKeyboard still gets a
     // non-null view.
-    hideKeyboard(this, currentFocus ?: View(this))
+    hideKeyboard(currentFocus ?: View(this))
 }
 
 fun AppCompatActivity.showErrorDialog(message: String) {
-    val dialog = errorDialog(this, message)
+    val dialog = errorDialog(message)
     dialog.show(supportFragmentManager, dialog.tag)
 }
 
 fun AppCompatActivity.showTryAgainDialog(message: String, listener: (() -> Unit)? = null) {
-    val dialog = tryAgainDialog(this, message, listener)
+    val dialog = tryAgainDialog(message, listener)
     dialog.show(supportFragmentManager, dialog.tag)
 }
 
@@ -55,7 +55,6 @@ fun AppCompatActivity.showConfirmationBottomModal(
     confirmationListener: ConfirmationModalDialog.ConfirmationListener? = null
 ) {
     val bottomModal = confirmationDialog(
-        this,
         message,
         isDraggable,
         confirmationListener
@@ -150,7 +149,7 @@ fun Activity.startWhatsup(
     @StringRes errorMessageResId: Int
 ) {
     val packageManager: PackageManager = this.packageManager
-    startWhatsup(this, packageManager, phoneNumber, errorMessageResId)
+    startWhatsup(packageManager, phoneNumber, errorMessageResId)
 }
 
 fun Context.checkPermissionAccordingVersion(

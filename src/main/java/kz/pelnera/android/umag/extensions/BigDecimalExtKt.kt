@@ -1,3 +1,5 @@
+@file:JvmName("BigDecimalExtKt")
+
 package kz.pelnera.android.umag.extensions
 
 import java.math.BigDecimal

@@ -52,15 +52,16 @@ import kz.pelnera.android.umag.files.csv.CSVWriter
 import kz.pelnera.android.umag.pojos.settings.LanguageSyncing
 import kz.pelnera.android.umag.pojos.store.Store
 import kz.pelnera.android.umag.utils.constants.Keys
+import kz.pelnera.android.umag.utils.json.parseJsonToMap
 import kz.pelnera.android.umag.utils.json.parseMapToJson
 import kz.pelnera.android.umag.utils.time.DateFormats
 
 val Context.dataStore: DataStore<Preferences> by preferencesDataStore(
     name = "UMAG_USER_SETTINGS",
     produceMigrations = { context ->
-        listOf(SharedPreferencesMigration {
+        listOf(SharedPreferencesMigration({
             PreferenceManager.getDefaultSharedPreferences(context)
-        })
+        }))
     }
 )
 
@@ -351,7 +352,7 @@ suspend fun Context.setLanguageSync(sync: LanguageSyncing){
  */
 fun Context.languageSyncFlow(): Flow<LanguageSyncing>{
     return dataStore.data.map {
-        LanguageSyncing.fromStatus(it[Keys.DataStorePreferenceKeys.APP_LANGUAGE_SYNC])
+        LanguageSyncing.byStatus(it[Keys.DataStorePreferenceKeys.APP_LANGUAGE_SYNC])
     }
 }
 
@@ -415,7 +416,7 @@ suspend fun Context.addDownloadByKey(scope: CoroutineScope, key: Long, value: Lo
  */
 suspend fun Context.downloadIds(scope: CoroutineScope): Map<Long, Long>{
     return dataStore.data.map {
-        JsonToMapParser.parseLongMap(it[Keys.DataStorePreferenceKeys.DOWNLOAD_IDS_JSON] ?: "{}")
+        parseJsonToMap(it[Keys.DataStorePreferenceKeys.DOWNLOAD_IDS_JSON] ?: "{}")
     }.stateIn(scope).value
 }
 
@@ -504,7 +505,7 @@ fun Context.toDayOfTheWeek(date: Date, isUpperCase: Boolean = false): String {
         getString(R.string.day_after_tomorrow)
     } else dateFormated
 
-    return if (isUpperCase) capitalizeFirstChar(dateString)
+    return if (isUpperCase) dateString.capitalizeFirstChar()
     else dateString
 }
 

@@ -9,6 +9,6 @@ class DownloadIdsCollector(private val collector: FlowCollector<Map<Long, Long>>
 
     override suspend fun emit(value: Preferences) {
         // An unset key gives null, which goes straight to parseJsonToMap; no emission is skipped.
-        collector.emit(value[Keys.DataStorePreferenceKeys.DOWNLOAD_IDS_JSON].parseJsonToMap())
+        collector.emit(parseJsonToMap(value[Keys.DataStorePreferenceKeys.DOWNLOAD_IDS_JSON]))
     }
 }

@@ -117,20 +117,20 @@ fun BottomSheetDialogFragment.setupDialogOptionsWithFullHeight(view: View) {
     setupDialogOptions(view)
     dialog?.let {
         val height = resources.displayMetrics.heightPixels / 2
-        it.findViewById<ViewGroup>(R.id.parentBottomSheetLayout).minimumHeight = height.toPx.toInt()
+        it.findViewById<ViewGroup>(R.id.parentBottomSheetLayout)?.minimumHeight = height.toPx.toInt()
     }
 }
 
 fun Fragment.showErrorDialog(message: String) {
     // Nothing happens when the fragment is detached or when errorDialog returns null.
     context?.let {
-        errorDialog(it, message)?.let { it.show(parentFragmentManager, it.tag) }
+        it.errorDialog(message)?.let { it.show(parentFragmentManager, it.tag) }
     }
 }
 
 fun Fragment.showTryAgainDialog(message: String, listener: (() -> Unit)? = null) {
     context?.let {
-        val errorModal: InformationDialog? = tryAgainDialog(it, message, listener)
+        val errorModal: InformationDialog? = it.tryAgainDialog(message, listener)
         errorModal?.let {
             errorModal.show(parentFragmentManager, errorModal.tag)
         }
@@ -144,7 +144,7 @@ fun Fragment.showConfirmationBottomModal(
 ) {
     // Unlike the other dialog helpers, this throws when the fragment is detached; the class's
     // canonical name is used as the tag.
-    confirmationDialog(requireContext(), message, isDraggable, confirmationListener)
+    requireContext().confirmationDialog(message, isDraggable, confirmationListener)
         .show(parentFragmentManager, ConfirmationModalDialog::class.java.canonicalName)
 }
 
@@ -156,7 +156,7 @@ inline fun <reified VM : ViewModel> Fragment.viewModels(
         // The ViewModel is scoped to this fragment's own store, not the activity's.
         run { viewModelStore }
     },
-    { factory(this) }
+    factoryProducer = { factory(this) }
 )
 
 fun <I, O> Fragment.registerForActivityResult(

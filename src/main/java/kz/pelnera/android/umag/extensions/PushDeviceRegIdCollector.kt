@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 import kz.pelnera.android.umag.utils.constants.Keys
 
-class PushDeviceRegIdCollector(private val collector: FlowCollector<String?>): FlowCollector<Preferences> {
+class PushDeviceRegIdCollector(private val collector: FlowCollector<Long?>): FlowCollector<Preferences> {
 
     override suspend fun emit(value: Preferences) {
         // Without a stored registration id the collector receives null, not a default.

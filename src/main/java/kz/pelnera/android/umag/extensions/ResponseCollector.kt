@@ -2,95 +2,177 @@ package kz.pelnera.android.umag.extensions
 
 import android.content.Context
 import android.net.ConnectivityManager
-
-import java.util.concurrent.CancellationException
-
+import androidx.fragment.app.Fragment
 import kotlinx.coroutines.flow.FlowCollector
-
 import kz.pelnera.android.umag.R
 import kz.pelnera.android.umag.base.repository.response.ApiException
 import kz.pelnera.android.umag.base.repository.response.Response
 import kz.pelnera.android.umag.utils.NetworkUtils
 import kz.pelnera.android.umag.utils.ResourceManager
 import kz.pelnera.android.umag.utils.parser.TypeParser
-
 import retrofit2.HttpException
+import java.util.concurrent.CancellationException
+
+object LoadingNoOp : (Boolean) -> Unit {
+    override fun invoke(value: Boolean) = Unit
+}
+
+object MessageNoOp : (String) -> Unit {
+    override fun invoke(it: String) = Unit
+}
+
+object ValueNoOp : (Any?) -> Unit {
+    override fun invoke(value: Any?) = Unit
+}
+
+object ErrorLoadingNoOp : (Boolean) -> Unit {
+    override fun invoke(value: Boolean) = Unit
+}
+
+object ErrorMessageNoOp : (Response.Error, String) -> Unit {
+    override fun invoke(r: Response.Error, m: String) = Unit
+}
+
+object ErrorValueNoOp : (Any?) -> Unit {
+    override fun invoke(value: Any?) = Unit
+}
 
 /**
- * Routes each emitted Response to exactly one of the three callbacks, or to none. A null value
- * matches no branch and is ignored.
+ * Flow collector that routes each Response state to exactly one of the three callbacks, or to none
+ * for null, session expiry or an ApiException without a failed response.
  */
-class ResponseCollector<T>(
-    private val context: Context,
-    private val onLoading: (isLoading: Boolean) -> Unit,
-    private val onSuccess: (data: T) -> Unit,
-    private val onError: (error: String?) -> Unit
-) : FlowCollector<Response<T>?> {
+class ResponseCollector<T:Any?>(
+    private val context:Context,
+    private val onLoading:(isLoading: Boolean) -> Unit,
+    private val onError:(error: Response.Error, errorMessage: String?) -> Unit,
+    private val onSuccess:(data: T) -> Unit
+): FlowCollector<Response<T>?> {
 
-    override suspend fun emit(value: Response<T>?) {
-        val resourceManager: ResourceManager = ResourceManager.AppResourceManager(context)
-        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    /**
+     * Routes each emitted Response to exactly one of the three callbacks, or to none: errors reach
+     * onError as their message only.
+     */
+    constructor(
+        context: Context,
+        onLoading: (isLoading: Boolean) -> Unit,
+        onSuccess: (data: T) -> Unit,
+        onError: (error: String?) -> Unit
+    ) : this(context, onLoading, { _, message -> onError(message) }, onSuccess)
 
-        when (value) {
+    /**
+     * Dispatches loading, success and error responses to the given callbacks and shows
+     * a toast with a readable message for errors.
+     */
+    constructor(
+        fragment: Fragment,
+        onLoading: (Boolean) -> Unit,
+        onError: (Response.Error) -> Unit,
+        onSuccess: (T) -> Unit
+    ) : this(fragment.requireContext(), onLoading, { error, message ->
+        onError(error)
+        if (!message.isNullOrEmpty()) fragment.requireContext().showToast(message)
+    }, onSuccess)
+
+
+    override suspend fun emit(response: Response<T>?) {
+        // These helpers are rebuilt on every emission, including Loading and Success, which never
+        // use them.
+        val resourceManager = ResourceManager.AppResourceManager(context)
+        val errorMessageParser = TypeParser.ErrorMessageParser()
+        val apiErrorParser = TypeParser.ApiErrorParser()
+        val connectivityManager =
+            context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+        when (response) {
             is Response.Loading -> {
-                onLoading(value.isLoading)
-            }
-            is Response.Error -> {
-                val errorMessageParser = TypeParser.ErrorMessageParser()
-                val apiErrorParser = TypeParser.ApiErrorParser()
-
-                // The first matching branch wins, so cancellation is checked before the other
-                // flags and a cancelled request never reaches the later cases.
-                when {
-                    // A cancelled request reports an empty message
-                    value.exception is CancellationException -> onError("")
-                    // An expired session calls no callback at all, so the error handler never runs
-                    // for it.
-                    value.isSessionExpired -> doNothing()
-                    value.isNetworkError -> {
-                        val error = if (NetworkUtils.isNoConnectionException(value.exception, connectivityManager)) {
-                            resourceManager.string(R.string.no_internet_connection)
-                        } else {
-                            resourceManager.dispatchMessage(value.exception)
-                        }
-                        onError(error)
-                    }
-                    value.isApiException -> {
-                        val exception = value.exception as ApiException
-                        val apiResponse = exception.response
-
-                        // An ApiException with no response, or with a successful one, calls no
-                        // callback.
-                        if (apiResponse != null && !apiResponse.isSuccessful()) {
-                            // Prefers the server's message, then the exception's message, then the
-                            // generic one.
-                            onError(apiResponse.errorMessage ?: exception.message
-                            ?: resourceManager.dispatchMessage(exception))
-                        }
-                    }
-                    value.isServerUpdateInProgress || value.isServiceUnavailable -> onError(resourceManager.string(R.string.message_updating_server))
-                    value.isBadRequest -> {
-                        // Reading the OkHttp error body consumes it, so it can be read only once
-                        // here.
-                        val errorMessage = errorMessageParser.parse(((value.exception as HttpException).response()?.errorBody()?.string()))
-                        onError(errorMessage?.messageOrDefault(resourceManager.dispatchMessage(value.exception))
-                            ?: resourceManager.dispatchMessage(value.exception))
-                    }
-                    value.isUnprocessableEntity -> {
-                        val errorMessage = errorMessageParser.parse((value.exception as HttpException).message())
-                        onError(errorMessage?.messageOrDefault(resourceManager.dispatchMessage(value.exception))
-                            ?: resourceManager.dispatchMessage(value.exception))
-                    }
-                    value.isHttpException -> {
-                        val apiError = apiErrorParser.parse((value.exception as HttpException).message())
-                        onError(apiError?.error ?: resourceManager.dispatchMessage(value.exception))}
-                    else -> onError(resourceManager.dispatchMessage(value.exception))
-                }
-
+                onLoading.invoke(response.isLoading)
             }
             is Response.Success -> {
-                onSuccess(value.data)
+                onSuccess.invoke(response.data)
             }
+            is Response.Error -> {
+                // The first matching branch wins, so the order decides which message an error that
+                // sets several flags gets.
+                when {
+                    // A cancelled request is reported with an empty message
+                    response.exception is CancellationException -> {
+                        onError.invoke(response, "")
+                    }
+
+                    // No callback fires here, so onLoading(false) and onError are never called for
+                    // an expired session.
+                    response.isSessionExpired -> {
+                        doNothing()
+                    }
+
+                    response.isNetworkError -> {
+                        val errorMessage = if (NetworkUtils.isNoConnectionException(response.exception, connectivityManager)) {
+                            resourceManager.string(R.string.no_internet_connection)
+                        } else {
+                            resourceManager.dispatchMessage(response.exception)
+                        }
+                        onError.invoke(response, errorMessage)
+                    }
+
+
+                    response.isApiException -> {
+                        // Assumes isApiException implies an ApiException; otherwise this cast
+                        // throws.
+                        val exception = response.exception as ApiException
+                        val apiResponse = exception.response
+                        // A null response or a successful one falls through silently, with no
+                        // onError call.
+                        if (apiResponse?.isSuccessful == false) {
+                            // Fallback order: the API error message, then the exception message,
+                            // then the generic dispatched text.
+                            val errorMessage =
+                                apiResponse.errorMessage ?: exception.message
+                                ?: resourceManager.dispatchMessage(exception)
+                            onError.invoke(response, errorMessage)
+                        }
+                    }
+                    response.isServerUpdateInProgress || response.isServiceUnavailable -> {
+                        onError.invoke(response, resourceManager.string(R.string.message_updating_server))
+                    }
+
+                    response.isBadRequest -> {
+                        val exception = response.exception as HttpException
+                        // A ResponseBody can be read only once, so the body is read here and
+                        // passed on as a string.
+                        val errorBody = exception.response()?.errorBody()?.string()
+                        val serverError = errorMessageParser.parse(errorBody)
+                        val errorMessage =
+                            serverError?.messageOrDefault(resourceManager.dispatchMessage(response.exception))
+                                ?: resourceManager.dispatchMessage(response.exception)
+                        onError.invoke(response, errorMessage)
+                    }
+
+                    response.isUnprocessableEntity -> {
+                        val exception = response.exception as HttpException
+                        val errorMessage = exception.message()
+                        // If the status message does not parse, or parsing yields null, the
+                        // dispatched text is used.
+                        val serverError = errorMessageParser.parse(errorMessage)
+                        val dispatchError = resourceManager.dispatchMessage(response.exception)
+                        val message =
+                            serverError?.messageOrDefault(dispatchError) ?: dispatchError
+                        onError.invoke(response, message)
+                    }
+                    response.isHttpException -> {
+                        val httpException = response.exception as HttpException
+                        val httpMessage = httpException.message()
+                        val apiError = apiErrorParser.parse(httpMessage)
+                        val errorMessage =
+                            apiError?.error ?: resourceManager.dispatchMessage(response.exception)
+                        onError.invoke(response, errorMessage)
+                    }
+                    else -> {
+                        onError.invoke(response, resourceManager.dispatchMessage(response.exception))
+                    }
+                }
+            }
+            // A null emission is ignored and fires no callback.
+            null -> Unit
         }
     }
 }

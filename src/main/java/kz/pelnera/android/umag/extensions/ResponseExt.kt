@@ -371,8 +371,8 @@ fun <T> handleResponseWithErrorMessage(resourceManager: ResourceManager, connect
 @Throws(IOException::class)
 fun handleError(resourceManager: ResourceManager, connectivityManager: ConnectivityManager,
                 response: Response.Error,
-                errorMessageParser: TypeParser<String, ErrorMessage> = TypeParser.ErrorMessageParser(),
-                apiErrorParser: TypeParser<String, Response.APIError> = TypeParser.ApiErrorParser(),
+                errorMessageParser: TypeParser<String?, ErrorMessage> = TypeParser.ErrorMessageParser(),
+                apiErrorParser: TypeParser<String?, Response.APIError> = TypeParser.ApiErrorParser(),
                 onError: (error: Response.Error, errorMessage: String) -> Unit = { _, _ -> }
 ) {
 
@@ -444,3 +444,5 @@ fun dispatchMessage(resource: ResourceManager, t: Throwable): String {
 
     return t.localizedMessage ?: resource.string(R.string.error)
 }
+
+fun ResourceManager.dispatchMessage(t: Throwable): String = dispatchMessage(this, t)

@@ -21,21 +21,21 @@ import retrofit2.HttpException
 class ResponseObserver(
     private val fragment: Fragment,
     private val onLoading: (Boolean) -> Unit,
-    private val onError: (response: Response) -> Unit,
+    private val onError: (response: Response<*>) -> Unit,
     private val onSuccess: (data: Any?) -> Unit
-) : Observer<Response?> {
+) : Observer<Response<*>?> {
 
     /**
      * Invoked when the observed [LiveData] is changed.
      *
      * @param response The new data
      */
-    override fun onChanged(response: Response?) {
+    override fun onChanged(response: Response<*>?) {
         // requireContext throws when the fragment is detached, and it runs for every state, so
         // this observer must only receive updates while attached.
         val context = fragment.requireContext()
         when (response) {
-            is Response.Success -> {
+            is Response.Success<*> -> {
                 onSuccess(response.data)
             }
             is Response.Loading -> {
@@ -50,8 +50,8 @@ class ResponseObserver(
                 val connectivityManager = context.getSystemService(
                     Context.CONNECTIVITY_SERVICE
                 ) as ConnectivityManager
-                val errorMessageParser: TypeParser<String, ErrorMessage> = TypeParser.ErrorMessageParser()
-                val apiErrorParser: TypeParser<String, Response.APIError> = TypeParser.ApiErrorParser()
+                val errorMessageParser: TypeParser<String?, ErrorMessage> = TypeParser.ErrorMessageParser()
+                val apiErrorParser: TypeParser<String?, Response.APIError> = TypeParser.ApiErrorParser()
                 // Branches are tried in order and the first match wins, so cancellation is checked
                 // before every flag below.
                 val message: String = when {
@@ -116,6 +116,7 @@ class ResponseObserver(
                     context.showToast(message)
                 }
             }
+            null -> Unit
         }
     }
 }

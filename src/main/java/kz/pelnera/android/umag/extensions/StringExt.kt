@@ -90,7 +90,7 @@ fun String.toLinkedText(
     return spannable
 }
 
-fun String.isOnlyDigits() = digitsOnly()
+fun String.isOnlyDigits() = digitsOnly(this)
 /**
  * Replaces every occurrence, then rewrites the builder. Example: "a-b-c" with "-" and "+" becomes
  * "a+b+c".

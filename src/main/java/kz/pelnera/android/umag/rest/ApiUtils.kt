@@ -15,10 +15,7 @@ object ApiUtils {
     const val WEB_OFFER_AGREEMENT = "https://shopdesk.example/legal/terms-of-use"
     const val WEB_PRIVACY_POLICY = "https://shopdesk.example/privacy-policy"
     const val WEB_FIFO_INFO = "https://shopdesk.example/knowledge-base/show/145"
-    /**
-     * KNOWLEDGE_URL is declared further down; as a const val it is a compile-time constant, so
-     * this forward reference still resolves.
-     */
+    private const val KNOWLEDGE_URL = "https://shopdesk.example/knowledge-base-new"
     const val WEB_KNOW_DECOM = "$KNOWLEDGE_URL/spisanie/android"
     const val WEB_KNOW_CASHIER_REPORT = "$KNOWLEDGE_URL/otchetypokassiram/android"
     const val WEB_KNOW_DISCOUNT_REPORT = "$KNOWLEDGE_URL/otchetyposkidkam/android"
@@ -36,8 +33,6 @@ object ApiUtils {
     const val WEB_KNOW_PAYMENTS = "$KNOWLEDGE_URL/plateji/android"
 
     const val LEGACY_UPLOADS = "https://legacy-uploads.shopdesk.example/data/standart-photos"
-
-    private const val KNOWLEDGE_URL = "https://shopdesk.example/knowledge-base-new"
     /**
      * Lists the production, local and dev hosts, in that order.
      */

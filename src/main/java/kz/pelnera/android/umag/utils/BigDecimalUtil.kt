@@ -149,7 +149,7 @@ object BigDecimalUtil {
      * Weight quantities keep up to three decimals; others go through formatNumber.
      */
     fun formatWeightByMeasure(quantity: BigDecimal, isWeight: Boolean): String =
-        if (isWeight) quantity.formatNumberWithPattern() else formatNumber(quantity)
+        if (isWeight) formatNumberWithPattern(quantity) else formatNumber(quantity)
 
     /**
      * @return gived [bigDecimal] formatted [Float] string
@@ -170,30 +170,34 @@ object BigDecimalUtil {
     /**
      * @return gived [bigDecimal] to string formatted according by [pattern]
      */
-    fun BigDecimal?.formatNumberWithPattern(pattern: String = "#,##0.###"): String {
-        this ?: return "0"
+    @JvmStatic
+    fun formatNumberWithPattern(value: BigDecimal?, pattern: String = "#,##0.###"): String {
+        value ?: return "0"
         val symbols = DecimalFormatSymbols()
         symbols.decimalSeparator = '.'
         symbols.groupingSeparator = ' '
         val decimalFormat = DecimalFormat(pattern, symbols)
         decimalFormat.groupingSize = 3
-        return decimalFormat.format(this)
+        return decimalFormat.format(value)
     }
 
     /**
      * @return gived [bigDecimal] to price formatted string
      * @see formatToPrice
      */
-    fun BigDecimal?.formatToPriceWithCurrency(currency: String): String = "${formatToPrice()} $currency"
+    @JvmStatic
+    fun formatToPriceWithCurrency(value: BigDecimal?, currency: String): String = "${formatToPrice(value)} $currency"
 
     /**
      * @return gived [bigDecimal] to price formatted string
      * @see formatNumberWithPattern
      */
-    fun BigDecimal?.formatToPrice() = (this ?: BigDecimal.valueOf(0L)).formatNumberWithPattern(PRICE_PATTERN)
+    @JvmStatic
+    fun formatToPrice(value: BigDecimal?) = formatNumberWithPattern(value ?: BigDecimal.valueOf(0L), PRICE_PATTERN)
 
-    fun BigDecimal?.formatByQuantity(isWeight: Boolean): String =
-        if (isWeight) formatNumberWithPattern() else formatNumber(this)
+    @JvmStatic
+    fun formatByQuantity(value: BigDecimal?, isWeight: Boolean): String =
+        if (isWeight) formatNumberWithPattern(value) else formatNumber(value)
 
     /**
      * A zero quantity is treated as one.

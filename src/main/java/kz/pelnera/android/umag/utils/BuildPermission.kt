@@ -29,7 +29,7 @@ interface BuildPermission {
             private val companies: List<String>,
             private val companyId: Long,
             private val newPermission: String
-        ) : Appendable, ListComparable<Long> by FindIdMatchInRangeIds() {
+        ) : Appendable, ListComparable<String, Long> by FindIdMatchInRangeIds() {
             override fun append(builder: StringBuilder) {
                 // The leading newline keeps the new permission on its own line. A
                 // NumberFormatException during matching is recorded instead of thrown, and the
@@ -39,7 +39,7 @@ interface BuildPermission {
                         builder.append("\n$newPermission")
                     }
                 } catch (th: NumberFormatException) {
-                    recordExceptionByFirebaseCrashlytics(OperationPermissionException(th))
+                    OperationPermissionException(th).recordExceptionByFirebaseCrashlytics()
                 }
             }
         }

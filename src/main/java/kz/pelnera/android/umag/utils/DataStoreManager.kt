@@ -31,7 +31,7 @@ interface DataStoreManager {
     fun selectedStoreIdFlow(): Flow<Long>
     fun selectedStoreFlow(): Flow<Pair<Long, Long>>
     suspend fun languageSync(scope: CoroutineScope): LanguageSyncing
-    fun selectedLanguageIdFlow(): Flow<String>
+    fun selectedLanguageIdFlow(): Flow<String?>
     /**
      * Not suspending, unlike setLanguageId; App passes the scope straight to the extension.
      */

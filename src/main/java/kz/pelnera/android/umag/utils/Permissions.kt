@@ -49,7 +49,7 @@ class Permissions constructor(private val context: Context) : PermissionsProvide
      * The new string is written to the account before memory is updated. If the account lookup
      * throws, neither copy changes, so memory never runs ahead of storage.
      */
-    override fun refreshPermissions(stringOfPermissions : String) {
+    override fun refreshPermissions(stringOfPermissions : String?) {
         val accountManager = AccountManager.get(context)
 
         val account = try {
@@ -60,7 +60,7 @@ class Permissions constructor(private val context: Context) : PermissionsProvide
         }
         accountManager.setUserData(account,
             "permissions", stringOfPermissions)
-        permissions = stringOfPermissions
+        permissions = stringOfPermissions ?: ""
     }
 
     override fun enabled() = true

@@ -29,7 +29,7 @@ interface ResourceManager {
 
         override fun string(resId: Int, vararg values: Any) = context.getString(resId, *values)
 
-        override fun currency() = CurrencyGlobal.getShortName()
+        override fun currency() = CurrencyGlobal.shortName
 
         override suspend fun currencyCode(scope: CoroutineScope): String =
             context.selectedStoreCurrencyShortName(scope)

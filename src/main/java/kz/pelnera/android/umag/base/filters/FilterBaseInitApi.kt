@@ -35,8 +35,8 @@ abstract class FilterBaseInitApi<DB: ViewDataBinding, VM: FilterViewModelApi>: F
         _fragment = fragment
         _viewModel = provideViewModel(
             factory = FilterViewModelFactory(
-                application = fragment.activity?.application,
-                filters = filters
+                fragment.activity?.application,
+                filters
             )
         )
     }

@@ -29,13 +29,12 @@ sealed interface DownloadDialog {
             listener: ConfirmationModalDialog.ConfirmationListener
         ) {
             downloadDialog = ConfirmationModalDialog.newInstance(
-                dialogTitle = getString(R.string.download_invoice),
-                dialogText = getDownloadDialogDetails(text),
-                dialogAdditionalInfo = getString(R.string.empty_string),
-                negText = getString(R.string.change_filter),
-                posText = getString(R.string.download),
-                shouldDialogTextTopMarginMin = false,
-                listener = listener
+                titleText = getString(R.string.download_invoice),
+                descriptionText = getDownloadDialogDetails(text),
+                dismissBtnText = getString(R.string.empty_string),
+                cancelBtnText = getString(R.string.change_filter),
+                submitBtnText = getString(R.string.download),
+                confirmationListener = listener
             )
 
             downloadDialog?.show(

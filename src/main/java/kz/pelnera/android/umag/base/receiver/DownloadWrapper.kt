@@ -10,7 +10,9 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kz.pelnera.android.umag.R
+import kz.pelnera.android.umag.base.model.DocId
 import kz.pelnera.android.umag.base.model.Mime
+import kz.pelnera.android.umag.base.model.StoreId
 import kz.pelnera.android.umag.base.model.UriString
 import kz.pelnera.android.umag.extensions.addDownloadByKey
 import kz.pelnera.android.umag.extensions.doNothing
@@ -32,9 +34,9 @@ interface DownloadWrapper {
     fun setupDownloadReceiver(key: Long, scope: LifecycleCoroutineScope?)
     fun setupDownloadReceiver(owner: LifecycleOwner, key: Long)
 
-    fun download_L_VixQs(docId: Long, storeId: Long, downloadFile: DownloadFile): Long
-    fun download_1mhEo70(
-        storeId: Long,
+    fun download(docId: DocId, storeId: StoreId, downloadFile: DownloadFile): Long
+    fun download(
+        storeId: StoreId,
         key: Long,
         downloadFile: DownloadFile,
         filters: HashMap<String, Any>
@@ -98,12 +100,12 @@ interface DownloadWrapper {
             }
         }
 
-        override fun download_L_VixQs(docId: Long, storeId: Long, downloadFile: DownloadFile): Long {
+        override fun download(docId: DocId, storeId: StoreId, downloadFile: DownloadFile): Long {
             onStartedListener()
             context.showToast(R.string.file_downloading_strated)
-            val resource = resourceProvide.provide_L_VixQs(
-                docId,
-                storeId,
+            val resource = resourceProvide.provide(
+                docId.docId,
+                storeId.storeId,
                 downloadFile.mimeType
             )
             val downloadId = downloadFile.download(
@@ -115,21 +117,21 @@ interface DownloadWrapper {
             // Here the document id is the key, so setupDownloadReceiver must be called with the
             // same docId to track this download.
             scope?.launch {
-                addDownloadByKey(context, this, docId, downloadId)
+                context.addDownloadByKey(this, docId.docId, downloadId)
             }
             return downloadId
         }
 
-        override fun download_1mhEo70(
-            storeId: Long,
+        override fun download(
+            storeId: StoreId,
             key: Long,
             downloadFile: DownloadFile,
             filters: HashMap<String, Any>
         ): Long {
             onStartedListener()
             context.showToast(R.string.file_downloading_strated)
-            val resource = resourceProvide.provide_U_rx1XE(
-                storeId,
+            val resource = resourceProvide.provide(
+                storeId.storeId,
                 downloadFile.mimeType,
                 filters
             )
@@ -142,7 +144,7 @@ interface DownloadWrapper {
             // Without a scope the id is only returned and is never saved, so it cannot be
             // recovered after recreation.
             scope?.launch {
-                addDownloadByKey(context, this, key, downloadId)
+                context.addDownloadByKey(this, key, downloadId)
             }
             return downloadId
         }
@@ -156,7 +158,7 @@ interface DownloadWrapper {
         private fun checkIfCurrentDownloadIsInProgress(key: Long) {
             scope?.launch {
                 val downloadIdByKey =
-                    downloadByKeyOrNull(context, this, key)
+                    context.downloadByKeyOrNull(this, key)
                 downloadIdByKey?.let { downloadId ->
                     onStartedListener()
                     // Silent mode hides only the success toast; a failed recovered download still
@@ -251,7 +253,7 @@ interface DownloadWrapper {
          * listener runs only after the key has been removed.
          */
         private suspend fun handleFinishedDownload(key: Long) = coroutineScope {
-            removeDownloadByKey(context, this, key)
+            context.removeDownloadByKey(this, key)
             onFinishListener.invoke()
         }
 

@@ -128,7 +128,7 @@ fun <T : Any> fakeCallRequest(exception: Exception? = null, dataToReturn: T): T 
 }
 
 @Suppress("UNCHECKED_CAST")
-fun <T : Any> Response<T>.dataOrNull(): T? = if (this is Response.Success<*>) data as T? else null
+fun <T> Response<T>.dataOrNull(): T? = if (this is Response.Success<*>) data as T? else null
 
 @Suppress("UNCHECKED_CAST")
 fun <T : Any> Response<List<T>>.data(): List<T> = if (this is Response.Success<*>) data as List<T> else emptyList()

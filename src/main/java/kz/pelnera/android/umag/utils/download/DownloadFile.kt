@@ -23,7 +23,7 @@ interface DownloadFile {
         /**
          * Lazy, so the system service is looked up only on the first download.
          */
-        private val manager by lazy { context.downloadManager }
+        private val manager by lazy { context.downloadManager() }
 
         /**
          * Returns the DownloadManager id of the queued download. The system performs the request

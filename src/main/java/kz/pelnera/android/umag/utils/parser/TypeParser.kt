@@ -7,7 +7,7 @@ import kz.pelnera.android.umag.pojos.server.ErrorMessage
 /**
  * Parses a source value of type [T] into a value of type [R].
  */
-interface TypeParser<T, R> {
+interface TypeParser<in T, out R> {
 
     fun parse(source: T): R?
 

@@ -129,8 +129,8 @@ abstract class BaseMultiSelectionRVA<Item, Binding: ViewBinding, VH: RecyclerVie
      * The mode is not stored anywhere. It is on exactly when the state holder has at least one
      * selected item.
      */
-    open fun isSelectionModeOff() = multiSelectionStateHolder.isSelectedItemsEmpty()
-    open fun isSelectionModeOn() = multiSelectionStateHolder.isSelectedItemsNotEmpty()
+    open fun isSelectionModeOff() = multiSelectionStateHolder.isSelectedItemsEmpty
+    open fun isSelectionModeOn() = multiSelectionStateHolder.isSelectedItemsNotEmpty
 
     fun disableSelectionMode() {
         val previousSelectedItemsSize = selectedItemsSize()

@@ -22,7 +22,7 @@ abstract class BaseSelectAllMultiSelectionRVA<Item, Binding: ViewBinding, VH: Re
     abstract fun isUnselected(position: Int): Boolean
 
     protected fun setupItemAsAllSelectedModeOn(holder: VH, binding: Binding) {
-        if (!selectAllItemsStateHolder.isAllSelectedModeOn()) {
+        if (!selectAllItemsStateHolder.isAllSelectedModeOn) {
             setupSelectionStateForItem(getItem(holder.absoluteAdapterPosition), binding)
         } else {
             // In all-selected mode, a position for which isUnselected returns true is added to the

@@ -14,6 +14,6 @@ class TopBarFilterVH(private val binding: ItemFilterBlueChipBinding) : RecyclerV
         binding.root.setOnClickListener {
             onItemClickListener?.invoke(item)
         }
-        binding.tvTitle.setText(item.getFilterName())
+        binding.tvTitle.setText(item.filterName)
     }
 }

@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kz.pelnera.android.umag.base.view.customs.edit_text.common.ViewConfigurable
 import kz.pelnera.android.umag.extensions.recordIllegalBigDecimalException
 import kz.pelnera.android.umag.utils.BigDecimalUtil
-import kz.pelnera.android.umag.utils.BigDecimalUtil.formatNumberWithPattern
 
 /**
  * Holds one amount in a StateFlow plus a lock flag that callers check through isNotLocked().
@@ -77,14 +76,14 @@ class AmountEditorFlow(
             }
             if (bigDecimalValue != amount.value) {
                 amount.value = bigDecimalValue
-            }
+            } else Unit
         }
     }
 
     suspend fun collect(amountText: ViewConfigurable) {
         amount.collect { amountValue ->
             if (amountValue != BigDecimalUtil.valueOf(amountText.getText())) {
-                amountText.setText(amountValue.formatNumberWithPattern())
+                amountText.setText(BigDecimalUtil.formatNumberWithPattern(amountValue))
             }
         }
     }

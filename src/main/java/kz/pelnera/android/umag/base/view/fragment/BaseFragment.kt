@@ -56,7 +56,7 @@ abstract class BaseFragment : Fragment() {
                         }
                     }
 
-                    override fun onMenuOptions(menu: Menu?) {
+                    override fun onMenuOptions(menu: Menu) {
                         // Returns when the fragment is detached, because the drawable needs a
                         // context.
                         val context = context ?: return

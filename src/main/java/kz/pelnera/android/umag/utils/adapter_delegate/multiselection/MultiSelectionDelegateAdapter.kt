@@ -112,9 +112,9 @@ abstract class MultiSelectionDelegateAdapter<Item : DelegateAdapterItem, VH : Re
     protected abstract fun selectionModeOff(item: Item, binding: Binding)
     protected abstract fun selectionModeOn(item: Item, binding: Binding)
 
-    open fun isSelectionModeOff() = multiSelectionStateHolder.isSelectedItemsEmpty()
+    open fun isSelectionModeOff() = multiSelectionStateHolder.isSelectedItemsEmpty
 
-    open fun isSelectionModeOn() = multiSelectionStateHolder.isSelectedItemsNotEmpty()
+    open fun isSelectionModeOn() = multiSelectionStateHolder.isSelectedItemsNotEmpty
 
     /**
      * Selections are cleared before notifying, so the rebound rows see the mode as off. Positions
@@ -141,7 +141,7 @@ abstract class MultiSelectionDelegateAdapter<Item : DelegateAdapterItem, VH : Re
     }
 
     private fun selectItem(key: Long, item: @UnsafeVariance Item) =
-        multiSelectionStateHolder.selectItem(data = item, key = key)
+        multiSelectionStateHolder.selectItem(item = item, key = key)
 
     private fun unselectItem(key: Long) = multiSelectionStateHolder.unselectItem(key = key)
 

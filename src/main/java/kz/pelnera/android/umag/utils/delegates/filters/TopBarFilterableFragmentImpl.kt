@@ -108,7 +108,7 @@ class TopBarFilterableFragmentImpl : TopBarFilterableFragment, LifecycleEventObs
         // The tapped chip is stored before the filter screen opens, so the filter fragment then
         // holds only that one filter.
         filterAdapter.setOnItemClickListener { element ->
-            viewModel.setClickedFilter(element)
+            viewModel.clickedFilter = element
             showFilters()
         }
     }
@@ -136,13 +136,13 @@ class TopBarFilterableFragmentImpl : TopBarFilterableFragment, LifecycleEventObs
         setOnClickListener {
             // Tapping the general filter icons clears the tapped chip, so the filter fragment is
             // built with all filters.
-            viewModel?.setClickedFilter(null)
+            viewModel?.clickedFilter = null
             showFilters()
         }
     }
 
     override fun filterFragment(
-        filters: HashMap<String, Any?>,
+        filters: HashMap<String, Any>,
         allFilters: () -> CommonListFilterFragment
     ): CommonListFilterFragment {
         // The sort button and the view model's sortType follow the sort value in the passed
@@ -157,7 +157,7 @@ class TopBarFilterableFragmentImpl : TopBarFilterableFragment, LifecycleEventObs
         }
     }
 
-    override fun filterApiFragment(filters: HashMap<String, Any?>): CommonListFilterFragment {
+    override fun filterApiFragment(filters: HashMap<String, Any>): CommonListFilterFragment {
         updateButtonSort(sortType(filters))
         return if (viewModel?.clickedFilter != null) {
             CommonListFilterFragment.Builder(filters)
@@ -174,7 +174,7 @@ class TopBarFilterableFragmentImpl : TopBarFilterableFragment, LifecycleEventObs
         this.allFilters = allFilters
         // Titles are resolved through the binding's context; they come out empty when no binding
         // is set yet.
-        viewModel?.setupFilterTitles(*allFilters.toTypedArray()) { id ->
+        viewModel?.setupFilterTitles(allFilters.toTypedArray()) { id ->
             viewBinding?.root?.context?.getString(id).orEmpty()
         }
     }
@@ -228,7 +228,7 @@ class TopBarFilterableFragmentImpl : TopBarFilterableFragment, LifecycleEventObs
     }
 
     fun sortType(
-        filters: HashMap<String, Any?>,
+        filters: HashMap<String, Any>,
         key: String = "sortType"
     ): String {
         // Only an exact "asc" under the key gives ascending; a missing key, null or any other

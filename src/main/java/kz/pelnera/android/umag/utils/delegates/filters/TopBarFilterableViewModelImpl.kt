@@ -91,15 +91,15 @@ class TopBarFilterableViewModelImpl: TopBarFilterableViewModel {
         "note" -> {
             FilterItem(
                 filterKeys = listOf(key),
-                title = value.toString(),
-                filterObject = filterable(key)
+                filterName = value.toString(),
+                filter = filterable(key)
             )
         }
         "userId" -> {
             FilterItem(
                 filterKeys = listOf(key, "barcode"),
-                title = unpackFormArray(value.toString()),
-                filterObject = filterable(key)
+                filterName = unpackFormArray(value.toString()),
+                filter = filterable(key)
             )
         }
         "fromTime" -> {
@@ -110,113 +110,113 @@ class TopBarFilterableViewModelImpl: TopBarFilterableViewModel {
 
             FilterItem(
                 filterKeys = listOf(key, "toTime"),
-                title = title,
-                filterObject = filterable(key) ?: FilterByDateViewImpl()
+                filterName = title,
+                filter = filterable(key) ?: FilterByDateViewImpl()
             )
         }
         "dateFrom" -> {
             FilterItem(
                 filterKeys = listOf(key, "inactivePeriodType", "activePeriodTypeName"),
-                title = (filters["activePeriodTypeName"] ?: "") as String,
-                filterObject = filterable(key)
+                filterName = (filters["activePeriodTypeName"] ?: "") as String,
+                filter = filterable(key)
             )
         }
         "stock_status_name" -> {
             FilterItem(
                 filterKeys = listOf(key, "stock_status"),
-                title = unpackFormArray(value.toString()),
-                filterObject = filterable(key)
+                filterName = unpackFormArray(value.toString()),
+                filter = filterable(key)
             )
         }
         "STATUS_NAME" -> {
             FilterItem(
                 filterKeys = listOf(key, "STATUS_ID", "STATUSES"),
-                title = unpackFormArray(value.toString()),
-                filterObject = filterable(key)
+                filterName = unpackFormArray(value.toString()),
+                filter = filterable(key)
             )
         }
         "MOVEMENT_STATUS_NAME" -> {
             FilterItem(
                 filterKeys = listOf(key, "MOVEMENT_STATUS_ID", "MOVEMENT_STATUSES"),
-                title = unpackFormArray(value.toString()),
-                filterObject = filterable(key)
+                filterName = unpackFormArray(value.toString()),
+                filter = filterable(key)
             )
         }
         "statuses_names" -> {
             FilterItem(
                 filterKeys = listOf(key, "statuses"),
-                title = unpackFormArray(value.toString()),
-                filterObject = filterable(key)
+                filterName = unpackFormArray(value.toString()),
+                filter = filterable(key)
             )
         }
         "customFieldItemNames" -> {
             FilterItem(
                 filterKeys = listOf(key, "customFieldItemIds"),
-                title = unpackFormArray(value.toString()),
-                filterObject = filterable(key)
+                filterName = unpackFormArray(value.toString()),
+                filter = filterable(key)
             )
         }
         "payment_type_name" -> {
             FilterItem(
                 filterKeys = listOf(key, "paymentType"),
-                title = value.toString(),
-                filterObject = filterable(key)
+                filterName = value.toString(),
+                filter = filterable(key)
             )
         }
         "includeZeros" -> {
             FilterItem(
                 filterKeys = listOf(key, "includeZerosName"),
-                title = (filters["includeZerosName"] ?: "") as String,
-                filterObject = filterable(key)
+                filterName = (filters["includeZerosName"] ?: "") as String,
+                filter = filterable(key)
             )
         }
         "PRODUCT_TYPE_NAME" -> {
             FilterItem(
                 filterKeys = listOf(key, "PRODUCT_TYPE_ORDINAL"),
-                title = unpackFormArray(value.toString()),
-                filterObject = filterable(key)
+                filterName = unpackFormArray(value.toString()),
+                filter = filterable(key)
             )
         }
         "product.categoryName" -> {
             FilterItem(
                 filterKeys = listOf(key, "product.categoryId"),
-                title = value.toString(),
-                filterObject = filterable(key)
+                filterName = value.toString(),
+                filter = filterable(key)
             )
         }
         "product.subCategoryName" -> {
             FilterItem(
                 filterKeys = listOf(key, "subCategoryId"),
-                title = value.toString(),
-                filterObject = filterable(key)
+                filterName = value.toString(),
+                filter = filterable(key)
             )
         }
         "product_name" -> {
             FilterItem(
                 filterKeys = listOf(key, "barcode"),
-                title = value.toString(),
-                filterObject = filterable(key)
+                filterName = value.toString(),
+                filter = filterable(key)
             )
         }
         "supplierIdWithName" -> {
             FilterItem(
                 filterKeys = listOf(key, "supplierId"),
-                title = value.toString(),
-                filterObject = filterable(key)
+                filterName = value.toString(),
+                filter = filterable(key)
             )
         }
         "supply_status_name" -> {
             FilterItem(
                 filterKeys = listOf(key, "isProvided"),
-                title = value.toString(),
-                filterObject = filterable(key)
+                filterName = value.toString(),
+                filter = filterable(key)
             )
         }
         "customerIdWithName" -> {
             FilterItem(
                 filterKeys = listOf(key, "customerId"),
-                title = value.toString(),
-                filterObject = filterable(key)
+                filterName = value.toString(),
+                filter = filterable(key)
             )
         }
         else -> {

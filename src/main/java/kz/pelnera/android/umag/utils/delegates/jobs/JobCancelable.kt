@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Debounce helper: each launch cancels the previous job, so only the last request made within
  * delayMillis (500 ms by default) reaches execute.
  */
-sealed interface JobCancelable {
+interface JobCancelable {
 
     /**
      * Cancels the previously started job and launches [execute] in the view model scope

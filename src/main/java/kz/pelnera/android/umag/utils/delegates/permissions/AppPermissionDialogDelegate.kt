@@ -42,7 +42,7 @@ interface AppPermissionDialogDelegate {
         }
 
         protected fun showNoPermissionDialog() {
-            val dialog = context.noPermissionDialogInstance()
+            val dialog = noPermissionDialogInstance(context)
             dialog.show(fragmentManager, dialog.tag)
         }
     }

@@ -24,7 +24,7 @@ class FindIdMatchInRangeIds(
      * inclusive range 10..20.
      */
     private fun isIdInRange(ids: String, id: Long): Boolean {
-        return if (ids.isOnlyDigits)
+        return if (ids.isOnlyDigits())
             id == ids.toLong()
         else
             containsInRange(toRange(ids, delimiter), id)

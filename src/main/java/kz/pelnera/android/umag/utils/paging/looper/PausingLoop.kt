@@ -58,6 +58,7 @@ interface PausingLoop<T> {
                         emit(Response.Loading(false))
                         emit(Response.Error(this))
                     }
+                    is Response.Loading -> Unit
                 }
             }
         }

@@ -39,7 +39,7 @@ interface AmountEditorWithLifecycle {
             amountEditor.observe(this, {
                 // Empty values and values already shown are reformatted. A trailing dot is kept,
                 // so typing "12." is not erased. Any other value is shown as it is.
-                if (it.isNullOrEmpty() || it == inputLayout.text) {
+                if (it.isNullOrEmpty() || it == inputLayout.getText()) {
                     val numString = NumStringUtils.formattedAmount(BigDecimalUtil.valueOf(it)).let { formattedString ->
                         if (it != null && it.isNotEmpty() && "${it.last()}" == ".") {
                             "$formattedString."
@@ -50,7 +50,7 @@ interface AmountEditorWithLifecycle {
                     TextViewBindingAdapter.setText(inputLayout.editText() as TextView, numString)
                     // Replacing the text moves the cursor, so it is put back at the end for the
                     // next keystroke.
-                    inputLayout.editText().setSelection(inputLayout.text.length)
+                    inputLayout.editText().setSelection(inputLayout.getText().length)
                 } else {
                     TextViewBindingAdapter.setText(inputLayout.editText() as TextView, it)
                 }

@@ -70,6 +70,6 @@ class ScrollUpButton : AppCompatButton {
         require(recyclerId != 0) { "Perhaps you forgot to add RecyclerView id. Add attr app:recyclerId=\"@id/your_recycler_view_id\" to your ScrollUpButton" }
         val root = rootView as ViewGroup
         val recyclerView = root.findViewById<RecyclerView>(recyclerId)
-        safeClickListener { recyclerView.smoothScrollToPosition(0) }
+        safeClickListener { recyclerView?.smoothScrollToPosition(0) }
     }
 }

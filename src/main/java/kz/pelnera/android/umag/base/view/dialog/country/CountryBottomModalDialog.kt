@@ -86,9 +86,9 @@ class CountryBottomModalDialog() : BottomSheetDialogFragment() {
 
     private fun setupListeners() = binding.apply {
         layoutHeader.tvReset.setOnClickListener { dismiss() }
-        // The selection is delivered before the dialog closes. A null item passes null.
+        // The selection is delivered before the dialog closes.
         countryAdapter.setOnItemClickListener { countryItem ->
-            countrySelector?.selectedCountry(countryItem?.countryType)
+            countrySelector?.selectedCountry(countryItem.countryType)
             dismiss()
         }
     }

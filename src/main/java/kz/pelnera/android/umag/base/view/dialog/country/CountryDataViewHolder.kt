@@ -9,7 +9,7 @@ class CountryDataViewHolder(val binding: ItemCountryCheckboxBinding) :
 
     fun bind(
         item: CountryData?,
-        onItemClickListener: ((CountryData?) -> Unit)? = null,
+        onItemClickListener: ((CountryData) -> Unit)? = null,
         selectedCountryDataId: String?
     ) {
         // A null item binds nothing, so earlier content and the click listener stay in place.

@@ -51,7 +51,7 @@ class SyncPosBottomModalDialog : BottomSheetDialogFragment() {
         // The arguments become the SavedStateHandle defaults, so the view model sees "revisionId"
         // and "operation_type"; with no arguments it gets an empty handle.
         val argumentsBundle: Bundle = arguments ?: bundleOf()
-        object : AbstractSavedStateViewModelFactory(this, argumentsBundle) {
+        object : AbstractSavedStateViewModelFactory(this@SyncPosBottomModalDialog, argumentsBundle) {
             override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
                 val application = requireActivity().application
                 val repository = RestPropertiesRepository(requireActivity().applicationContext)
@@ -123,7 +123,7 @@ class SyncPosBottomModalDialog : BottomSheetDialogFragment() {
         val bottomSheet = dialog.findViewById<LinearLayoutCompat>(R.id.parentBottomSheetLayout)
         // Sets the minimum height to the full screen height, so the expanded sheet fills the
         // screen even when the list is short.
-        bottomSheet.minimumHeight = resources.displayMetrics.heightPixels
+        bottomSheet?.minimumHeight = resources.displayMetrics.heightPixels
     }
 
     private fun setupUI() {
@@ -194,14 +194,14 @@ class SyncPosBottomModalDialog : BottomSheetDialogFragment() {
                                 val resourceManager: ResourceManager = ResourceManager.AppResourceManager(context)
                                 val connectivityManager: ConnectivityManager =
                                     context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-                                val errorMessageParser: TypeParser<String?, ErrorMessage?> = TypeParser.ErrorMessageParser()
-                                val apiErrorParser: TypeParser<String?, Response.APIError?> = TypeParser.ApiErrorParser()
+                                val errorMessageParser: TypeParser<String?, ErrorMessage> = TypeParser.ErrorMessageParser()
+                                val apiErrorParser: TypeParser<String?, Response.APIError> = TypeParser.ApiErrorParser()
                                 when {
                                     // Cancellation never shows a toast.
                                     data.exception is CancellationException -> {
                                         val message: String = ""
                                         if (message.isNotEmpty())
-                                            showToast(context, message)
+                                            context.showToast(message)
                                     }
                                     // An expired session shows nothing here.
                                     data.isSessionExpired -> doNothing()
@@ -212,7 +212,7 @@ class SyncPosBottomModalDialog : BottomSheetDialogFragment() {
                                     !data.isNetworkError -> when {
                                         data.isApiException -> {
                                             val apiException: ApiException = data.exception as ApiException
-                                            val apiResponse: ApiResponse? = apiException.response
+                                            val apiResponse: ApiResponse<*>? = apiException.response
                                             // A toast is shown only when the API response is
                                             // present and unsuccessful.
                                             if (apiResponse != null && !apiResponse.isSuccessful) {
@@ -220,19 +220,19 @@ class SyncPosBottomModalDialog : BottomSheetDialogFragment() {
                                                 // message to the exception message, then to the
                                                 // dispatched default.
                                                 val message: String =
-                                                    apiException.response.errorMessage ?: (apiException.message ?: dispatchMessage(
+                                                    apiResponse.errorMessage ?: (apiException.message ?: dispatchMessage(
                                                         resourceManager,
                                                         apiException
                                                     ))
                                                 if (message.isNotEmpty())
-                                                    showToast(context, message)
+                                                    context.showToast(message)
                                             }
                                         }
 
                                         data.isServerUpdateInProgress || data.isServiceUnavailable -> {
                                             val message: String = resourceManager.string(R.string.message_updating_server)
                                             if (message.isNotEmpty())
-                                                showToast(context, message)
+                                                context.showToast(message)
                                         }
 
                                         data.isBadRequest -> {
@@ -248,7 +248,7 @@ class SyncPosBottomModalDialog : BottomSheetDialogFragment() {
                                             val message: String = dispatchMessage(resourceManager, data.exception)
                                             val finalMessage: String = errorMessage?.messageOrDefault(message) ?: message
                                             if (finalMessage.isNotEmpty())
-                                                showToast(context, finalMessage)
+                                                context.showToast(finalMessage)
                                         }
 
                                         data.isUnprocessableEntity -> {
@@ -259,13 +259,13 @@ class SyncPosBottomModalDialog : BottomSheetDialogFragment() {
                                             val message: String = dispatchMessage(resourceManager, data.exception)
                                             val finalMessage: String = errorMessage?.messageOrDefault(message) ?: message
                                             if (finalMessage.isNotEmpty())
-                                                showToast(context, finalMessage)
+                                                context.showToast(finalMessage)
                                         }
 
                                         !data.isHttpException -> {
                                             val message: String = dispatchMessage(resourceManager, data.exception)
                                             if (message.isNotEmpty())
-                                                showToast(context, message)
+                                                context.showToast(message)
                                         }
 
                                         else -> {
@@ -276,7 +276,7 @@ class SyncPosBottomModalDialog : BottomSheetDialogFragment() {
                                             val apiError: Response.APIError? = apiErrorParser.parse(httpException.message())
                                             val message: String = apiError?.error ?: dispatchMessage(resourceManager, data.exception)
                                             if (message.isNotEmpty())
-                                                showToast(context, message)
+                                                context.showToast(message)
                                         }
                                     }
 
@@ -286,7 +286,7 @@ class SyncPosBottomModalDialog : BottomSheetDialogFragment() {
                                                 resourceManager.string(R.string.no_internet_connection)
                                             else dispatchMessage(resourceManager, data.exception)
                                         if (message.isNotEmpty())
-                                            showToast(context, message)
+                                            context.showToast(message)
                                     }
                                 }
                             }

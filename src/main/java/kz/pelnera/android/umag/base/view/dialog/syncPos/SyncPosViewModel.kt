@@ -57,7 +57,7 @@ class SyncPosViewModel(
                     is Response.Success -> {
                         // Keep only POS entries that reported an error or a warning
                         Response.Success(it.data.filter { pos ->
-                            pos.isError || pos.isWarning
+                            pos.isError() || pos.isWarning()
                         })
                     }
                     is Response.Loading -> {

@@ -46,7 +46,7 @@ abstract class MainTabViewModel<M : StoreChangeAwareModel, REPO : BaseRepository
     init {
         repository = getRepository()
         permissions = Permissions(applicationContext)
-        ((model as BaseModel<*>)).setLoadingState(repository.loadingState)
+        ((model as BaseModel)).setLoadingState(repository.loadingState)
     }
 
     /**

@@ -164,7 +164,7 @@ class DecorInputLayout @JvmOverloads constructor(
 
         // The default is true here, unlike the platform default of false.
         val selectAllOnFocus = a.getBoolean(R.styleable.DecorInputLayout_android_selectAllOnFocus, true)
-        editText().isSelectAllOnFocus = selectAllOnFocus
+        editText().setSelectAllOnFocus(selectAllOnFocus)
 
         val imeOptions = a.getInt(R.styleable.DecorInputLayout_android_imeOptions, 0)
         if (imeOptions != 0) {
@@ -293,7 +293,7 @@ class DecorInputLayout @JvmOverloads constructor(
 
         // Text Change Handlers
         editText().textChangeListener(
-            onTextChanged = { text ->
+            textChanged = { text ->
                 onTextChangedListener?.invoke(text)
                 if (canShowEndIcon) {
                     endIconVisibility(true)
@@ -301,7 +301,7 @@ class DecorInputLayout @JvmOverloads constructor(
                 editTextVisibility(true)
                 changeHintSizeAsTextState(text)
             },
-            onTextEmpty = {
+            textEmpty = {
                 onTextChangedListener?.invoke("")
                 endIconVisibility(false)
             }
@@ -343,15 +343,15 @@ class DecorInputLayout @JvmOverloads constructor(
     }
 
     fun setOnEndIconListener(listener: () -> Unit) {
-        binding.iconEndRight.safeClickListener(onClick = listener)
+        binding.iconEndRight.safeClickListener(action = listener)
     }
 
     fun setOnEndIconButtonListener(listener: () -> Unit) {
-        binding.ivEndIcon.safeClickListener(onClick = listener)
+        binding.ivEndIcon.safeClickListener(action = listener)
     }
 
     fun setOnDecorIconButtonListener(listener: () -> Unit) {
-        binding.iconDecor.safeClickListener(onClick = listener)
+        binding.iconDecor.safeClickListener(action = listener)
     }
 
     fun setOnActionDoneListener(listener: (Int, KeyEvent?) -> Unit) {

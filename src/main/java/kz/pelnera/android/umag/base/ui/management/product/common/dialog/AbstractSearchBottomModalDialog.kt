@@ -116,7 +116,7 @@ abstract class AbstractSearchBottomModalDialog<Item, AdapterRV: BaseCheckBoxAdap
     open fun emptyDetailsText(): String = getString(R.string.empty_text_for_product)
 
     private fun endIconVisibility(isActive: Boolean)  = binding.apply {
-        layoutSearchField.textInputLayout.isEndIconActivated = isActive
+        layoutSearchField.textInputLayout.setEndIconActivated(isActive)
         // The scanner icon shows only while the query is empty and setScannerNotVisible has not
         // been called. That call takes effect on the next text change.
         ivScanner.isVisible = !isActive && scannerVisible

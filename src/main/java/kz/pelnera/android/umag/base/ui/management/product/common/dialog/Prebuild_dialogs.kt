@@ -13,7 +13,7 @@ fun Context.errorDialog(message: String): InformationDialog {
     return InformationDialog.newInstance(
         InformationDialog.DialogSettings(
             getString(R.string.error), message,
-            R.color.colorPrimary, null, R.color.white
+            R.color.colorPrimary, "", R.color.white
         )
     )
 }
