@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The app-level mapper DataBindingUtil creates: it merges the mappers of the modules in the build,
+ * each of which adds the mappers of the modules it depends on.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new kz.pelnera.android.umag.DataBinderMapperImpl());
+  }
+}
