@@ -1,5 +1,6 @@
 package kz.ixtanor.umag.cabinet.analytics;
 
+import android.util.SparseArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
@@ -10,10 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * This module has no layouts, so it binds none: every layout gets null and every tag 0.
+ * This module has no data-binding layouts: it binds nothing and knows only the _all id.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     return null;
@@ -31,7 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    return null;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   @Override
@@ -39,5 +39,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
   }
 }
