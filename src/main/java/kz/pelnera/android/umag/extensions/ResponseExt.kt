@@ -445,4 +445,5 @@ fun dispatchMessage(resource: ResourceManager, t: Throwable): String {
     return t.localizedMessage ?: resource.string(R.string.error)
 }
 
+@JvmName("dispatchMessageOf")
 fun ResourceManager.dispatchMessage(t: Throwable): String = dispatchMessage(this, t)

@@ -70,15 +70,15 @@ public interface DateFormats {
     String fullTimeZoneWithoutMarkings = "yyyy-MM-dd HH:mm";
     String fullTimeZoneWithPipe = "dd.MM.yyyy | HH:mm";
     /** Return date format based on pattern */
-    static DateFormat withFormat(final String pattern) {
+    static SimpleDateFormat withFormat(final String pattern) {
         // A null pattern falls back to the default date-time format of the default locale.
-        if (pattern == null) return SimpleDateFormat.getDateTimeInstance();
+        if (pattern == null) return (SimpleDateFormat) SimpleDateFormat.getDateTimeInstance();
         return new SimpleDateFormat(pattern);
     }
 
-    static DateFormat withFormat(final String pattern, final Locale locale) {
+    static SimpleDateFormat withFormat(final String pattern, final Locale locale) {
         // With a null pattern the given locale is ignored.
-        if (pattern == null) return SimpleDateFormat.getDateTimeInstance();
+        if (pattern == null) return (SimpleDateFormat) SimpleDateFormat.getDateTimeInstance();
         return new SimpleDateFormat(pattern, locale);
     }
 

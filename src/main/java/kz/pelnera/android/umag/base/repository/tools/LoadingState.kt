@@ -10,10 +10,15 @@ import kz.pelnera.android.umag.utils.StringValue
  * directly, so it must be called on the main thread.
  */
 class LoadingState {
+    @JvmField
     val isLoading = BooleanLiveData()
+    @JvmField
     val status = MutableLiveData<StringValue>()
+    @JvmField
     val errorMessage = MutableLiveData<StringValue>()
+    @JvmField
     val isServerUpdating = BooleanLiveData()
+    @JvmField
     val mainLoading = BooleanLiveData()
 
     fun sendErrorMessage(@StringRes stringResId: Int, vararg args: Any) {

@@ -43,13 +43,13 @@ class EmptyResultLayout @JvmOverloads constructor(
         attrs ?: return
         context.obtainStyledAttributes(attrs, R.styleable.EmptyResultLayout).apply {
 
-            val title = getText(R.styleable.EmptyResultLayout_android_text).orEmpty()
+            val title = getString(R.styleable.EmptyResultLayout_android_text).orEmpty()
             // A missing or empty attribute keeps the layout's default text instead of clearing it.
             if (title.isNotEmpty()) {
                 binding.tvEmptyTitle.text = title
             }
 
-            val details = getText(R.styleable.EmptyResultLayout_details).orEmpty()
+            val details = getString(R.styleable.EmptyResultLayout_details).orEmpty()
             if (details.isNotEmpty()) {
                 binding.tvEmptyDetails.text = details
             }

@@ -61,7 +61,7 @@ class FoldableContentView @JvmOverloads constructor(
         attrs ?: return
         context.obtainStyledAttributes(attrs, R.styleable.FoldableContentView).apply {
 
-            binding.tvTitle.text = getText(R.styleable.FoldableContentView_android_text).orEmpty()
+            binding.tvTitle.text = getString(R.styleable.FoldableContentView_android_text).orEmpty()
 
             // Id of the sibling ViewGroup whose content is folded
             foldableContentId = getResourceId(R.styleable.FoldableContentView_contentId, 0)
@@ -115,7 +115,7 @@ class FoldableContentView @JvmOverloads constructor(
     fun contentView(contentId: Int): ViewGroup {
         // Only views under the direct parent are searched. The cast throws when the view is
         // detached, and the result throws if no view with that id exists.
-        return (parent as ViewGroup).findViewById(contentId)
+        return (parent as ViewGroup).findViewById<ViewGroup>(contentId)!!
     }
 
     fun appearanceByValueAnimator() {

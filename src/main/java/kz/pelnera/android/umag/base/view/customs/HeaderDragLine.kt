@@ -34,7 +34,7 @@ class HeaderDragLine @JvmOverloads constructor(
             // A missing attribute yields null, which leaves the title empty.
             binding.tvModalTitle.text = getText(R.styleable.HeaderDragLine_android_text)
 
-            val closeBtnTitle = getText(R.styleable.HeaderDragLine_closeButtonTitle).orEmpty()
+            val closeBtnTitle = getString(R.styleable.HeaderDragLine_closeButtonTitle).orEmpty()
             binding.tvReset.text = closeBtnTitle
             // With a close title, the decoration is INVISIBLE, so it keeps its space. Without one
             // it is GONE.

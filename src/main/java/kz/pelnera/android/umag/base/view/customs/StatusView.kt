@@ -48,7 +48,7 @@ class StatusView @JvmOverloads constructor(
         attrs ?: return
         context.obtainStyledAttributes(attrs, R.styleable.StatusView).apply {
 
-            val text = getText(R.styleable.StatusView_android_text).orEmpty()
+            val text = getString(R.styleable.StatusView_android_text).orEmpty()
             if (text.isNotEmpty()) {
                 // This resolves to the CharSequence overload, which does not touch visibility.
                 setText(text)

@@ -18,10 +18,12 @@ public abstract class DiffRVA<Item, Holder extends ViewDataBindingHolder> extend
 
     protected final ObservableDiffArrayList<Item> observableItemsList;
     protected OnItemClickListener<Item> mClickListener;
+    private Runnable onItemInsertedOnTopCallback;
+    private final OnDiffListChangedCallback<ObservableList<Item>> listChangeCallback;
 
     public DiffRVA(ObservableDiffArrayList<Item> observableItemsList) {
         this.observableItemsList = observableItemsList;
-        observableItemsList.addOnListChangedCallback(new OnDiffListChangedCallback<ObservableList<Item>>() {
+        listChangeCallback = new OnDiffListChangedCallback<ObservableList<Item>>() {
             @Override
             public void onChanged(ObservableList<Item> sender) {
                 notifyDataSetChanged();
@@ -40,6 +42,9 @@ public abstract class DiffRVA<Item, Holder extends ViewDataBindingHolder> extend
             @Override
             public void onItemRangeInserted(ObservableList<Item> sender, int positionStart, int itemCount) {
                 notifyItemRangeInserted(positionStart, itemCount);
+                if (positionStart == 0 && onItemInsertedOnTopCallback != null) {
+                    onItemInsertedOnTopCallback.run();
+                }
             }
 
             @Override
@@ -53,7 +58,22 @@ public abstract class DiffRVA<Item, Holder extends ViewDataBindingHolder> extend
             public void onItemRangeRemoved(ObservableList<Item> sender, int positionStart, int itemCount) {
                 notifyItemRangeRemoved(positionStart, itemCount);
             }
-        });
+        };
+        observableItemsList.addOnListChangedCallback(listChangeCallback);
+    }
+
+    /**
+     * Called after items are inserted at the top of the list.
+     */
+    public void setOnItemInsertedOnTopCallback(Runnable callback) {
+        this.onItemInsertedOnTopCallback = callback;
+    }
+
+    /**
+     * Stops this adapter following its list.
+     */
+    public void removeListChangeCallback() {
+        observableItemsList.removeOnListChangedCallback(listChangeCallback);
     }
 
     public void setOnClickListener(OnItemClickListener<Item> clickListener) {

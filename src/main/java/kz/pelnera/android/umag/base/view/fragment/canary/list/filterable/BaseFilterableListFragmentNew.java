@@ -42,7 +42,7 @@ public abstract class BaseFilterableListFragmentNew<
 
     private void reProvideFilterWithCallback() {
         // This instance is built only to get its tag from its class; it is never shown.
-        FF filterFragment = getFilterFragment(viewModel.getFilters());
+        FF filterFragment = (FF) getFilterFragment(viewModel.getFilters());
 
         Fragment fragment = getChildFragmentManager().findFragmentByTag(getFilterFragmentTag(filterFragment));
 
@@ -56,7 +56,7 @@ public abstract class BaseFilterableListFragmentNew<
     @Override
     public void showFilters(View view) {
         FragmentManager fm = getChildFragmentManager();
-        FF filterFragment = getFilterFragment(viewModel.getFilters());
+        FF filterFragment = (FF) getFilterFragment(viewModel.getFilters());
 
 
         // Only one filter dialog per filter class can be open; another call while it is shown does

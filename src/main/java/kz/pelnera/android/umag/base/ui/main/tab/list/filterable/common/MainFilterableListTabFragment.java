@@ -38,7 +38,7 @@ public abstract class MainFilterableListTabFragment
 
     private void reProvideFilterWithCallback() {
         // This instance is built only to derive the tag from its class.
-        FF filterFragment = getFilterFragment(viewModel.getFilters());
+        FF filterFragment = (FF) getFilterFragment(viewModel.getFilters());
         Fragment reProvidedFilters = getChildFragmentManager()
                 .findFragmentByTag(getFilterFragmentTag(filterFragment));
         if (reProvidedFilters == null) return;
@@ -48,7 +48,7 @@ public abstract class MainFilterableListTabFragment
     @Override
     public void showFilters(View fragmentRoot) {
         FragmentManager fm = getChildFragmentManager();
-        FF filterFragment = getFilterFragment(viewModel.getFilters());
+        FF filterFragment = (FF) getFilterFragment(viewModel.getFilters());
         // A filter dialog is already showing, so a second one is not stacked on top.
         if (fm.findFragmentByTag(getFilterFragmentTag(filterFragment)) != null) return;
         if (fragmentRoot != null) {
