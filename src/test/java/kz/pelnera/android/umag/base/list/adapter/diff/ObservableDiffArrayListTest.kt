@@ -46,8 +46,8 @@ class ObservableDiffArrayListTest {
         recorder.events.clear()
         list.update(listOf(Row(1, "a"), Row(3, "c2"), Row(4, "d")))
         assertEquals(listOf(Row(1, "a"), Row(3, "c2"), Row(4, "d")), list.toList())
-        assertEquals(setOf("remove 1+1", "change 1+1 c2", "insert 2+1", "done 3"), recorder.events.toSet())
-        assertEquals(4, recorder.events.size)
+        // Dispatched from the end backwards, so each position holds when its event is applied.
+        assertEquals(listOf("insert 3+1", "change 2+1 c2", "remove 1+1", "done 3"), recorder.events)
 
         recorder.events.clear()
         list.update(null)
