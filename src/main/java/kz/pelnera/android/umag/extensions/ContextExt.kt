@@ -48,6 +48,8 @@ import kotlinx.coroutines.flow.stateIn
 
 import kz.pelnera.android.umag.R
 import kz.pelnera.android.umag.base.webPages.InfoWebPageActivity
+import kz.pelnera.android.umag.base.model.Mime
+import kz.pelnera.android.umag.base.model.UriString
 import kz.pelnera.android.umag.files.csv.CSVWriter
 import kz.pelnera.android.umag.pojos.settings.LanguageSyncing
 import kz.pelnera.android.umag.pojos.store.Store
@@ -586,15 +588,15 @@ fun Context.downloadManager(): DownloadManager {
     }
 }
 
-fun Fragment.shareDownloadedFile(fileUri: String, mimeType: String) {
+fun Fragment.shareDownloadedFile(fileUri: UriString, mimeType: Mime) {
     if (this.lifecycle.currentState == Lifecycle.State.RESUMED) {
-        requireContext().shareDownloadedFile(fileUri.toUri(), mimeType)
+        requireContext().shareDownloadedFile(fileUri.uri.toUri(), mimeType.mime)
     }
 }
 
-fun AppCompatActivity.shareDownloadedFile(fileUri: String, mimeType: String) {
+fun AppCompatActivity.shareDownloadedFile(fileUri: UriString, mimeType: Mime) {
     if (this.lifecycle.currentState == Lifecycle.State.RESUMED) {
-        this.shareDownloadedFile(fileUri.toUri(), mimeType)
+        this.shareDownloadedFile(fileUri.uri.toUri(), mimeType.mime)
     }
 }
 

@@ -12,7 +12,10 @@ import java.io.File
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import kz.pelnera.android.umag.analitycs.AnalyticParamsEvent
+import kz.pelnera.android.umag.extensions.selectedIpFlow
 import kz.pelnera.android.umag.pojos.dto.ByIdMapAdapterFactory
 import kz.pelnera.android.umag.rest.adapter.call.LiveDataCallAdapterFactory
 import kz.pelnera.android.umag.rest.authentication.RefreshTokenAuthenticator
@@ -252,8 +255,11 @@ object RetrofitInstance {
     private class ChooseIpInterceptor(private val context: Context) : Interceptor {
 
         override fun intercept(chain: Interceptor.Chain): Response {
+            // The setting is written to the shared preferences; once the settings DataStore has
+            // migrated them, it is read from there.
             val selectedIp = PreferenceManager.getDefaultSharedPreferences(context)
-                    .getString("selectedIp", "")
+                    .getString("selectedIp", "").takeUnless { it.isNullOrEmpty() }
+                    ?: runBlocking { context.selectedIpFlow().first() }
 
             if (selectedIp == null || selectedIp.isEmpty()) {
                 return chain.proceed(chain.request())

@@ -111,7 +111,7 @@ interface DownloadWrapper {
             val downloadId = downloadFile.download(
                 context.getString(resource.titleResId),
                 resource.url,
-                context.getString(resource.fileNameResId, docId.toString())
+                context.getString(resource.fileNameResId, docId.docId.toString())
             )
 
             // Here the document id is the key, so setupDownloadReceiver must be called with the
