@@ -27,7 +27,8 @@ public final class DecorSearchBarWithFilterBinding implements ViewBinding {
   @NonNull
   public final TextView searchLayout;
 
-  private DecorSearchBarWithFilterBinding(@NonNull LinearLayoutCompat rootView, @NonNull AppCompatImageView filterButton, @NonNull TextView searchLayout) {
+  private DecorSearchBarWithFilterBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull AppCompatImageView filterButton, @NonNull TextView searchLayout) {
     this.rootView = rootView;
     this.filterButton = filterButton;
     this.searchLayout = searchLayout;
@@ -70,7 +71,8 @@ public final class DecorSearchBarWithFilterBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DecorSearchBarWithFilterBinding((LinearLayoutCompat) rootView, filterButton, searchLayout);
+      return new DecorSearchBarWithFilterBinding((LinearLayoutCompat) rootView, filterButton,
+          searchLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

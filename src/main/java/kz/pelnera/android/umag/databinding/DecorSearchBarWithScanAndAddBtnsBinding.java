@@ -32,7 +32,9 @@ public final class DecorSearchBarWithScanAndAddBtnsBinding implements ViewBindin
   @NonNull
   public final TextView searchLayout;
 
-  private DecorSearchBarWithScanAndAddBtnsBinding(@NonNull LinearLayoutCompat rootView, @NonNull MaterialButton createButton, @NonNull FrameLayout scanLayout, @NonNull TextView searchLayout) {
+  private DecorSearchBarWithScanAndAddBtnsBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull MaterialButton createButton, @NonNull FrameLayout scanLayout,
+      @NonNull TextView searchLayout) {
     this.rootView = rootView;
     this.createButton = createButton;
     this.scanLayout = scanLayout;
@@ -82,7 +84,8 @@ public final class DecorSearchBarWithScanAndAddBtnsBinding implements ViewBindin
         break missingId;
       }
 
-      return new DecorSearchBarWithScanAndAddBtnsBinding((LinearLayoutCompat) rootView, createButton, scanLayout, searchLayout);
+      return new DecorSearchBarWithScanAndAddBtnsBinding((LinearLayoutCompat) rootView,
+          createButton, scanLayout, searchLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,7 +25,8 @@ public final class FoldableContentViewBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private FoldableContentViewBinding(@NonNull View rootView, @NonNull AppCompatImageView iconArrow, @NonNull TextView tvTitle) {
+  private FoldableContentViewBinding(@NonNull View rootView, @NonNull AppCompatImageView iconArrow,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.iconArrow = iconArrow;
     this.tvTitle = tvTitle;

@@ -30,7 +30,8 @@ public final class ItemCountryCheckboxBinding implements ViewBinding {
   @NonNull
   public final TextView tvItemName;
 
-  private ItemCountryCheckboxBinding(@NonNull LinearLayoutCompat rootView, @NonNull CheckBox itemCheckBox, @NonNull TextView tvDetails, @NonNull TextView tvItemName) {
+  private ItemCountryCheckboxBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull CheckBox itemCheckBox, @NonNull TextView tvDetails, @NonNull TextView tvItemName) {
     this.rootView = rootView;
     this.itemCheckBox = itemCheckBox;
     this.tvDetails = tvDetails;
@@ -80,7 +81,8 @@ public final class ItemCountryCheckboxBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemCountryCheckboxBinding((LinearLayoutCompat) rootView, itemCheckBox, tvDetails, tvItemName);
+      return new ItemCountryCheckboxBinding((LinearLayoutCompat) rootView, itemCheckBox, tvDetails,
+          tvItemName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,7 +26,8 @@ public final class ItemPosSyncBinding implements ViewBinding {
   @NonNull
   public final TextView tvPosName;
 
-  private ItemPosSyncBinding(@NonNull LinearLayoutCompat rootView, @NonNull TextView tvLastSyncTime, @NonNull TextView tvPosName) {
+  private ItemPosSyncBinding(@NonNull LinearLayoutCompat rootView, @NonNull TextView tvLastSyncTime,
+      @NonNull TextView tvPosName) {
     this.rootView = rootView;
     this.tvLastSyncTime = tvLastSyncTime;
     this.tvPosName = tvPosName;

@@ -30,7 +30,9 @@ public final class ItemSearchWithCheckboxBinding implements ViewBinding {
   @NonNull
   public final TextView tvItemName;
 
-  private ItemSearchWithCheckboxBinding(@NonNull LinearLayoutCompat rootView, @NonNull CheckBox itemCheckBox, @NonNull TextView tvItemBalance, @NonNull TextView tvItemName) {
+  private ItemSearchWithCheckboxBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull CheckBox itemCheckBox, @NonNull TextView tvItemBalance,
+      @NonNull TextView tvItemName) {
     this.rootView = rootView;
     this.itemCheckBox = itemCheckBox;
     this.tvItemBalance = tvItemBalance;
@@ -80,7 +82,8 @@ public final class ItemSearchWithCheckboxBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemSearchWithCheckboxBinding((LinearLayoutCompat) rootView, itemCheckBox, tvItemBalance, tvItemName);
+      return new ItemSearchWithCheckboxBinding((LinearLayoutCompat) rootView, itemCheckBox,
+          tvItemBalance, tvItemName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -103,6 +103,11 @@ public class ResourceLoadingStateBindingImpl extends ResourceLoadingStateBinding
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Takes a copy of the flags and clears them under the lock. A setResource arriving during
