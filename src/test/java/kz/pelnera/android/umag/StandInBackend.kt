@@ -21,8 +21,7 @@ object StandInBackend {
     private const val ACCOUNT_TYPE = "kz.pelnera.android.umag"
 
     fun start(context: Context, storeId: Long = 1): StandInServer {
-        // The app keeps one Retrofit per process, made with the first test's context.
-        RetrofitInstance::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        freshAppState()
         val server = StandInServer.start(0)
         PreferenceManager.getDefaultSharedPreferences(context).edit()
             .putString("selectedIp", server.url().removeSuffix("/")).commit()
@@ -51,4 +50,17 @@ object StandInBackend {
             Thread.sleep(20)
         }
     }
+}
+
+/**
+ * The app keeps some objects once per process (its Retrofit, its settings DataStore, FileProvider's
+ * roots), made with the first test's context and folders; each test starts without them.
+ */
+fun freshAppState() {
+    RetrofitInstance::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    val settings = Class.forName("kz.pelnera.android.umag.extensions.ContextExtKt")
+        .getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
+    settings.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(settings, null)
+    val roots = androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+    (roots.get(null) as MutableMap<*, *>).clear()
 }

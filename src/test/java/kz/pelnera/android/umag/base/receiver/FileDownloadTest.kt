@@ -15,6 +15,7 @@ import kz.pelnera.android.umag.base.model.StoreId
 import kz.pelnera.android.umag.extensions.shareDownloadedFile
 import kz.pelnera.android.umag.utils.download.DownloadFile
 import org.junit.Assert.assertEquals
+import kz.pelnera.android.umag.freshAppState
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,6 +60,7 @@ class FileDownloadTest {
     @Test
     fun documentIsDownloadedWithTheSessionAndThenShared() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        freshAppState()
         // Downloads go to the public Download folder, which lies in the external storage.
         ShadowEnvironment.setExternalStorageDirectory(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath()

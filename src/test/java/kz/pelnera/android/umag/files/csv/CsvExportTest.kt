@@ -9,6 +9,7 @@ import kotlinx.coroutines.runBlocking
 import kz.pelnera.android.umag.extensions.generateCSV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import kz.pelnera.android.umag.freshAppState
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +27,7 @@ class CsvExportTest {
     @Test
     fun rowsAreWrittenToAFileThatIsSharedAsCsv() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        freshAppState()
         val writer = SalesCsv(activity)
         val loading = mutableListOf<Boolean>()
 
