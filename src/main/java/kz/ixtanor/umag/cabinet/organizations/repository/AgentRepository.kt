@@ -43,7 +43,7 @@ class AgentRepository(context: Context) :
             .enqueue(SimpleValidationCallBack(repoCallback))
     }
 
-    fun createAgent(newAgent: Agent?, repoCallback: RepoCallback<Agent>?) {
+    fun createAgent(newAgent: Agent, repoCallback: RepoCallback<Agent>?) {
         enableLoading()
         agentService.createAgent(storeId(), newAgent).enqueue(SimpleValidationCallBack(repoCallback))
     }
@@ -52,17 +52,17 @@ class AgentRepository(context: Context) :
      * Suspend variants skip enableLoading and return the safeAPICall result instead of reporting
      * to a RepoCallback.
      */
-    suspend fun createAgentSuspended(agent: Agent?) =
+    suspend fun createAgentSuspended(agent: Agent) =
         safeAPICall {
             agentService.createAgentSuspended(storeId = storeID, agent = agent)
         }
 
-    fun editAgent(editAgent: Agent?, repoCallback: RepoCallback<String>?){
+    fun editAgent(editAgent: Agent, repoCallback: RepoCallback<String>?){
         enableLoading()
         agentService.editAgent(storeId(),editAgent).enqueue(SimpleValidationCallBack(repoCallback))
     }
 
-    suspend fun editAgentSuspended(agent: Agent?) =
+    suspend fun editAgentSuspended(agent: Agent) =
         safeAPICall {
             agentService.editAgentSuspended(storeId = storeID, agent = agent)
         }
@@ -70,7 +70,7 @@ class AgentRepository(context: Context) :
     fun getAgentById(personId: Long, repoCallback: RepoCallback<Agent>?){
         enableLoading()
         agentService.getAgentById(
-            personId = personId,
+            agentId = personId,
             storeId = storeId()).enqueue(SimpleValidationCallBack(repoCallback))
     }
 

@@ -15,14 +15,14 @@ class PushNotificationRepository(context: Context) : StoreProviderRepository(con
      * Unlike the other calls here, the store id is passed in by the caller rather than read from
      * storeId().
      */
-    suspend fun registerDevice(storeId: Long, properties: Map<String, String>?) = safeAPICallLatestResponse {
+    suspend fun registerDevice(storeId: Long, properties: Map<String, String>) = safeAPICallLatestResponse {
         pushNotificationService.registerDevice(storeId, properties)
     }
 
-    fun unregisterDevice(id: Long, callback: RepoCallback<Void>?) {
+    fun unregisterDevice(id: Long, successCallback: RepoCallback<Void>?) {
         // The first argument is the id being unregistered; the currently selected store is sent
         // alongside it.
-        pushNotificationService.unregisterDevice(id, storeId()).enqueue(VoidValidationCallBack(callback))
+        pushNotificationService.unregisterDevice(id, storeId()).enqueue(VoidValidationCallBack(successCallback))
     }
 
     fun markAsRead(properties: Map<String, Long>, callback: RepoCallback<Void>?) {

@@ -31,18 +31,18 @@ class StoreRepository(context: Context) : StoreProviderRepository(context) {
     }
 
     suspend fun editStoreGroup(storeGroupId: Long, companyId: Long,
-                               name: String?) = safeAPICall {
+                               name: String) = safeAPICall {
         // The group id and current store id go as separate arguments; companyId and name travel in
         // the request body.
         service.editStoreGroup(storeGroupId, storeId(), StoreGroupRequest(companyId, name))
     }
 
-    suspend fun addConfig(configKey: String?) = safeAPICall {
+    suspend fun addConfig(configKey: String) = safeAPICall {
         // A null configKey is forwarded unchanged.
         service.addConfig(storeId(), configKey)
     }
 
-    suspend fun removeConfig(configKey: String?) = safeAPICall {
+    suspend fun removeConfig(configKey: String) = safeAPICall {
         service.removeConfig(storeId(), configKey)
     }
 }

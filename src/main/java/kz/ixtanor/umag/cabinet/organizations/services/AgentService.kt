@@ -64,7 +64,7 @@ interface AgentService {
     @GET("/rest/cabinet/org/agent/list")
     fun getAgentsByStore(
         @Query("storeId") storeId: Long,
-        @Query("agentType") agentType: Agent.AgentType,
+        @Query("agentType") agentType: Agent.AgentType?,
         @Query("first") firstItem: Int,
         @Query("pageSize") pageSize: Int,
         @QueryMap filters: HashMap<String, Any>?
@@ -76,8 +76,8 @@ interface AgentService {
     @GET("/rest/cabinet/org/agent/list")
     fun searchAgentByName(
         @Query("storeId") storeId: Long,
-        @Query("agentType") agentType: Agent.AgentType,
-        @Query("searchString") searchString: String,
+        @Query("agentType") agentType: Agent.AgentType?,
+        @Query("searchString") searchString: String?,
         @QueryMap filters: HashMap<String, Any>
     ): Call<AgentListResponse>
 

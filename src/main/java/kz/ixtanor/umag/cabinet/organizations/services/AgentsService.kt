@@ -13,6 +13,6 @@ interface AgentsService {
     @GET("/rest/cabinet/org/agent/list-agent-names")
     suspend fun shortAgents(
         @Query("storeId") storeId: Long,
-        @Query("agentType") agentType: Agent.AgentType
+        @Query("agentType") agentType: Agent.AgentType?
     ): List<Agent>
 }

@@ -24,7 +24,7 @@ class ViewModelFactory(
      * The framework calls this only when the owner has no instance yet. Each view model gets the
      * handle, which holds its saved state, so it can restore itself after recreation.
      */
-    override fun <T : ViewModel?> create(
+    override fun <T : ViewModel> create(
             key: String, modelClass: Class<T>, handle: SavedStateHandle
     ): T {
         return when {
@@ -42,7 +42,7 @@ class ViewModelFactory(
                     Injection.injectAgentsRepository(
                         Injection.injectAgentsService(application)
                     ), Injection.injectAnalyticsEventCommon(),
-                    handle = handle
+                    state = handle
                 )
             }
             else -> throw IllegalArgumentException(

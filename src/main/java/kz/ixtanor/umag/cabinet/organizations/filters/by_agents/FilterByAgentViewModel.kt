@@ -18,8 +18,8 @@ class FilterByAgentViewModel(
             defaultText: String) {
         // Restores the last choice from the keys selectedAgent writes. The id stays null if a name
         // was stored without an id.
-        var selectedId = filters["supplierId"] as Long?
-        val selectedName = filters["supplierIdWithName"] as String?
+        var selectedId = filters[key] as Long?
+        val selectedName = filters["${key}WithName"] as String?
         val agent = Agent(model.type)
         // Without a stored name the default placeholder agent gets id -1
         agent.name = when (selectedName) {
@@ -43,7 +43,7 @@ class FilterByAgentViewModel(
      * Writes the keys addDefaultAgent reads back, so reopening the filter shows this agent.
      */
     fun selectedAgent(agent: Agent) {
-        filters["supplierId"] = agent.id
-        filters["supplierIdWithName"] = agent.name
+        filters[key] = agent.id
+        filters["${key}WithName"] = agent.name
     }
 }

@@ -56,7 +56,7 @@ class FilterByAgentsImpl(private val type: Agent.AgentType
             // selectedAgent.
             AgentSearchBottomModalDialog.newInstance(
                 this,
-                currentViewModel.model.type,
+                type,
                 currentViewModel.model.agentAutoCompleteTextViewModel.selection.value
             ).also { dialog ->
                 dialog.show(currentFragment.childFragmentManager, dialog.tag)
@@ -94,7 +94,7 @@ class FilterByAgentsImpl(private val type: Agent.AgentType
      * A null agent clears the selection. Only a non-null one is also written to the view model's
      * filters.
      */
-    override fun selectedAgent(agent: Agent?, agents: List<Agent>) {
+    override fun selectedAgent(agent: Agent?, agents: List<Agent>?) {
         currentViewModel.model.agentAutoCompleteTextViewModel.setSelection(agent)
         agent?.let { currentViewModel.selectedAgent(it) }
     }

@@ -11,11 +11,11 @@ class StoresAdapter(
     override fun onBindViewHolder(holder: BaseCheckboxViewHolder, position: Int) {
         val currentItem = getItem(position)
         holder.bind(
-            item = currentItem,
-            id = currentItem.id ?: -1,
-            text = currentItem.name,
-            clickListener = clickListener,
-            selectedId = selectedId
+            currentItem,
+            currentItem.id ?: -1,
+            currentItem.name,
+            clickListener,
+            selectedId
         )
     }
 

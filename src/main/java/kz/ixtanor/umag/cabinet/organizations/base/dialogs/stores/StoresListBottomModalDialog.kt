@@ -2,7 +2,6 @@ package kz.ixtanor.umag.cabinet.organizations.base.dialogs.stores
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.text.TextWatcher
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
@@ -59,8 +58,7 @@ class StoresListBottomModalDialog : AbstractSearchBottomModalDialog<StoreUI, Sto
         doNothing()
     }
 
-    override fun getRecyclerViewAdapter() = storesAdapter
-    override fun textWatcher(): TextWatcher? = null
+    override val recyclerViewAdapter get() = storesAdapter
 
     override fun emptyDetailsText() = ""
 
@@ -97,7 +95,7 @@ class StoresListBottomModalDialog : AbstractSearchBottomModalDialog<StoreUI, Sto
                             when (response) {
                                 is Response.Success -> {
                                     response.data.let {
-                                        emptyLayoutVisibility(it)
+                                        it.emptyLayoutVisibility()
                                         storesAdapter.submitList(it)
                                     }
                                 }

@@ -13,11 +13,11 @@ class LegalTypeSearchListAdapter(
         // Each row's id is the enum ordinal, so selectedLegalTypeId must also be an ordinal.
         // Reordering LegalType changes which row matches it.
         holder.bind(
-            item = item,
-            id = item.ordinal.toLong(),
-            title = holder.binding.root.context.getString(item.nameResId()),
-            clickListener = clickListener,
-            selectedItemId = selectedLegalTypeId?.toLong()
+            item,
+            item.ordinal.toLong(),
+            holder.binding.root.context.getString(item.nameResId()),
+            clickListener,
+            selectedLegalTypeId?.toLong()
         )
     }
 }

@@ -12,5 +12,5 @@ interface AgentStrategy {
     suspend fun getSupplierFlow(savedStateHandle: SavedStateHandle): Flow<Response<Agent>>
     fun resultMessageResId(): Int
     suspend fun submitAgentFlow(agent: Agent): Flow<Response<Agent>>
-    val isEditingMode: Boolean
+    fun isEditingMode(): Boolean
 }

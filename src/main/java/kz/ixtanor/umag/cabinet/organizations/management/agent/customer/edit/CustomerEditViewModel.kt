@@ -83,7 +83,7 @@ class CustomerEditViewModel(
     private fun submitEdition(restore: Boolean) {
         val customer = model.assembleCustomer()
         // Clearing the deleted flag makes this save also restore the customer.
-        if (restore) customer.deleted = false
+        if (restore) customer.isDeleted = false
 
         editSaveClickedEvent(customer.name, "supplier_edited", "edit_click")
 

@@ -38,7 +38,7 @@ class AgentSearchBottomModalDialog : BottomSheetDialogFragment(R.layout.dialog_m
     CreateSupplierBottomModalDialog.SupplierSubmission {
 
     interface AgentSelector {
-        fun selectedAgent(agent: Agent, agents: List<Agent>)
+        fun selectedAgent(agent: Agent?, agents: List<Agent>?)
     }
 
     private val binding: DialogModalFragmentCustomerBinding by viewBinding(DialogModalFragmentCustomerBinding::bind)
@@ -47,7 +47,7 @@ class AgentSearchBottomModalDialog : BottomSheetDialogFragment(R.layout.dialog_m
 
     private val customerAdapter: CustomerSearchListAdapter by lazy {
         CustomerSearchListAdapter(
-            agentId = arguments?.getLong("agentId")
+            selectedAgentId = arguments?.getLong("agentId")
         )
     }
 
@@ -73,7 +73,7 @@ class AgentSearchBottomModalDialog : BottomSheetDialogFragment(R.layout.dialog_m
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupDialogOptionsWithFullHeight(this, view)
+        setupDialogOptionsWithFullHeight(view)
         setupUI()
         setupListeners()
         setupCollectors()
@@ -93,7 +93,7 @@ class AgentSearchBottomModalDialog : BottomSheetDialogFragment(R.layout.dialog_m
         // Agent names are lowercased before matching, but the typed text is passed to contains as
         // it arrives. Filtering runs on the in-memory list and never triggers a reload.
         textChangeWatcher = searchField.textWatcher(
-            actionChanged = {
+            textChanged = {
                 loading(true)
                 val filteredAgents = viewModel.agents.filter { customer ->
                     customer.name.lowercase().contains(it)
@@ -105,7 +105,7 @@ class AgentSearchBottomModalDialog : BottomSheetDialogFragment(R.layout.dialog_m
                     loading(false)
                     scrollToFirstPosition()
                 }
-            }, onCleared = {
+            }, textEmpty = {
             loading(true)
             emptyLayoutVisibility(viewModel.agents)
             customerAdapter.submitList(viewModel.agents) {
@@ -141,7 +141,7 @@ class AgentSearchBottomModalDialog : BottomSheetDialogFragment(R.layout.dialog_m
         viewModel.agentCreatedClickEvent()
 
         // Reloading by the new agent's type lets the created agent appear in the list.
-        viewModel.loadAgents(type = agent.type, resourceManager = ResourceManager.AppResourceManager(requireContext()))
+        viewModel.loadAgents(agentType = agent.type, resourceManager = ResourceManager.AppResourceManager(requireContext()))
     }
 
     private fun setupCollectors() {
@@ -175,8 +175,8 @@ class AgentSearchBottomModalDialog : BottomSheetDialogFragment(R.layout.dialog_m
                                     }
                                 }
                                 // An expired session shows no toast here.
-                                response.isSessionExpired() -> doNothing()
-                                response.isNetworkError() -> {
+                                response.isSessionExpired -> doNothing()
+                                response.isNetworkError -> {
                                     val message = if (NetworkUtils.isNoConnectionException(response.exception, connectivityManager)) {
                                         resourceManager.string(R.string.no_internet_connection)
                                     } else {
@@ -186,7 +186,7 @@ class AgentSearchBottomModalDialog : BottomSheetDialogFragment(R.layout.dialog_m
                                         showToast(message)
                                     }
                                 }
-                                response.isApiException() -> {
+                                response.isApiException -> {
                                     val exception = response.exception as ApiException
                                     val apiResponse = exception.response
                                     // A toast appears only when the wrapped HTTP response exists
@@ -201,13 +201,13 @@ class AgentSearchBottomModalDialog : BottomSheetDialogFragment(R.layout.dialog_m
                                         }
                                     }
                                 }
-                                response.isServerUpdateInProgress() || response.isServiceUnavailable() -> {
+                                response.isServerUpdateInProgress || response.isServiceUnavailable -> {
                                     val message = resourceManager.string(R.string.message_updating_server)
                                     if (message.isNotEmpty()) {
                                         showToast(message)
                                     }
                                 }
-                                response.isBadRequest() -> {
+                                response.isBadRequest -> {
                                     // The 400 body is read and parsed as an ErrorMessage; if
                                     // parsing yields nothing, the generic message for the
                                     // exception is used instead.
@@ -219,7 +219,7 @@ class AgentSearchBottomModalDialog : BottomSheetDialogFragment(R.layout.dialog_m
                                         showToast(message)
                                     }
                                 }
-                                response.isUnprocessableEntity() -> {
+                                response.isUnprocessableEntity -> {
                                     val errorMessage = errorMessageParser.parse((response.exception as HttpException).message())
                                     val defaultMessage = resourceManager.dispatchMessage(response.exception)
                                     val message = errorMessage?.messageOrDefault(defaultMessage) ?: defaultMessage
@@ -230,7 +230,7 @@ class AgentSearchBottomModalDialog : BottomSheetDialogFragment(R.layout.dialog_m
                                 // Every branch after this one is reached only for an
                                 // HttpException, which is what makes the cast in the final branch
                                 // hold.
-                                !response.isHttpException() -> {
+                                !response.isHttpException -> {
                                     val message = resourceManager.dispatchMessage(response.exception)
                                     if (message.isNotEmpty()) {
                                         showToast(message)

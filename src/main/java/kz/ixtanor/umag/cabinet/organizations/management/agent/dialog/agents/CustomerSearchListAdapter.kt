@@ -13,11 +13,11 @@ class CustomerSearchListAdapter(
         // Every item must have a non-null id and name, or `!!` throws. The default customer entry
         // sets both.
         holder.bind(
-            objectItem = agent,
-            id = agent.id!!,
-            name = agent.name!!,
-            clickListener = clickListener,
-            selectedId = selectedAgentId,
+            agent,
+            agent.id!!,
+            agent.name!!,
+            clickListener,
+            selectedAgentId,
         )
     }
 }

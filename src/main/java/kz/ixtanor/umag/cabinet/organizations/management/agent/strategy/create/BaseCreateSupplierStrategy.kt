@@ -32,6 +32,6 @@ abstract class BaseCreateSupplierStrategy(
     }
 
     private fun assembleAgent(agent: Agent) {
-        agent.storeId = agentRepository.getStoreID()
+        agent.storeId = agentRepository.storeID
     }
 }

@@ -16,7 +16,7 @@ class EditSupplierStrategy(
         // Cold flow: the saved-state lookup and getAgent() fallback rerun on each collection.
         return flow {
             // Prefer the supplier passed in for editing, fall back to the current agent
-            val supplier = savedStateHandle.get<Agent>("supplierObjectToEdit") ?: getAgent()
+            val supplier = savedStateHandle.get<Agent>("supplierObjectToEdit") ?: agent
 
             // Emits a single Success then completes; no loading or error state.
             emit(Response.Success(supplier))

@@ -95,8 +95,8 @@ class SupplierEditViewModel(application: Application, bundle: Bundle?) : Android
         val subject = model.assembleSupplier()
 
         // With no selected store the agent is never sent and result stays unchanged.
-        if (LastSelectedStore.instance.value == null) return
-        subject.storeId = LastSelectedStore.instance.value!!.id
+        if (LastSelectedStore.getInstance().value == null) return
+        subject.storeId = LastSelectedStore.getInstance().value!!.id
 
         repository.createAgent(subject) { response ->
             model.result.value = response.body()

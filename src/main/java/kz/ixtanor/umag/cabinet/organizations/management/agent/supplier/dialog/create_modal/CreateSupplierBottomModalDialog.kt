@@ -151,13 +151,13 @@ class CreateSupplierBottomModalDialog : BottomSheetDialogFragment() {
     private fun createSupplier() {
         binding.btnCreate.safeClickListener {
             viewModel.checkCredentials(
-                supplierName = binding.editSupplierName.text,
-                supplierPhone = binding.inputPhone.getFormattedPhoneNumber(),
-                supplierNote = binding.editComment.text,
-                supplierBin = binding.editSupplierBin.text,
-                supplierFullName = binding.editSupplierFullName.text,
-                supplierLegalAddress = binding.editSupplierLegalAddress.text,
-                supplierCurrentAddress = binding.editSupplierCurrentAddress.text,
+                supplierName = binding.editSupplierName.getText(),
+                phoneNumber = binding.inputPhone.formattedPhoneNumber,
+                comment = binding.editComment.getText(),
+                supplierBIN = binding.editSupplierBin.getText(),
+                supplierFullName = binding.editSupplierFullName.getText(),
+                supplierLegalAddress = binding.editSupplierLegalAddress.getText(),
+                supplierCurrentAddress = binding.editSupplierCurrentAddress.getText(),
                 selectedLegalType = viewModel.selectedLegalType
             )
         }
@@ -233,7 +233,7 @@ class CreateSupplierBottomModalDialog : BottomSheetDialogFragment() {
                             showToast(viewModel.resultMessageResId())
                             // The mode picks the callback. onSupplierEdited defaults to a no-op,
                             // so hosts that only handle creation ignore edits.
-                            if (viewModel.isEditingMode) {
+                            if (viewModel.isEditingMode()) {
                                 supplierSubmission?.onSupplierEdited(agent)
                             } else {
                                 supplierSubmission?.onSupplierCreated(agent)
@@ -267,12 +267,12 @@ class CreateSupplierBottomModalDialog : BottomSheetDialogFragment() {
         return when {
             exception is CancellationException -> ""
 
-            error.isSessionExpired() -> {
+            error.isSessionExpired -> {
                 doNothing()
                 null
             }
 
-            error.isNetworkError() -> {
+            error.isNetworkError -> {
                 if (NetworkUtils.isNoConnectionException(exception, connectivityManager)) {
                     resourceManager.string(R.string.no_internet_connection)
                 } else {
@@ -280,7 +280,7 @@ class CreateSupplierBottomModalDialog : BottomSheetDialogFragment() {
                 }
             }
 
-            error.isApiException() -> {
+            error.isApiException -> {
                 val apiException = exception as ApiException
                 val apiResponse = apiException.response
                 // A message is produced only for a present, unsuccessful response. It falls back
@@ -294,11 +294,11 @@ class CreateSupplierBottomModalDialog : BottomSheetDialogFragment() {
                 }
             }
 
-            error.isServerUpdateInProgress() || error.isServiceUnavailable() -> {
+            error.isServerUpdateInProgress || error.isServiceUnavailable -> {
                 resourceManager.string(R.string.message_updating_server)
             }
 
-            error.isBadRequest() -> {
+            error.isBadRequest -> {
                 // A 400 is explained by its error body. An OkHttp body can be read only once, so
                 // it is read here a single time.
                 val errorBody = (exception as HttpException).response()?.errorBody()?.string()
@@ -307,14 +307,14 @@ class CreateSupplierBottomModalDialog : BottomSheetDialogFragment() {
                 message?.messageOrDefault(defaultMessage) ?: defaultMessage
             }
 
-            error.isUnprocessableEntity() -> {
+            error.isUnprocessableEntity -> {
                 // A 422 is parsed from the HTTP status message, not the body.
                 val message = errorParser.parse((exception as HttpException).message())
                 val defaultMessage = resourceManager.dispatchMessage(exception)
                 message?.messageOrDefault(defaultMessage) ?: defaultMessage
             }
 
-            error.isHttpException() -> {
+            error.isHttpException -> {
                 // Any other HTTP error tries the API error format first, then a generic message.
                 apiErrorParser.parse((exception as HttpException).message())?.error
                     ?: resourceManager.dispatchMessage(exception)

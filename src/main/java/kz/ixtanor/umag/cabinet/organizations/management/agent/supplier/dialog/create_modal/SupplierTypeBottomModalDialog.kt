@@ -33,9 +33,9 @@ class SupplierTypeBottomModalDialog {
             object : FieldCustom {
                 // The id is the enum ordinal, so reordering LegalType changes ids. The preselected
                 // id and toLegalType both depend on that same ordinal.
-                override fun getCustomId(): Long = ordinal.toLong()
+                override val customId: Long get() = ordinal.toLong()
 
-                override fun getCustomName(): String = context.getString(nameResId())
+                override val customName: String get() = context.getString(nameResId())
             }
 
         /**
