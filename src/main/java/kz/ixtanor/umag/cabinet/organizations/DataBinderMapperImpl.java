@@ -244,7 +244,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public String convertBrIdToString(int localId) {
-        // SparseArray.get returns null for an id outside 0..34, so callers can receive null.
+        // SparseArray.get returns null for an id of a name this module does not bind, so callers
+        // can receive null.
         String tmpVal = InnerBrLookup.sKeys.get(localId);
         return tmpVal;
     }
@@ -267,47 +268,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private static class InnerBrLookup {
         /**
-         * The keys run contiguously from 0 to 34, which matches the capacity of 35.
+         * Keyed by the ids of BR, which all the app's modules share; 35 names, the capacity.
          */
         static final SparseArray<String> sKeys = new SparseArray<String>(35);
 
         static {
             // Id 0 maps to "_all", the entry used to refer to every property at once.
-            sKeys.put(0, "_all");
-            sKeys.put(1, "canCreateProduct");
-            sKeys.put(2, "collection");
-            sKeys.put(3, "command");
-            sKeys.put(4, "content");
-            sKeys.put(5, "contentText");
-            sKeys.put(6, "contentTextResId");
-            sKeys.put(7, "contentValue");
-            sKeys.put(8, "counter");
-            sKeys.put(9, "counterText");
-            sKeys.put(10, "date");
-            sKeys.put(11, "enabled");
-            sKeys.put(12, "endIconDrawable");
-            sKeys.put(13, "endIconVisibility");
-            sKeys.put(14, "endTextContent");
-            sKeys.put(15, "errorTextHint");
-            sKeys.put(16, "filters");
-            sKeys.put(17, "helperText");
-            sKeys.put(18, "hint");
-            sKeys.put(19, "hintText");
-            sKeys.put(20, "iconResource");
-            sKeys.put(21, "isChecked");
-            sKeys.put(22, "isCounterVisible");
-            sKeys.put(23, "isEnabled");
-            sKeys.put(24, "isSingleSelection");
-            sKeys.put(25, "isVisible");
-            sKeys.put(26, "loadingState");
-            sKeys.put(27, "maxLength");
-            sKeys.put(28, "model");
-            sKeys.put(29, "pattern");
-            sKeys.put(30, "resetButtonVisibility");
-            sKeys.put(31, "resource");
-            sKeys.put(32, "selection");
-            sKeys.put(33, "title");
-            sKeys.put(34, "visible");
+            sKeys.put(BR._all, "_all");
+            sKeys.put(BR.canCreateProduct, "canCreateProduct");
+            sKeys.put(BR.collection, "collection");
+            sKeys.put(BR.command, "command");
+            sKeys.put(BR.content, "content");
+            sKeys.put(BR.contentText, "contentText");
+            sKeys.put(BR.contentTextResId, "contentTextResId");
+            sKeys.put(BR.contentValue, "contentValue");
+            sKeys.put(BR.counter, "counter");
+            sKeys.put(BR.counterText, "counterText");
+            sKeys.put(BR.date, "date");
+            sKeys.put(BR.enabled, "enabled");
+            sKeys.put(BR.endIconDrawable, "endIconDrawable");
+            sKeys.put(BR.endIconVisibility, "endIconVisibility");
+            sKeys.put(BR.endTextContent, "endTextContent");
+            sKeys.put(BR.errorTextHint, "errorTextHint");
+            sKeys.put(BR.filters, "filters");
+            sKeys.put(BR.helperText, "helperText");
+            sKeys.put(BR.hint, "hint");
+            sKeys.put(BR.hintText, "hintText");
+            sKeys.put(BR.iconResource, "iconResource");
+            sKeys.put(BR.isChecked, "isChecked");
+            sKeys.put(BR.isCounterVisible, "isCounterVisible");
+            sKeys.put(BR.isEnabled, "isEnabled");
+            sKeys.put(BR.isSingleSelection, "isSingleSelection");
+            sKeys.put(BR.isVisible, "isVisible");
+            sKeys.put(BR.loadingState, "loadingState");
+            sKeys.put(BR.maxLength, "maxLength");
+            sKeys.put(BR.model, "model");
+            sKeys.put(BR.pattern, "pattern");
+            sKeys.put(BR.resetButtonVisibility, "resetButtonVisibility");
+            sKeys.put(BR.resource, "resource");
+            sKeys.put(BR.selection, "selection");
+            sKeys.put(BR.title, "title");
+            sKeys.put(BR.visible, "visible");
         }
     }
 

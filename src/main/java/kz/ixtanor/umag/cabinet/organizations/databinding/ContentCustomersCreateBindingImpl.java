@@ -620,7 +620,7 @@ public class ContentCustomersCreateBindingImpl extends ContentCustomersCreateBin
         }
         if ((dirtyFlags & 0x14004L) != 0) {
 
-            this.layoutComment.setContentValue(modelCommentGetValue);
+            this.layoutComment.setContentValue(modelComment);
         }
         if ((dirtyFlags & 0x14010L) != 0) {
 
@@ -628,11 +628,11 @@ public class ContentCustomersCreateBindingImpl extends ContentCustomersCreateBin
         }
         if ((dirtyFlags & 0x14001L) != 0) {
 
-            this.layoutFullNameField.setContentValue(modelFullNameGetValue);
+            this.layoutFullNameField.setContentValue(modelFullName);
         }
         if ((dirtyFlags & 0x14400L) != 0) {
 
-            this.layoutIdNumber.setContentValue(modelLegalIinBinGetValue);
+            this.layoutIdNumber.setContentValue(modelLegalIinBin);
         }
         if ((dirtyFlags & 0x14008L) != 0) {
 
@@ -640,11 +640,11 @@ public class ContentCustomersCreateBindingImpl extends ContentCustomersCreateBin
         }
         if ((dirtyFlags & 0x14020L) != 0) {
 
-            this.layoutLegalAddress.setContentValue(modelLegalAddressGetValue);
+            this.layoutLegalAddress.setContentValue(modelLegalAddress);
         }
         if ((dirtyFlags & 0x14200L) != 0) {
 
-            this.layoutLegalName.setContentValue(modelLegalFullNameGetValue);
+            this.layoutLegalName.setContentValue(modelLegalFullName);
         }
         if ((dirtyFlags & 0x14800L) != 0) {
 
