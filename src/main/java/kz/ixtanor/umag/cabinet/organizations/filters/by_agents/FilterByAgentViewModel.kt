@@ -10,6 +10,9 @@ class FilterByAgentViewModel(
     private val filters: HashMap<String, Any?>
 ) : BaseFilterViewModel<FilterByAgentModel>(application, filters) {
 
+    /** The filter key of the agent's type: customerId or supplierId, as FilterByAgentsImpl writes. */
+    private val key get() = if (model.type == Agent.AgentType.CUSTOMER) "customerId" else "supplierId"
+
     override fun getModelInstance(): FilterByAgentModel {
         return FilterByAgentModel()
     }
