@@ -76,7 +76,7 @@ public class PushNotificationListViewModel extends MainPagingTabViewModel<PushNo
     public void onDropFilters() {
         super.onDropFilters();
 
-        model.filtersApplied.setValue(true);
+        model.filtersApplied.setValue(false);
     }
 
     protected void markAllAsRead() {
