@@ -48,7 +48,7 @@ class Injection {
          * The input is asserted non-null, so mapping a null Store throws NullPointerException.
          */
         fun injectStoreMapper(): Mapper<Store, StoreUI> =
-            Mapper { from -> StoreMapper.toUI(from!!) }
+            Mapper { from -> with(StoreMapper) { from!!.toUI() } }
 
         /**
          * Every call builds a new StoreRepository and ResourceManager; no instance is shared

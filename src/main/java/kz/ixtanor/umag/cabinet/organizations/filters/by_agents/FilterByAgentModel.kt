@@ -9,6 +9,8 @@ class FilterByAgentModel : BaseFilterModel() {
      * Null until FilterByAgentsImpl.initViewModel sets it. The placeholder agent and the search
      * dialog both read it.
      */
+    @JvmField
     var type: Agent.AgentType? = null
+    @JvmField
     val agentAutoCompleteTextViewModel = AutoCompleteTextViewModel<Agent>()
 }

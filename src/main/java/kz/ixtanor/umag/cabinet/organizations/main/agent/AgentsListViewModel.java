@@ -33,14 +33,14 @@ public class AgentsListViewModel extends MainPagingTabViewModel<AgentsListModel,
         // Requests use model.filters and start at offset 0. Balances are merged in before the
         // batch replaces the list.
         repository.getAgentsByStore(model.agentType, 0, batch, model.filters, respBody ->
-                setFirstBatch(setAccounts(respBody))
+                setFirstBatch(setAccounts(respBody.body()))
         );
     }
 
     @Override
     protected void loadNextBatch(int offset, int batch, HashMap<String, Object> filters) {
         repository.getAgentsByStore(model.agentType, offset, batch, model.filters, response ->
-                addBatch(setAccounts(response))
+                addBatch(setAccounts(response.body()))
         );
     }
 

@@ -111,7 +111,7 @@ class StoresListBottomModalDialog : AbstractSearchBottomModalDialog<StoreUI, Sto
                                     val resourceManager: ResourceManager = ResourceManager.AppResourceManager(context)
                                     val connectivityManager =
                                         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-                                    val errorMessageParser: TypeParser<String, ErrorMessage> = TypeParser.ErrorMessageParser()
+                                    val errorMessageParser: TypeParser<String?, ErrorMessage> = TypeParser.ErrorMessageParser()
                                     val apiErrorParser: TypeParser<String, Response.APIError> = TypeParser.ApiErrorParser()
                                     when {
                                         // Branches are checked in order, so a cancelled load

@@ -16,6 +16,7 @@ class CustomerEditViewModel(
     application: Application, intent: Intent
 ) : AndroidViewModel(application) {
 
+    @JvmField
     var model = CustomerEditModel()
 
     private val repository = AgentRepository(application)
@@ -56,13 +57,13 @@ class CustomerEditViewModel(
     }
 
     private fun setAgentTypes() {
-        if (model.isEditMode.value) {
+        if (model.isEditMode.value!!) {
             model.legalType.value = model.customer.legalType
         }
     }
 
     fun submitNewCustomer(restore: Boolean) {
-        if (model.isEditMode.value) submitEdition(restore) else submitCreation()
+        if (model.isEditMode.value!!) submitEdition(restore) else submitCreation()
     }
 
     private fun submitCreation() {

@@ -161,7 +161,7 @@ class AgentSearchBottomModalDialog : BottomSheetDialogFragment(R.layout.dialog_m
                         is Response.Error -> {
                             val resourceManager: ResourceManager = ResourceManager.AppResourceManager(this)
                             val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-                            val errorMessageParser: TypeParser<String, ErrorMessage> = TypeParser.ErrorMessageParser()
+                            val errorMessageParser: TypeParser<String?, ErrorMessage> = TypeParser.ErrorMessageParser()
                             val apiErrorParser: TypeParser<String, Response.APIError> = TypeParser.ApiErrorParser()
                             // Pick the toast text by the kind of failure
                             when {

@@ -20,6 +20,7 @@ class SupplierEditViewModel(application: Application, bundle: Bundle?) : Android
 
     private val repository = AgentRepository(application)
 
+    @JvmField
     val model: SupplierEditModel = SupplierEditModel()
 
     /**
