@@ -11,7 +11,8 @@ import lombok.Getter;
 import lombok.Setter;
 
 /**
- * A customer or a supplier. Sent to the server as agentJson; agents are equal by id.
+ * A customer or a supplier. Sent to the server as agentJson; agents are equal by id. The texts
+ * the supplier sheet shows as they are start empty, and the legal type as not selected.
  */
 @Getter
 @Setter
@@ -23,17 +24,17 @@ public class Agent implements Serializable {
     @Expose
     private String phone;
     @Expose
-    private String note;
+    private String note = "";
     @Expose
-    private String bin;
+    private String bin = "";
     @Expose
-    private String legalName;
+    private String legalName = "";
     @Expose
     private String legalAddress;
     @Expose
-    private String actualAddress;
+    private String actualAddress = "";
     @Expose
-    private LegalType legalType;
+    private LegalType legalType = LegalType.EMPTY;
     @Expose
     private AgentType type;
     @Expose

@@ -28,8 +28,9 @@ public class AgentEditModel extends BaseModel {
     protected void strip(Agent agent) {
         isEditMode.setValue(true);
         fullName.setValue(agent.getName());
-        phoneNumber.setValue(agent.getPhone());
+        // The country first: a new country resets the phone field to its code.
         country.setValue(PhoneFormattingUtils.getCountryEnumByNumber(agent.getPhone()));
+        phoneNumber.setValue(agent.getPhone());
         comment.setValue(agent.getNote());
         legalAddress.setValue(agent.getLegalAddress());
         legalFullName.setValue(agent.getLegalName());

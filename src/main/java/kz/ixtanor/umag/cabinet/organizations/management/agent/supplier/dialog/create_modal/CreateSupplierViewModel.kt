@@ -68,9 +68,10 @@ class CreateSupplierViewModel(application: Application, savedStateHandle: SavedS
 
     private fun initDefaultCountry() {
         viewModelScope.launch {
-            // If the stored-country flow ends without a value, the country stays KZ. A stored name
-            // that is not a CountryEnum constant makes valueOf throw.
-            val savedCountry = getApplication<Application>().countryNameFlow().firstOrNull() ?: return@launch
+            // Without a stored country (the flow gives "" then) it stays KZ. A stored name that is
+            // not a CountryEnum constant makes valueOf throw.
+            val savedCountry = getApplication<Application>().countryNameFlow().firstOrNull()
+                ?.ifEmpty { null } ?: return@launch
             country.value = CountryEnum.valueOf(savedCountry)
         }
     }
