@@ -1,5 +1,6 @@
 package kz.ixtanor.umag.cabinet.organizations
 
+import backend.StandInRule
 import android.content.Intent
 import android.view.View
 import android.widget.EditText

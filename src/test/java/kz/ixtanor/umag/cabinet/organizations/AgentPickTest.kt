@@ -1,5 +1,6 @@
 package kz.ixtanor.umag.cabinet.organizations
 
+import backend.StandInRule
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity

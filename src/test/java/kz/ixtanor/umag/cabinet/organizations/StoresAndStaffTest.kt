@@ -1,5 +1,6 @@
 package kz.ixtanor.umag.cabinet.organizations
 
+import backend.StandInRule
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.flow.filterIsInstance

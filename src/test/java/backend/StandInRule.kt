@@ -1,4 +1,4 @@
-package kz.ixtanor.umag.cabinet.organizations
+package backend
 
 import android.accounts.Account
 import android.accounts.AccountManager
@@ -8,8 +8,6 @@ import android.view.View
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import backend.OrganizationsApi
-import backend.StandInServer
 import com.google.gson.JsonParser
 import java.net.URI
 import java.net.http.HttpClient
