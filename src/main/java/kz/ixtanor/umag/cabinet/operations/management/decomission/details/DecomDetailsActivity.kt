@@ -43,7 +43,7 @@ class DecomDetailsActivity : OperationCommonUiForDetailsActivity<DecommissionUI,
     override fun setupCommonDocumentData(document: DecommissionUI) {
         enableSwipeRefreshLayoutAccordingDocumentState()
         buttonRefreshVisibility()
-        commonUIForStatusDelete(document.state.isDeleted)
+        commonUIForStatusDelete(document.state.isDeleted())
         InitDocumentData.DecommissionDetails().init(binding.mainDataLayout, document)
         setupCommentEditable(document.state, document.comment, binding.commentLayout)
     }

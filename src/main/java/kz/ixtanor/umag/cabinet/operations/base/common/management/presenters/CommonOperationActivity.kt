@@ -545,7 +545,7 @@ abstract class CommonOperationActivity<DocUI, DocResponse : ProvideStatus<Docume
         comment: String,
         commentLayoutBinding: InventoryCommentLayoutBinding
     ) {
-        setupCommentSection(commentLayoutBinding, state.isEditable, comment)
+        setupCommentSection(commentLayoutBinding, state.isEditable(), comment)
 
         // The dialog opens with the comment captured here. Call this again whenever the comment
         // changes, or the dialog will show the stale text.

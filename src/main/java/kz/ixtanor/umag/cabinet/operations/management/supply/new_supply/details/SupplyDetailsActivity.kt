@@ -102,7 +102,7 @@ class SupplyDetailsActivity : OperationCommonUiForDetailsActivity<
     override fun setupCommonDocumentData(document: SupplyDetailsUI) = with(binding) {
         enableSwipeRefreshLayoutAccordingDocumentState()
         buttonRefreshVisibility()
-        commonUIForStatusDelete(document.status.isDeleted)
+        commonUIForStatusDelete(document.status.isDeleted())
 
         InitDocumentData.SupplyDetails().init(mainDataLayout, document)
         setupCommentEditable(document.status, document.comment, commentLayout)

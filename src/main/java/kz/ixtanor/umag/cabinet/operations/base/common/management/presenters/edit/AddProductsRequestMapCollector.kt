@@ -4,9 +4,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import kz.pelnera.android.umag.base.repository.response.Response
 
-internal class AddProductsRequestMapCollector(
+internal class AddProductsRequestMapCollector<Product, ProductUI : Any>(
     private val collector: FlowCollector<Response<List<ProductUI>>>,
-    private val viewModel: OperationEditViewModel
+    private val viewModel: OperationEditViewModel<*, *, *, ProductUI, Product, *, *>
 ) : FlowCollector<Response<List<Product>>> {
     override suspend fun emit(value: Response<List<Product>>) {
         // The when is an expression and so covers every Response case; each upstream value yields

@@ -4,9 +4,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import kz.pelnera.android.umag.base.repository.response.Response
 
-internal class AddProductsRequestSuccessCollector(
+internal class AddProductsRequestSuccessCollector<Product : Any>(
     private val collector: FlowCollector<Response<List<Product>>>,
-    private val viewModel: OperationEditViewModel
+    private val viewModel: OperationEditViewModel<*, *, *, Product, *, *, *>
 ) : FlowCollector<Response<List<Product>>> {
     override suspend fun emit(value: Response<List<Product>>) {
         // Only Success has side effects, and refreshData runs before the message. Every value,

@@ -4,9 +4,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import kz.pelnera.android.umag.base.repository.response.Response
 
-internal class AddProductsToPagingListCollector(
+internal class AddProductsToPagingListCollector<Product : Any>(
     private val collector: FlowCollector<Response<List<Product>>>,
-    private val viewModel: OperationEditViewModel
+    private val viewModel: OperationEditViewModel<*, *, *, Product, *, *, *>
 ) : FlowCollector<Response<List<Product>>> {
     override suspend fun emit(value: Response<List<Product>>) {
         // Products are added to the paging flow one at a time. An empty list adds nothing, and the

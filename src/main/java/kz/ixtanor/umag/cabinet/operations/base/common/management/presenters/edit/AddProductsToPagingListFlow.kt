@@ -9,9 +9,9 @@ import kz.pelnera.android.umag.base.repository.response.Response
  * Each collect runs the upstream flow through AddProductsToPagingListCollector, adding products
  * before each value reaches the caller.
  */
-internal class AddProductsToPagingListFlow(
+internal class AddProductsToPagingListFlow<Product : Any>(
     private val flow: Flow<Response<List<Product>>>,
-    private val viewModel: OperationEditViewModel
+    private val viewModel: OperationEditViewModel<*, *, *, Product, *, *, *>
 ) : Flow<Response<List<Product>>> {
     override suspend fun collect(collector: FlowCollector<Response<List<Product>>>) {
         flow.collect(collector = AddProductsToPagingListCollector(

@@ -26,7 +26,7 @@ class CollectResponseCollector<T> (
     private val context: Context,
     private val onLoading: (Boolean) -> Unit,
     private val onError: (String) -> Unit,
-    private val activity: OperationEditActivity
+    private val activity: OperationEditActivity<*, *, *, *, *, *, *, *, *>
 ) : FlowCollector<Response<T>?> {
     override suspend fun emit(value: Response<T>?) {
         // Both helpers are built on every emission, including Loading and Success, though only the

@@ -13,6 +13,7 @@ import kz.pelnera.android.umag.extensions.showErrorDialog
 import kz.pelnera.android.umag.pojos.server.ErrorMessage
 import kz.pelnera.android.umag.utils.NetworkUtils
 import kz.pelnera.android.umag.utils.ResourceManager
+import kz.pelnera.android.umag.utils.adapter_delegate.DelegateAdapterItem
 import kz.pelnera.android.umag.utils.parser.TypeParser
 import kz.ixtanor.umag.cabinet.operations.pojo.inventory.mapper.QuantityHolder
 import retrofit2.HttpException
@@ -21,10 +22,10 @@ import retrofit2.HttpException
  * Collects Response emissions for an operation edit screen: forwards loading state and routes
  * success and errors to the activity's dialogs.
  */
-class CollectResponseWithErrorCollector3<T>(private val context: Context,
+class CollectResponseWithErrorCollector3<T, Product : DelegateAdapterItem>(private val context: Context,
                                             private val onLoading: (isLoading: Boolean) -> Unit,
-                                            private val activity: OperationEditActivity,
-                                            private val ignoredActivity: OperationEditActivity
+                                            private val activity: OperationEditActivity<*, *, *, Product, *, *, *, *, *>,
+                                            private val ignoredActivity: OperationEditActivity<*, *, *, *, *, *, *, *, *>
 ) : FlowCollector<Response<T>> {
     override suspend fun emit(value: Response<T>) {
         val resourceManager = ResourceManager.AppResourceManager(context)
@@ -38,7 +39,7 @@ class CollectResponseWithErrorCollector3<T>(private val context: Context,
                 // Only the Pair type is checked at runtime; its element types are not, so a wrong
                 // holder type fails later on use. Null data shows nothing.
                 @Suppress("UNCHECKED_CAST")
-                (value.data as Pair<QuantityHolder?, String?>?)?.let {
+                (value.data as Pair<QuantityHolder<Product>?, String>?)?.let {
                     val (holder, extra) = it
                     // A missing holder also leads to the create-product dialog.
                     if (holder == null || activity.shouldCreateProduct(holder.product))

@@ -27,7 +27,7 @@ internal class Collectors1CollectResponse<T>(
     private val context: Context,
     private val onLoading: (Boolean) -> Unit,
     private val onError: (String) -> Unit,
-    private val activity: OperationEditActivity) : FlowCollector<Response<out T>> {
+    private val activity: OperationEditActivity<*, *, *, *, *, *, *, *, *>) : FlowCollector<Response<out T>> {
 
     // Maps each response to a loading state, the success action or a user-facing error message.
     override suspend fun emit(value: Response<out T>) {

@@ -7,10 +7,10 @@ import kz.pelnera.android.umag.base.repository.response.Response
  * Forwards a deletion result to the view model. The Unit payload is dropped, and Success carries
  * the status given at construction instead.
  */
-internal class DeleteProductsCollector(
+internal class DeleteProductsCollector<Product : Any>(
     private val products: List<Product>,
 
-    private val viewModel: OperationEditViewModel,
+    private val viewModel: OperationEditViewModel<*, *, *, Product, *, *, *>,
     private val status: OperationEditViewModel.DeletedStatus
 ) : FlowCollector<Response<Unit?>> {
     /**

@@ -3,16 +3,16 @@ package kz.ixtanor.umag.cabinet.operations.base.common.management.presenters.edi
 import kotlinx.coroutines.flow.FlowCollector
 import kz.pelnera.android.umag.base.repository.response.Response
 
-class DeleteProductsSuccessCollector<T>(
+class DeleteProductsSuccessCollector<T, Product : Any>(
     private val collector: FlowCollector<Response<T>>,
 
     private val products: List<Product>,
-    private val viewModel: OperationEditViewModel
+    private val viewModel: OperationEditViewModel<*, *, *, Product, *, *, *>
 ) : FlowCollector<Response<T>> {
     override suspend fun emit(value: Response<T>) {
         if (value is Response.Success) {
             products.forEach { clientProduct->
-                viewModel.removeItemFromPagingFlow(clientProduct, PagingCompareFunction(viewModel))
+                viewModel.removeItemFromPagingFlow(clientProduct, DeleteProductsComparator(viewModel))
             }
             viewModel.loadCurrentListSizeProducts()
         }

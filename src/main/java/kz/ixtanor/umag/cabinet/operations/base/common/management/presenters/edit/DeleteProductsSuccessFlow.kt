@@ -8,11 +8,11 @@ import kz.pelnera.android.umag.base.repository.response.Response
  * The paging removal runs each time this flow is collected, once for every Success the upstream
  * emits.
  */
-class DeleteProductsSuccessFlow<T>(
+class DeleteProductsSuccessFlow<T, Product : Any>(
     private val upstream: Flow<Response<T>>,
 
     private val products: List<Product>,
-    private val viewModel: OperationEditViewModel
+    private val viewModel: OperationEditViewModel<*, *, *, Product, *, *, *>
 ) : Flow<Response<T>> {
     override suspend fun collect(collector: FlowCollector<Response<T>>) {
         upstream.collect(DeleteProductsSuccessCollector(collector, products, viewModel))

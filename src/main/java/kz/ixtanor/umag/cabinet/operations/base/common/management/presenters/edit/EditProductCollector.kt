@@ -5,7 +5,7 @@ import kz.pelnera.android.umag.base.repository.response.Response
 import kz.ixtanor.umag.cabinet.operations.pojo.inventory.mapper.EditedProductWrapper
 
 internal class EditProductCollector(
-    private val viewModel: OperationEditViewModel
+    private val viewModel: OperationEditViewModel<*, *, *, *, *, *, *>
 ) : FlowCollector<Response<EditedProductWrapper>> {
     /**
      * Publishes every response unchanged, including Error and Loading. Each one replaces the

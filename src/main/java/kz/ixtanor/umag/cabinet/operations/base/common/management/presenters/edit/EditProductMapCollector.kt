@@ -12,7 +12,7 @@ import kz.ixtanor.umag.cabinet.operations.pojo.inventory.mapper.EditedProductWra
 class EditProductMapCollector<T>(
     private val collector: FlowCollector<Response<EditedProductWrapper>>,
 
-    private val viewModel: OperationEditViewModel,
+    private val viewModel: OperationEditViewModel<*, *, *, *, T, *, *>,
     private val quantityBefore: BigDecimal
 ) : FlowCollector<Response<T>> {
     override suspend fun emit(value: Response<T>) {

@@ -13,7 +13,7 @@ import kz.ixtanor.umag.cabinet.operations.pojo.inventory.mapper.EditedProductWra
 class EditProductMapFlow<T>(
     private val upstream: Flow<Response<T>>,
 
-    private val viewModel: OperationEditViewModel,
+    private val viewModel: OperationEditViewModel<*, *, *, *, T, *, *>,
     private val quantityBefore: BigDecimal
 ) : Flow<Response<EditedProductWrapper>> {
     override suspend fun collect(collector: FlowCollector<Response<EditedProductWrapper>>) {

@@ -3,7 +3,7 @@ package kz.ixtanor.umag.cabinet.operations.base.common.management.presenters.edi
 import kotlinx.coroutines.flow.FlowCollector
 import kz.pelnera.android.umag.base.repository.response.Response
 
-class EditProductSuccessCollector<T>(private val collector: FlowCollector<Response<T>>, private val viewModel: OperationEditViewModel) : FlowCollector<Response<T>> {
+class EditProductSuccessCollector<T, Product : Any>(private val collector: FlowCollector<Response<T>>, private val viewModel: OperationEditViewModel<*, *, *, Product, T, *, *>) : FlowCollector<Response<T>> {
     override suspend fun emit(value: Response<T>) {
         if (value is Response.Success) {
             // On success the matching paging item is replaced with the product mapped in the view

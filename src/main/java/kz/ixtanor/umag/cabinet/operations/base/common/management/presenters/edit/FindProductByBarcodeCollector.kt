@@ -4,17 +4,17 @@ import kotlinx.coroutines.flow.FlowCollector
 import kz.pelnera.android.umag.base.repository.response.Response
 import kz.ixtanor.umag.cabinet.operations.pojo.inventory.mapper.QuantityHolder
 
-internal class FindProductByBarcodeCollector(
+internal class FindProductByBarcodeCollector<Product : Any>(
     private val shouldOpenProductDetails: Boolean,
 
-    private val viewModel: OperationEditViewModel,
+    private val viewModel: OperationEditViewModel<*, *, *, Product, *, *, *>,
     private val searchType: String
-) : FlowCollector<Response<QuantityHolder>> {
+) : FlowCollector<Response<QuantityHolder<Product>?>> {
     /**
      * When shouldOpenProductDetails is false, every response is dropped, errors included, so
      * nothing reaches the dialog flow.
      */
-    override suspend fun emit(value: Response<QuantityHolder>) {
+    override suspend fun emit(value: Response<QuantityHolder<Product>?>) {
         if (shouldOpenProductDetails) {
             // Success pairs the QuantityHolder with the searchType given at construction.
             viewModel._showEditProductDialogResponseFlow.value = when (value) {

@@ -6,10 +6,10 @@ import kz.pelnera.android.umag.base.repository.response.Response
 import kz.ixtanor.umag.cabinet.nomenclature.pojo.stock.StockProductResponse
 
 internal class FindProductLoadingCollector(
-    private val downstream: FlowCollector<Response<StockProductResponse>>,
-    private val viewModel: OperationEditViewModel
-) : FlowCollector<Response<StockProductResponse>> {
-    override suspend fun emit(value: Response<StockProductResponse>) {
+    private val downstream: FlowCollector<Response<StockProductResponse?>>,
+    private val viewModel: OperationEditViewModel<*, *, *, *, *, *, *>
+) : FlowCollector<Response<StockProductResponse?>> {
+    override suspend fun emit(value: Response<StockProductResponse?>) {
         // Only Loading items change the flag. Success and Error leave it as last set.
         if (value is Response.Loading) {
             viewModel.isLoadingContinues.set(value.isLoading)

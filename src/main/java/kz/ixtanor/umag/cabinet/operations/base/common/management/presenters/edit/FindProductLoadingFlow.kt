@@ -11,9 +11,9 @@ import kz.ixtanor.umag.cabinet.nomenclature.pojo.stock.StockProductResponse
  * each collect.
  */
 internal class FindProductLoadingFlow(
-    private val upstream: Flow<Response<StockProductResponse>>,
-    private val viewModel: OperationEditViewModel
-) : Flow<Response<StockProductResponse>> {
-    override suspend fun collect(collector: FlowCollector<Response<StockProductResponse>>) =
+    private val upstream: Flow<Response<StockProductResponse?>>,
+    private val viewModel: OperationEditViewModel<*, *, *, *, *, *, *>
+) : Flow<Response<StockProductResponse?>> {
+    override suspend fun collect(collector: FlowCollector<Response<StockProductResponse?>>) =
         upstream.collect(FindProductLoadingCollector(collector, viewModel))
 }

@@ -10,12 +10,12 @@ import kz.ixtanor.umag.cabinet.nomenclature.pojo.stock.StockProductResponse
  * Each collect re-collects upstream through a new FindProductMapOnSuccessCollector holding the
  * same view model and measure-unit text lookup.
  */
-internal class FindProductMapOnSuccessFlow(
-    private val upstream: Flow<Response<StockProductResponse>>,
-    private val viewModel: OperationEditViewModel,
+internal class FindProductMapOnSuccessFlow<Product>(
+    private val upstream: Flow<Response<StockProductResponse?>>,
+    private val viewModel: OperationEditViewModel<*, *, *, Product, *, *, *>,
     private val getMeasureUnitText: (Int) -> String
-) : Flow<Response<StockProductResponse>> {
-    override suspend fun collect(collector: FlowCollector<Response<StockProductResponse>>) =
+) : Flow<Response<Product?>> {
+    override suspend fun collect(collector: FlowCollector<Response<Product?>>) =
         upstream.collect(
             FindProductMapOnSuccessCollector(
                 collector,

@@ -13,12 +13,12 @@ import kz.ixtanor.umag.cabinet.operations.pojo.inventory.mapper.QuantityHolder
  * Turns StockProductResponse items into QuantityHolder? items. initQuantity and comment are fixed
  * at construction and reused on every collect.
  */
-internal class FindProductQuantityMapFlow(
-    private val upstream: Flow<Response<StockProductResponse>>,
-    private val viewModel: OperationEditViewModel,
+internal class FindProductQuantityMapFlow<Product : Any>(
+    private val upstream: Flow<Response<Product?>>,
+    private val viewModel: OperationEditViewModel<*, *, *, Product, *, *, *>,
     private val initQuantity: BigDecimal,
     private val comment: String
-) : Flow<Response<QuantityHolder?>> {
-    override suspend fun collect(collector: FlowCollector<Response<QuantityHolder?>>) =
+) : Flow<Response<QuantityHolder<Product>?>> {
+    override suspend fun collect(collector: FlowCollector<Response<QuantityHolder<Product>?>>) =
         upstream.collect(FindProductQuantityMapCollector(collector, viewModel, initQuantity, comment))
 }

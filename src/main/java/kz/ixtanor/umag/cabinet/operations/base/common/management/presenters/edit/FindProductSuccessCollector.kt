@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import kz.pelnera.android.umag.base.repository.response.Response
 import kz.ixtanor.umag.cabinet.operations.pojo.inventory.mapper.QuantityHolder
 
-internal class FindProductSuccessCollector(
-    private val downstream: FlowCollector<Response<QuantityHolder?>>,
+internal class FindProductSuccessCollector<Product : Any>(
+    private val downstream: FlowCollector<Response<QuantityHolder<Product>?>>,
     private val shouldOpenProductDetails: Boolean,
-    private val viewModel: OperationEditViewModel
-) : FlowCollector<Response<QuantityHolder?>> {
-    override suspend fun emit(value: Response<QuantityHolder?>) {
+    private val viewModel: OperationEditViewModel<*, *, *, Product, *, *, *>
+) : FlowCollector<Response<QuantityHolder<Product>?>> {
+    override suspend fun emit(value: Response<QuantityHolder<Product>?>) {
         // A Success carrying null adds nothing, and nothing is added when the details step is
         // requested.
         if (value is Response.Success && !shouldOpenProductDetails) {

@@ -10,12 +10,12 @@ import kz.ixtanor.umag.cabinet.operations.pojo.inventory.mapper.QuantityHolder
  * When shouldOpenProductDetails is false, a successful non-null holder is added to the document.
  * All items still pass through.
  */
-internal class FindProductSuccessFlow(
-    private val upstream: Flow<Response<QuantityHolder?>>,
+internal class FindProductSuccessFlow<Product : Any>(
+    private val upstream: Flow<Response<QuantityHolder<Product>?>>,
     private val shouldOpenProductDetails: Boolean,
-    private val viewModel: OperationEditViewModel
-) : Flow<Response<QuantityHolder?>> {
-    override suspend fun collect(collector: FlowCollector<Response<QuantityHolder?>>) =
+    private val viewModel: OperationEditViewModel<*, *, *, Product, *, *, *>
+) : Flow<Response<QuantityHolder<Product>?>> {
+    override suspend fun collect(collector: FlowCollector<Response<QuantityHolder<Product>?>>) =
         upstream.collect(FindProductSuccessCollector(
             collector,
             shouldOpenProductDetails,

@@ -3,6 +3,6 @@ package kz.ixtanor.umag.cabinet.operations.base.common.management.presenters.edi
 /**
  * Wraps loadingBlocking as a (Boolean) -> Unit for onLoading callbacks.
  */
-internal class LoadingBlockingFunction4(private val receiver: OperationEditActivity) : (Boolean) -> Unit {
+internal class LoadingBlockingFunction4(private val receiver: OperationEditActivity<*, *, *, *, *, *, *, *, *>) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean): Unit = receiver.loadingBlocking(p1)
 }

@@ -4,7 +4,7 @@ package kz.ixtanor.umag.cabinet.operations.base.common.management.presenters.edi
  * Function object turning a string resource id into text through the held activity.
  */
 internal class OnProductChangedStringGetter(
-        private val receiver: OperationEditActivity
+        private val receiver: OperationEditActivity<*, *, *, *, *, *, *, *, *>
 ) : (Int) -> String {
     override fun invoke(resId: Int): String {
         return receiver.getString(resId)

@@ -1,26 +1,34 @@
 package kz.ixtanor.umag.cabinet.operations.base.common.management.presenters.edit
 
+import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import java.math.BigDecimal
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import kz.pelnera.android.umag.base.repository.response.Response
 import kz.pelnera.android.umag.base.ui.management.product.common.dialog.ActionClosableDialog
 import kz.pelnera.android.umag.base.ui.management.product.common.dialog.ConfirmationModalDialog
 import kz.pelnera.android.umag.base.ui.management.product.common.dialog.InformationDialog
 import kz.pelnera.android.umag.databinding.LayoutSelectionMenuBinding
 import kz.pelnera.android.umag.extensions.getCompatDrawable
+import kz.pelnera.android.umag.extensions.handleResponseWithErrorMessage
 import kz.pelnera.android.umag.extensions.safeClickListener
+import kz.pelnera.android.umag.extensions.showErrorDialog
 import kz.pelnera.android.umag.extensions.showToast
 import kz.pelnera.android.umag.utils.adapter_delegate.DelegateAdapterItem
 import kz.pelnera.android.umag.utils.adapter_delegate.multiselection.MultiSelectionDelegateAdapter
+import kz.pelnera.android.umag.utils.ResourceManager
 import kz.pelnera.android.umag.utils.delegates.permissions.AppPermissionsDelegate
 import kz.pelnera.android.umag.utils.multi_selection_delegate.MultiSelectionBottomBarDelegate
 import kz.pelnera.android.umag.utils.multi_selection_delegate.MultiSelectionBottomBarDelegateImpl
@@ -96,7 +104,7 @@ import kz.ixtanor.umag.cabinet.operations.pojo.inventory.mapper.QuantityHolder
                     viewModel.findProductByBarcode(
                         bundle.getString("createdProductBarcode") ?: "",
                         "create",
-                        shouldCreateProduct = ::shouldCreateProduct
+                        measureUnitText = ::getString
                     )
                 }
             }
@@ -259,7 +267,11 @@ import kz.ixtanor.umag.cabinet.operations.pojo.inventory.mapper.QuantityHolder
                 .flowWithLifecycle(lifecycle)
                 .collect(
                     collectResponseWithError(
-                        success = { showProductDetails(it, "edit") },
+                        success = { (holder, searchType) ->
+                            // No product found, or a deleted one, leads to creating it instead.
+                            if (holder == null || shouldCreateProduct(holder.product)) showCreateProductDialog()
+                            else showProductDetails(holder, searchType)
+                        },
                         showLoading = this@OperationEditActivity,
                         dialog = this@OperationEditActivity
                     )
@@ -343,7 +355,37 @@ import kz.ixtanor.umag.cabinet.operations.pojo.inventory.mapper.QuantityHolder
         }
     }
 
-    protected open fun setResultToUpdateDocumentList() {
+    // Collectors of the view model's response flows: loading goes to showLoading's blocking loader,
+    // success data (null is skipped) to success, and an error message to the dialog host's error
+    // dialog when one is given, else to error.
+    private fun <T> Context.collectResponse(
+        success: (T) -> Unit = {},
+        error: (String) -> Unit = {},
+        showLoading: OperationEditActivity<*, *, *, *, *, *, *, *, *>,
+        dialog: AppCompatActivity? = null
+    ) = FlowCollector<Response<T?>> { response ->
+        handleResponseWithErrorMessage(
+            ResourceManager.AppResourceManager(this),
+            getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager,
+            response,
+            showLoading::loadingBlocking,
+            { _, message -> dialog?.showErrorDialog(message) ?: error(message) },
+            { data -> data?.let(success) }
+        )
+    }
+
+    private fun <T> collectResponseWithError(
+        success: (T) -> Unit,
+        showLoading: OperationEditActivity<*, *, *, *, *, *, *, *, *>,
+        dialog: AppCompatActivity
+    ) = collectResponse(success = success, showLoading = showLoading, dialog = dialog)
+
+    private fun <T> collectResponseWithHandledError(
+        showLoading: OperationEditActivity<*, *, *, *, *, *, *, *, *>,
+        dialog: OperationEditActivity<*, *, *, *, *, *, *, *, *>
+    ) = ResponseWithHandledErrorCollector<T>(this, showLoading, dialog)
+
+    internal open fun setResultToUpdateDocumentList() {
         setResult(222)
     }
 
@@ -369,7 +411,7 @@ import kz.ixtanor.umag.cabinet.operations.pojo.inventory.mapper.QuantityHolder
         }
     }
 
-    protected abstract fun shouldCreateProduct(product: Product): Boolean
+    internal abstract fun shouldCreateProduct(product: Product): Boolean
 
     protected fun showProductDetailsDialogWithListeners(
         operationProduct: OperationProduct<Product>,
@@ -393,7 +435,7 @@ import kz.ixtanor.umag.cabinet.operations.pojo.inventory.mapper.QuantityHolder
         )
     }
 
-    protected abstract fun showProductDetails(quantityHolder: QuantityHolder<Product>, productSearchType: String)
+    internal abstract fun showProductDetails(quantityHolder: QuantityHolder<Product>, productSearchType: String)
 
     // Confirming resumes the paused batch add; cancelling resets it.
     override fun onConfirmed() {
@@ -422,11 +464,7 @@ import kz.ixtanor.umag.cabinet.operations.pojo.inventory.mapper.QuantityHolder
         if(createProductDialog?.isVisible == true) {
             createProductDialog?.codeFullyRead(code)
         } else {
-            viewModel.searchProductByScannedBarcode(
-                barcode = code,
-                action = "skan",
-                handler = { showProductDetails(it, "skan") }
-            )
+            viewModel.searchProductByScannedBarcode(code, "skan", ::getString)
         }
     }
 
@@ -462,9 +500,9 @@ import kz.ixtanor.umag.cabinet.operations.pojo.inventory.mapper.QuantityHolder
     protected abstract fun infoTitleAutoSave(): Int
     protected abstract fun infoDetailsAutoSave(): Int
 
-    protected abstract fun loadingBlocking(isLoading: Boolean)
-    protected abstract fun loadingBlockingWithText(isLoading: Boolean)
-    protected abstract fun loadingProgressBar(isLoading: Boolean)
+    internal abstract fun loadingBlocking(isLoading: Boolean)
+    internal abstract fun loadingBlockingWithText(isLoading: Boolean)
+    internal abstract fun loadingProgressBar(isLoading: Boolean)
 
     protected fun showUnscannedProductsModalDialog(
         operationType: OperationType,
@@ -488,11 +526,7 @@ import kz.ixtanor.umag.cabinet.operations.pojo.inventory.mapper.QuantityHolder
     }
 
     override fun onProductChangedInNomenclature(quantity: BigDecimal, comment: String) {
-        viewModel.findLastSearchedProductByBarcode(
-            quantity = quantity,
-            comment = comment,
-            handler = { showProductDetails(it, "create") }
-        )
+        viewModel.findLastSearchedProductByBarcode(quantity, comment, ::getString)
     }
 
     override fun editProduct(product: Product, quantityBefore: BigDecimal) {
@@ -539,11 +573,7 @@ import kz.ixtanor.umag.cabinet.operations.pojo.inventory.mapper.QuantityHolder
         // Converting to Long and back normalises the barcode before the search, so "00123" is
         // searched as "123"; a null product or null barcode does nothing.
         productDto?.barcode?.toLong()?.let {
-            viewModel.searchProductByScannedBarcode(
-                barcode = it.toString(),
-                action = "nomen",
-                handler = { holder -> showProductDetails(holder, "nomen") }
-            )
+            viewModel.searchProductByScannedBarcode(it.toString(), "nomen", ::getString)
         }
     }
 
@@ -568,11 +598,7 @@ import kz.ixtanor.umag.cabinet.operations.pojo.inventory.mapper.QuantityHolder
     override fun onScannedByCameraResult(barcode: String?) {
         viewModel.updateEditingByScannerValue(barcode != null)
         barcode ?: return
-        viewModel.searchProductByScannedBarcode(
-            barcode = barcode,
-            action = "camera",
-            handler = { showProductDetails(it, "camera") }
-        )
+        viewModel.searchProductByScannedBarcode(barcode, "camera", ::getString)
     }
 
 }

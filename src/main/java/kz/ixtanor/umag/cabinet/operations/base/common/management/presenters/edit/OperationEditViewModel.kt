@@ -20,6 +20,8 @@ import kz.pelnera.android.umag.base.repository.response.onSuccess
 import kz.pelnera.android.umag.base.tools.validation.barcode.BarcodeValidator
 import kz.pelnera.android.umag.utils.ResourceManager
 import kz.pelnera.android.umag.utils.coroutines.DispatcherProvider
+import kz.ixtanor.umag.cabinet.nomenclature.pojo.PageResponse
+import kz.ixtanor.umag.cabinet.nomenclature.pojo.stock.StockProductResponse
 import kz.ixtanor.umag.cabinet.nomenclature.pojo.stock.StockProductUI
 import kz.ixtanor.umag.cabinet.operations.R
 import kz.ixtanor.umag.cabinet.operations.base.analytics.EditOperationAnalyticInteractor
@@ -41,7 +43,7 @@ abstract class OperationEditViewModel<
         Document,
         DocResponse : ProvideStatus<DocumentState>,
         DocRequest,
-        Product,
+        Product : Any,
         ProductResponse,
         ProductRequest,
         ProductEditRequest>
@@ -50,7 +52,7 @@ abstract class OperationEditViewModel<
      pagingDelegate: PagingDelegate<Product> = ReversedPagingDelegateImpl(),
      private val dispatcherProvider: DispatcherProvider,
      internal val editDocumentInteractor: EditDocumentInteractor<Document, DocResponse, DocRequest>,
-     internal val productInteractor: CommonProductInteractor<Product, ProductResponse>,
+     productInteractor: CommonProductInteractor<Product, ProductResponse>,
      internal val productEditInteractor: EditProductInteractor<Product, ProductResponse, ProductRequest, ProductEditRequest>,
      internal val productQueryInteractor: QueryProductInteractor<Product, ProductResponse>,
      private val editAnalyticInteractor: EditOperationAnalyticInteractor
@@ -92,9 +94,9 @@ abstract class OperationEditViewModel<
     val documentProvidedResponseFlow: StateFlow<Response<Document>> =
         _documentProvidedResponseFlow.asStateFlow()
 
-    internal val _showEditProductDialogResponseFlow: MutableStateFlow<Response<Pair<QuantityHolder<Product>, String>?>> =
+    internal val _showEditProductDialogResponseFlow: MutableStateFlow<Response<Pair<QuantityHolder<Product>?, String>?>> =
         MutableStateFlow(Response.Loading(false))
-    val showEditProductDialogResponseFlow: StateFlow<Response<Pair<QuantityHolder<Product>, String>?>> =
+    val showEditProductDialogResponseFlow: StateFlow<Response<Pair<QuantityHolder<Product>?, String>?>> =
         _showEditProductDialogResponseFlow.asStateFlow()
 
     internal val _addProductResponseFlow: MutableStateFlow<Response<Product?>> =
@@ -427,10 +429,10 @@ abstract class OperationEditViewModel<
 
     //endregion
 
-    protected fun loadCurrentListSizeProducts() {
+    internal fun loadCurrentListSizeProducts() {
         // Reloads from page 1 with the current list size as the page size, so every loaded row
         // comes back in one request instead of shrinking to a single page.
-        products(pageNumber = 1, pageSize = originalListSize())
+        products(1, originalListSize())
     }
 
     fun addToTotalProductCount(count: Int) = (productTotalCountFlow.value as Int) + count
@@ -460,4 +462,97 @@ abstract class OperationEditViewModel<
             // locally.
             refreshData()
         }
+
+    private fun deleteDocumentCollector() = DeleteDocumentCollector(this)
+
+    private fun provideDocumentCollector() = ProvideDocumentCollector(this)
+
+    private fun handleQueryResultCollector(
+        barcode: String, searchType: String, initQuantity: BigDecimal, getMeasureUnitText: (Int) -> String
+    ) = QueryResultCollector(this, barcode, searchType, initQuantity, getMeasureUnitText)
+
+    private fun editProductCollector() = EditProductCollector(this)
+
+    private fun addProductsRequestCollector() = OperationEditViewModelAddProductsRequest3(this)
 }
+
+// The steps of the view model's flows; each wraps its upstream in the Flow or collector class of
+// this package that does the step.
+
+internal fun <D, R : ProvideStatus<DocumentState>> Flow<Response<R>>.deleteDocumentMapOnSuccess(
+    viewModel: OperationEditViewModel<D, R, *, *, *, *, *>
+): Flow<Response<D>> = DeleteDocumentMapFlow(this, viewModel)
+
+internal fun <D, R : ProvideStatus<DocumentState>> Flow<Response<R>>.provideDocumentMapOnSuccess(
+    viewModel: OperationEditViewModel<D, R, *, *, *, *, *>
+): Flow<Response<D>> = ProvideDocumentFlow(this, viewModel)
+
+internal fun <T> Flow<Response<List<T>>>.handleQueryResultMapOnSuccess(): Flow<Response<T?>> =
+    QueryResultMapOnSuccessFlow(this)
+
+internal fun <PR, P : Any> Flow<Response<PageResponse<PR>>>.queryProductsMapOnSuccess(
+    viewModel: OperationEditViewModel<*, *, *, P, PR, *, *>
+): Flow<Response<List<P>>> = QueryProductsFlow(this, viewModel)
+
+internal fun Flow<Response<StockProductResponse?>>.findProductByBarcodeOnLoading(
+    viewModel: OperationEditViewModel<*, *, *, *, *, *, *>
+): Flow<Response<StockProductResponse?>> = FindProductLoadingFlow(this, viewModel)
+
+internal fun <P> Flow<Response<StockProductResponse?>>.findProductByBarcodeMapOnSuccess(
+    viewModel: OperationEditViewModel<*, *, *, P, *, *, *>, measureUnitText: (Int) -> String
+): Flow<Response<P?>> = FindProductMapOnSuccessFlow(this, viewModel, measureUnitText)
+
+internal fun <P : Any> Flow<Response<P?>>.findProductByBarcodeMapOnSuccessQuantity(
+    viewModel: OperationEditViewModel<*, *, *, P, *, *, *>, initQuantity: BigDecimal, comment: String
+): Flow<Response<QuantityHolder<P>?>> = FindProductQuantityMapFlow(this, viewModel, initQuantity, comment)
+
+internal fun <P : Any> Flow<Response<QuantityHolder<P>?>>.findProductByBarcodeOnSuccess(
+    shouldOpenProductDetails: Boolean, viewModel: OperationEditViewModel<*, *, *, P, *, *, *>
+): Flow<Response<QuantityHolder<P>?>> = FindProductSuccessFlow(this, shouldOpenProductDetails, viewModel)
+
+internal fun <P : Any> findProductByBarcodeCollector(
+    shouldOpenProductDetails: Boolean, viewModel: OperationEditViewModel<*, *, *, P, *, *, *>, searchType: String
+) = FindProductByBarcodeCollector(shouldOpenProductDetails, viewModel, searchType)
+
+// A successful edit always carries the edited product, so the nullable payload is passed on as is.
+@Suppress("UNCHECKED_CAST")
+internal fun <PR, P : Any> Flow<Response<PR?>>.editProductOnSuccess(
+    viewModel: OperationEditViewModel<*, *, *, P, PR, *, *>
+): Flow<Response<PR>> = EditProductSuccessFlow(this as Flow<Response<PR>>, viewModel)
+
+internal fun <PR> Flow<Response<PR>>.editProductMapOnSuccess(
+    viewModel: OperationEditViewModel<*, *, *, *, PR, *, *>, quantityBefore: BigDecimal
+): Flow<Response<EditedProductWrapper>> = EditProductMapFlow(this, viewModel, quantityBefore)
+
+internal fun <PR, P : Any> Flow<Response<List<PR>>>.addProductsRequestMapOnSuccess(
+    viewModel: OperationEditViewModel<*, *, *, P, PR, *, *>
+): Flow<Response<List<P>>> = AddProductsRequestMapFlow(this, viewModel)
+
+internal fun <P : Any> Flow<Response<List<P>>>.addProductsRequestOnSuccess(
+    viewModel: OperationEditViewModel<*, *, *, P, *, *, *>
+): Flow<Response<List<P>>> = AddProductsRequestSuccessFlow(this, viewModel)
+
+internal fun <PR, P : Any> Flow<Response<Pair<Boolean, List<PR>>>>.addProductsBatchMapOnSuccess(
+    viewModel: OperationEditViewModel<*, *, *, P, PR, *, *>
+): Flow<Response<Pair<Boolean, List<P>>>> = OperationEditViewModelAddProductsBatchMapOnSuccess1(this, viewModel)
+
+internal fun <P : Any> Flow<Response<Pair<Boolean, List<P>>>>.addProductsBatchOnSuccess(
+    viewModel: OperationEditViewModel<*, *, *, P, *, *, *>
+): Flow<Response<Pair<Boolean, List<P>>>> = OperationEditViewModelAddProductsBatchOnSuccess1(this, viewModel)
+
+internal fun <P> Flow<Response<Pair<Boolean, List<P>>>>.addProductsBatchMapOnSuccess(): Flow<Response<List<P>>> =
+    OperationEditViewModelAddProductsBatchMapOnSuccess2(this)
+
+internal fun <P : Any> Flow<Response<List<P>>>.addProductsBatchOnExceptSuccess(
+    viewModel: OperationEditViewModel<*, *, *, P, *, *, *>
+): Flow<Response<List<P>>> = OperationEditViewModelAddProductsBatchOnExceptSuccess1(this, viewModel)
+
+internal fun <T, P : Any> Flow<Response<T>>.deleteProductsOnSuccess(
+    products: List<P>, viewModel: OperationEditViewModel<*, *, *, P, *, *, *>
+): Flow<Response<T>> = DeleteProductsSuccessFlow(this, products, viewModel)
+
+internal fun <P : Any> deleteProductsCollector(
+    products: List<P>,
+    viewModel: OperationEditViewModel<*, *, *, P, *, *, *>,
+    status: OperationEditViewModel.DeletedStatus
+) = DeleteProductsCollector(products, viewModel, status)

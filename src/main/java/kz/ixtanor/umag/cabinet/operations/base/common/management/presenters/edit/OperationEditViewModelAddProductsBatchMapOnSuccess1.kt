@@ -8,9 +8,9 @@ import kz.pelnera.android.umag.base.repository.response.Response
  * Each collect starts a fresh collection of the upstream, so any upstream work is repeated for
  * every collector of this flow.
  */
-class OperationEditViewModelAddProductsBatchMapOnSuccess1(
+class OperationEditViewModelAddProductsBatchMapOnSuccess1<OperationProductApiModel, OperationProductDomainModelUI : Any>(
     private val upstream: Flow<Response<Pair<Boolean, List<OperationProductApiModel>>>>,
-    private val viewModel: OperationEditViewModel
+    private val viewModel: OperationEditViewModel<*, *, *, OperationProductDomainModelUI, OperationProductApiModel, *, *>
 ) : Flow<Response<Pair<Boolean, List<OperationProductDomainModelUI>>>> {
   public override suspend fun collect(collector: FlowCollector<Response<Pair<Boolean, List<OperationProductDomainModelUI>>>>) {
     upstream.collect(OperationEditViewModelAddProductsBatchMapOnSuccess1Collector(collector, viewModel))

@@ -3,9 +3,9 @@ package kz.ixtanor.umag.cabinet.operations.base.common.management.presenters.edi
 import kotlinx.coroutines.flow.FlowCollector
 import kz.pelnera.android.umag.base.repository.response.Response
 
-class OperationEditViewModelAddProductsBatchMapOnSuccess1Collector(
+class OperationEditViewModelAddProductsBatchMapOnSuccess1Collector<OperationProductApiModel, OperationProductDomainModelUI : Any>(
     private val downstream: FlowCollector<Response<Pair<Boolean, List<OperationProductDomainModelUI>>>>,
-    private val viewModel: OperationEditViewModel
+    private val viewModel: OperationEditViewModel<*, *, *, OperationProductDomainModelUI, OperationProductApiModel, *, *>
 ) : FlowCollector<Response<Pair<Boolean, List<OperationProductApiModel>>>> {
   public override suspend fun emit(value: Response<Pair<Boolean, List<OperationProductApiModel>>>) {
     // Maps the loaded products to UI models, keeping the flag alongside them

@@ -8,7 +8,7 @@ import kz.pelnera.android.umag.base.repository.response.Response
  * Narrows the paired response to a bare product list. Each collect subscribes to the upstream
  * again.
  */
-class OperationEditViewModelAddProductsBatchMapOnSuccess2(
+class OperationEditViewModelAddProductsBatchMapOnSuccess2<OperationProductDomainModelUI>(
     private val upstream: Flow<Response<Pair<Boolean, List<OperationProductDomainModelUI>>>>
 ) : Flow<Response<List<OperationProductDomainModelUI>>> {
   public override suspend fun collect(collector: FlowCollector<Response<List<OperationProductDomainModelUI>>>) {

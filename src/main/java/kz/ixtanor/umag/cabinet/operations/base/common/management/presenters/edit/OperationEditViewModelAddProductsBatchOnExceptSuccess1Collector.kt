@@ -3,9 +3,9 @@ package kz.ixtanor.umag.cabinet.operations.base.common.management.presenters.edi
 import kotlinx.coroutines.flow.FlowCollector
 import kz.pelnera.android.umag.base.repository.response.Response
 
-class OperationEditViewModelAddProductsBatchOnExceptSuccess1Collector(
+class OperationEditViewModelAddProductsBatchOnExceptSuccess1Collector<OperationProductDomainModelUI : Any>(
     private val downstream: FlowCollector<Response<List<OperationProductDomainModelUI>>>,
-    private val viewModel: OperationEditViewModel
+    private val viewModel: OperationEditViewModel<*, *, *, OperationProductDomainModelUI, *, *, *>
 ) : FlowCollector<Response<List<OperationProductDomainModelUI>>> {
   public override suspend fun emit(value: Response<List<OperationProductDomainModelUI>>) {
     // Success is skipped because the flag-aware step publishes it to the same state flow.

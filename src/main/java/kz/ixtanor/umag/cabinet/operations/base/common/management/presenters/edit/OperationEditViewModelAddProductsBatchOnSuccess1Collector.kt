@@ -3,9 +3,9 @@ package kz.ixtanor.umag.cabinet.operations.base.common.management.presenters.edi
 import kotlinx.coroutines.flow.FlowCollector
 import kz.pelnera.android.umag.base.repository.response.Response
 
-class OperationEditViewModelAddProductsBatchOnSuccess1Collector(
+class OperationEditViewModelAddProductsBatchOnSuccess1Collector<OperationProductDomainModelUI : Any>(
     private val downstream: FlowCollector<Response<Pair<Boolean, List<OperationProductDomainModelUI>>>>,
-    private val viewModel: OperationEditViewModel
+    private val viewModel: OperationEditViewModel<*, *, *, OperationProductDomainModelUI, *, *, *>
 ) : FlowCollector<Response<Pair<Boolean, List<OperationProductDomainModelUI>>>> {
   public override suspend fun emit(value: Response<Pair<Boolean, List<OperationProductDomainModelUI>>>) {
     if (value is Response.Success) {

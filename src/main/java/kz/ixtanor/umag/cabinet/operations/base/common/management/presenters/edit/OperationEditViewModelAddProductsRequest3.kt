@@ -3,8 +3,8 @@ package kz.ixtanor.umag.cabinet.operations.base.common.management.presenters.edi
 import kotlinx.coroutines.flow.FlowCollector
 import kz.pelnera.android.umag.base.repository.response.Response
 
-internal class OperationEditViewModelAddProductsRequest3(
-    private val viewModel: OperationEditViewModel
+internal class OperationEditViewModelAddProductsRequest3<OperationProductDomainModelUI : Any>(
+    private val viewModel: OperationEditViewModel<*, *, *, OperationProductDomainModelUI, *, *, *>
 ) : FlowCollector<Response<List<OperationProductDomainModelUI>>> {
   public override suspend fun emit(value: Response<List<OperationProductDomainModelUI>>) {
     // Only the first product is published. An empty list gives Success with null, not an Error.

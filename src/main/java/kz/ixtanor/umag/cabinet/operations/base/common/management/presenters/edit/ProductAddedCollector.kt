@@ -9,7 +9,7 @@ import kz.ixtanor.umag.cabinet.operations.R
  * Toasts the success text with value inserted into it; an empty value shows nothing.
  */
 class ProductAddedCollector(
-    private val activity: OperationEditActivity
+    private val activity: OperationEditActivity<*, *, *, *, *, *, *, *, *>
 ) : FlowCollector<String> {
     override suspend fun emit(value: String) {
         if (value.isNotEmpty()) {

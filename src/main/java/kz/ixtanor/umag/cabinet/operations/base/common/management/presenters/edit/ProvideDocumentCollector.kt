@@ -4,13 +4,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import kz.pelnera.android.umag.base.repository.response.Response
 
-internal class ProvideDocumentCollector(
-    private val viewModel: OperationEditViewModel
-) : FlowCollector<Response<*>> {
+internal class ProvideDocumentCollector<DocumentUI>(
+    private val viewModel: OperationEditViewModel<DocumentUI, *, *, *, *, *, *>
+) : FlowCollector<Response<DocumentUI>> {
     /**
      * Every Response, whatever its data type, replaces the document-provided state.
      */
-    override suspend fun emit(value: Response<*>) {
+    override suspend fun emit(value: Response<DocumentUI>) {
         viewModel._documentProvidedResponseFlow.value = value
     }
 }

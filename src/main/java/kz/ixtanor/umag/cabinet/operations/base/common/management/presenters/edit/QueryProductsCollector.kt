@@ -8,11 +8,11 @@ import kz.ixtanor.umag.cabinet.nomenclature.pojo.PageResponse
  * Works like ProvideDocumentCollector, but Success pages are mapped with model.currency. Currency
  * is read at each emission, so a change applies to later pages.
  */
-class QueryProductsCollector(
-    private val collector: FlowCollector<Response<Any?>>,
-    private val model: OperationEditViewModel
-) : FlowCollector<Response<PageResponse>> {
-    override suspend fun emit(value: Response<PageResponse>) {
+class QueryProductsCollector<ProductResponse, Product : Any>(
+    private val collector: FlowCollector<Response<List<Product>>>,
+    private val model: OperationEditViewModel<*, *, *, Product, ProductResponse, *, *>
+) : FlowCollector<Response<PageResponse<ProductResponse>>> {
+    override suspend fun emit(value: Response<PageResponse<ProductResponse>>) {
         when (value) {
             is Response.Success -> collector.emit(
                 Response.Success(

@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import kz.pelnera.android.umag.base.repository.response.Response
 import kz.ixtanor.umag.cabinet.nomenclature.pojo.PageResponse
 
-class QueryProductsFlow(
-    private val source: Flow<Response<PageResponse>>,
-    private val model: OperationEditViewModel
-) : Flow<Response<Any?>> {
-    override suspend fun collect(collector: FlowCollector<Response<Any?>>) {
+class QueryProductsFlow<ProductResponse, Product : Any>(
+    private val source: Flow<Response<PageResponse<ProductResponse>>>,
+    private val model: OperationEditViewModel<*, *, *, Product, ProductResponse, *, *>
+) : Flow<Response<List<Product>>> {
+    override suspend fun collect(collector: FlowCollector<Response<List<Product>>>) {
         // Each collect call collects source again with a new QueryProductsCollector, so no page
         // results are cached between collectors.
         source.collect(

@@ -9,8 +9,8 @@ import kz.pelnera.android.umag.base.repository.response.Response
 /**
  * Terminal collector: writes results to the edit-dialog state and emits nothing further.
  */
-internal class QueryResultCollector(
-    private val viewModel: OperationEditViewModel,
+internal class QueryResultCollector<StockQueryResultResponse : Any>(
+    private val viewModel: OperationEditViewModel<*, *, *, StockQueryResultResponse, *, *, *>,
     private val barcode: String,
     private val searchType: String,
     private val initQuantity: BigDecimal,

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import kz.pelnera.android.umag.base.repository.response.Response
 
-internal class QueryResultMapOnSuccessCollector(
+internal class QueryResultMapOnSuccessCollector<StockQueryResultResponse>(
     private val downstream: FlowCollector<Response<StockQueryResultResponse?>>
 ) : FlowCollector<Response<List<StockQueryResultResponse>>> {
     override suspend fun emit(value: Response<List<StockQueryResultResponse>>) {

@@ -8,7 +8,7 @@ import kz.pelnera.android.umag.base.repository.response.Response
 /**
  * Narrows a list result to its first element. An empty list becomes Success(null), not an error.
  */
-internal class QueryResultMapOnSuccessFlow(
+internal class QueryResultMapOnSuccessFlow<StockQueryResultResponse>(
     private val upstream: Flow<Response<List<StockQueryResultResponse>>>
 ) : Flow<Response<StockQueryResultResponse?>> {
     override suspend fun collect(collector: FlowCollector<Response<StockQueryResultResponse?>>) =

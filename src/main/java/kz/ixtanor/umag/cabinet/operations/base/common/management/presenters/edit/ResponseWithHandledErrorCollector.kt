@@ -26,8 +26,8 @@ import retrofit2.HttpException
  */
 class ResponseWithHandledErrorCollector<T>(
     private val context: Context,
-    private val progressHost: OperationEditActivity,
-    private val activity: OperationEditActivity
+    private val progressHost: OperationEditActivity<*, *, *, *, *, *, *, *, *>,
+    private val activity: OperationEditActivity<*, *, *, *, *, *, *, *, *>
 ) : FlowCollector<Response<T>?> {
     override suspend fun emit(value: Response<T>?) {
         when (value) {

@@ -4,7 +4,7 @@ package kz.ixtanor.umag.cabinet.operations.base.common.management.presenters.edi
  * Resolves resId with the activity's getString, so ids must belong to its resources.
  */
 internal class SelectedProductStringGetter(
-        private val receiver: OperationEditActivity
+        private val receiver: OperationEditActivity<*, *, *, *, *, *, *, *, *>
 ) : (Int) -> String {
     override fun invoke(resId: Int): String {
         return receiver.getString(resId)

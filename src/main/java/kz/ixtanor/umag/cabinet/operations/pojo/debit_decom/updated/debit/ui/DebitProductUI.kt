@@ -44,7 +44,7 @@ data class DebitProductUI(
      */
     override fun payload(other: Any): DelegateAdapterItem.Payloadable =
         if (other is DebitProductUI) {
-            DebitProductPayloadable(payloads(this, other))
+            DebitProductPayloadable(payloads(other))
         } else {
             DelegateAdapterItem.Payloadable.None
         }

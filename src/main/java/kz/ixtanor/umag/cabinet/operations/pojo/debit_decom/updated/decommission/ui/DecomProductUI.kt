@@ -48,7 +48,7 @@ data class DecomProductUI (
      */
     override fun payload(other: Any): DelegateAdapterItem.Payloadable {
         if (other is DecomProductUI) {
-            return DecomProductPayloadable(payloads(this, other))
+            return DecomProductPayloadable(payloads(other))
         }
 
         return DelegateAdapterItem.Payloadable.None

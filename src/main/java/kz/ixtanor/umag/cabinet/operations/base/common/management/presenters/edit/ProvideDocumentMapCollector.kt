@@ -1,18 +1,19 @@
 package kz.ixtanor.umag.cabinet.operations.base.common.management.presenters.edit
 
+import kz.ixtanor.umag.cabinet.operations.base.common.management.presenters.DocumentState
 import kotlinx.coroutines.flow.FlowCollector
 import kz.pelnera.android.umag.base.repository.response.Response
 import kz.ixtanor.umag.cabinet.operations.pojo.debit_decom.updated.common.ProvideStatus
 
 /**
- * Turns ProvideStatus responses into Response<Any?>. Only Success data goes through the mapper.
+ * Turns ProvideStatus responses into Response<DocumentUI>. Only Success data goes through the mapper.
  * Error and Loading are rewrapped with the same exception or flag.
  */
-class ProvideDocumentCollector(
-    private val collector: FlowCollector<Response<Any?>>,
-    private val model: OperationEditViewModel
-) : FlowCollector<Response<ProvideStatus>> {
-    override suspend fun emit(value: Response<ProvideStatus>) {
+class ProvideDocumentMapCollector<DocumentUI, DocResponse : ProvideStatus<DocumentState>>(
+    private val collector: FlowCollector<Response<DocumentUI>>,
+    private val model: OperationEditViewModel<DocumentUI, DocResponse, *, *, *, *, *>
+) : FlowCollector<Response<DocResponse>> {
+    override suspend fun emit(value: Response<DocResponse>) {
         when (value) {
             is Response.Success -> collector.emit(
                 Response.Success(

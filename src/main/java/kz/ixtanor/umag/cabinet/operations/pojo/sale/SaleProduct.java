@@ -1,0 +1,114 @@
+package kz.ixtanor.umag.cabinet.operations.pojo.sale;
+
+import com.google.gson.annotations.Expose;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+import kz.ixtanor.umag.cabinet.nomenclature.pojo.product.Measure;
+
+/**
+ * One line of a sale or refund receipt.
+ */
+public class SaleProduct implements Serializable {
+
+    @Expose
+    private Long id;
+    @Expose
+    private Long saleId;
+    @Expose
+    private Long storeId;
+    @Expose
+    private Long barcode;
+    @Expose
+    private String productName;
+    @Expose
+    private BigDecimal price;
+    @Expose
+    private BigDecimal priceBefore;
+    @Expose
+    private BigDecimal quantity;
+    @Expose
+    private Measure measure;
+    private BigDecimal stockQuantity;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public Long getSaleId() {
+        return saleId;
+    }
+
+    public void setSaleId(Long saleId) {
+        this.saleId = saleId;
+    }
+
+    public Long getStoreId() {
+        return storeId;
+    }
+
+    public void setStoreId(Long storeId) {
+        this.storeId = storeId;
+    }
+
+    public Long getBarcode() {
+        return barcode;
+    }
+
+    public void setBarcode(Long barcode) {
+        this.barcode = barcode;
+    }
+
+    public String getProductName() {
+        return productName;
+    }
+
+    public void setProductName(String productName) {
+        this.productName = productName;
+    }
+
+    public BigDecimal getPrice() {
+        return price;
+    }
+
+    public void setPrice(BigDecimal price) {
+        this.price = price;
+    }
+
+    public BigDecimal getPriceBefore() {
+        return priceBefore;
+    }
+
+    public void setPriceBefore(BigDecimal priceBefore) {
+        this.priceBefore = priceBefore;
+    }
+
+    public BigDecimal getQuantity() {
+        return quantity;
+    }
+
+    public void setQuantity(BigDecimal quantity) {
+        this.quantity = quantity;
+    }
+
+    public Measure getMeasure() {
+        return measure;
+    }
+
+    public void setMeasure(Measure measure) {
+        this.measure = measure;
+    }
+
+    public BigDecimal getStockQuantity() {
+        return stockQuantity;
+    }
+
+    public void setStockQuantity(BigDecimal stockQuantity) {
+        this.stockQuantity = stockQuantity;
+    }
+}
