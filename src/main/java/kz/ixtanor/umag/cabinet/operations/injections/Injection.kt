@@ -416,7 +416,7 @@ class Injection {
             application: Application
         ): DecommissionQueryProductRepo = DecommissionQueryProductRepository(
             service = injectDecommissionService(application),
-            stockService = injectStockSearchByOperationService(application),
+            productService = injectStockSearchByOperationService(application),
             resourceManager = injectResourceManager(application)
         )
 
@@ -529,7 +529,7 @@ class Injection {
         fun injectInventoryRepository(application: Application): InventoryRepo =
             InventoryRepository(
                 networkState = NetworkState.NetworkWithConnectivityManager(application),
-                service = injectInventoryService(application),
+                revisionApi = injectInventoryService(application),
                 resourceManager = injectResourceManager(application)
             )
 
@@ -649,7 +649,7 @@ class Injection {
          */
         fun injectSearchRepoForInventory(application: Application): InventoryProductSearchRepository =
             InventoryProductSearchRepository(
-                productRepo = injectInventoryProductFetchRepo(application)
+                repo = injectInventoryProductFetchRepo(application)
             )
 
         /**
@@ -691,7 +691,7 @@ class Injection {
         fun injectDecomProductSearchRepo(
             application: Application
         ): DecommissionProductSearchRepository = DecommissionProductSearchRepository(
-            decomProductRepo = injectDecommissionProductRepo(application)
+            repo = injectDecommissionProductRepo(application)
         )
 
         fun injectDecommissionProductMapper(): DecommissionProductMapper.ProductMapper =
@@ -786,7 +786,7 @@ class Injection {
                 // Returns a copy with type and formatted price replaced; value itself keeps its
                 // fields.
                 override fun mapWithParam(value: DecomProductUI, first: DecomType, second: String) =
-                    value.copy(decomType = first, formattedPriceWithSign = second)
+                    value.copy(type = first, priceFormatted = second)
 
             }
         fun injectTransferProductDetailsDialogMapper(): MapperMultiUI<TransferedProductUI, DecomType, String, TransferedProductUI> =
@@ -882,7 +882,7 @@ class Injection {
         ): DebitQueryProductRepository =
             DebitQueryProductRepository(
                 service = injectDebitService(application),
-                searchByOperationService = injectStockSearchByOperationService(application),
+                productService = injectStockSearchByOperationService(application),
                 resourceManager = injectResourceManager(application)
             )
 
@@ -911,20 +911,20 @@ class Injection {
         fun injectDebitDetailsDocumentInteractor(
             application: Application
         ): DetailsDebitInteractor = DebitDocInteractor(
-            debitRepo = injectDebitRepo(application),
-            editRepo = injectDebitEditRepo(application),
-            mapper = injectDebitDocMapper(),
-            unprovideRepo = injectDebitDetailRepo(application),
-            debitRestoreRepo = injectDebitRestoreRepo(application)
+            docRepo = injectDebitRepo(application),
+            docEditRepo = injectDebitEditRepo(application),
+            docMapper = injectDebitDocMapper(),
+            docUnprovideRepo = injectDebitDetailRepo(application),
+            docRestoreRepo = injectDebitRestoreRepo(application)
         )
 
         fun injectDebitDetailsProductInteractor(
             application: Application
         ): DetailsDebitProductInteractor = DebitDetailsProductInteractor(
-            repository = injectDebitProductRepo(application),
-            mapper = injectDebitProductUiMapper(),
+            productRepo = injectDebitProductRepo(application),
+            productMapper = injectDebitProductUiMapper(),
             totalSumMapper = injectDebitProductTotalSumUIMapper(),
-            infoMapper = injectTotalSumInfoMapper()
+            totalSumInfoMapper = injectTotalSumInfoMapper()
         )
 
         /**
@@ -934,11 +934,11 @@ class Injection {
         fun injectDecomDetailsDocumentInteractor(
             application: Application
         ): DecomDetailsDocumentInteractor = DetailsDecomProductInteractor(
-            decomRepo = injectDecommissionRepo(application),
-            editRepo = injectDecommissionEditRepo(application),
-            mapper = injectDecomDocMapper(),
-            unprovideRepo = injectDecomDetailRepo(application),
-            decomRestoreRepo = injectDecomRestoreRepo(application)
+            documentRepo = injectDecommissionRepo(application),
+            docEditRepo = injectDecommissionEditRepo(application),
+            docMapper = injectDecomDocMapper(),
+            operationDetailsRepo = injectDecomDetailRepo(application),
+            operationRestoreRepo = injectDecomRestoreRepo(application)
         )
 
         /**
@@ -948,26 +948,26 @@ class Injection {
         fun injectDecomDetailsProductInteractor(
             application: Application
         ): DetailsDecommissionProductInteractor = DecomDetailsProductInteractor(
-            repository = injectDecommissionProductRepo(application),
-            mapper = injectDecommissionProductUiMapper(),
+            productRepo = injectDecommissionProductRepo(application),
+            productMapper = injectDecommissionProductUiMapper(),
             totalSumMapper = injectDecomProductTotalSumUIMapper(),
-            infoMapper = injectTotalSumInfoMapper()
+            totalSumInfoMapper = injectTotalSumInfoMapper()
         )
 
         fun injectDebitEditDocumentInteractor(
             application: Application
         ): DebitEditDocInteractor = DebitEditDocInteractor(
-            repo = injectDebitRepo(application),
-            editRepo = injectDebitEditRepo(application),
-            mapper = injectDebitDocMapper(),
-            executeRepo = injectDebitDocExecutionRepo(application)
+            docRepo = injectDebitRepo(application),
+            docEditRepo = injectDebitEditRepo(application),
+            docMapper = injectDebitDocMapper(),
+            docExecuteRepo = injectDebitDocExecutionRepo(application)
         )
 
         fun injectDebitProductInteractor(
             application: Application
         ): CommonDebitProductInteractor = DebitProductInteractor(
             productRepo = injectDebitProductRepo(application),
-            mapper = injectDebitProductUiMapper(),
+            productMapper = injectDebitProductUiMapper(),
             totalSumMapper = injectDebitProductTotalSumUIMapper(),
             totalSumInfoMapper = injectTotalSumInfoMapper()
         )
@@ -981,35 +981,35 @@ class Injection {
         fun injectDebitEditProductInteractor(
             application: Application
         ): DebitProductEditInteractor = DebitProductEditInteractor(
-            productRepo = injectDebitProductEditRepo(application),
-            mapper = injectDebitProductsUIMapper(),
-            productMapper = injectDebitEditedProductMapper(),
-            compareProducts = injectCompareDebitProductUI(),
+            productEditRepo = injectDebitProductEditRepo(application),
+            productsUIMapper = injectDebitProductsUIMapper(),
+            editedProductMapper = injectDebitEditedProductMapper(),
+            pagingCompare = injectCompareDebitProductUI(),
             editedProductWrapperMapper = injectDebitEditedProductWrapperMapper(),
             productToRequestMapper = injectDebitProductToRequestMapper(),
             deletedProductMapper = injectDebitDeletedProductMapper(),
-            updatedProductMapper = injectDebitEditProductToRequestMapper(),
-            editStockRequestMapper = injectDebitStockProductMapper(),
-            deletedProductRequestMapper = injectDebitBarcodeMapper()
+            productToAddRequestMapper = injectDebitEditProductToRequestMapper(),
+            stockProductMapper = injectDebitStockProductMapper(),
+            barcodeMapper = injectDebitBarcodeMapper()
         )
 
         fun injectDebitQueryProductInteractor(
             application: Application
         ): DebitProductQueryInteractor =
             DebitProductQueryInteractor(
-                debitProductQueryRepo = injectDebitQueryProductRepo(application),
-                dtoMapper = injectDebitProductDtoMapper(),
-                qhAddMapper = injectDebitQuantityHolderAddMapper(),
-                qhEditMapper = injectDebitQuantityHolderEditMapper()
+                productQueryRepo = injectDebitQueryProductRepo(application),
+                productDtoToUIMapper = injectDebitProductDtoMapper(),
+                quantityHolderAddMapper = injectDebitQuantityHolderAddMapper(),
+                quantityHolderEditMapper = injectDebitQuantityHolderEditMapper()
             )
 
         fun injectDecomEditDocumentInteractor(
             application: Application
         ): DecomEditDocumentInteractor = EditDecomDocumentInteractor(
-            decomRepo = injectDecommissionRepo(application),
-            editRepo = injectDecommissionEditRepo(application),
-            decomMapper = injectDecomDocMapper(),
-            executeRepo = injectDecomDocExecutionRepo(application)
+            documentRepo = injectDecommissionRepo(application),
+            docEditRepo = injectDecommissionEditRepo(application),
+            docMapper = injectDecomDocMapper(),
+            docExecute = injectDecomDocExecutionRepo(application)
         )
 
         fun injectDecomProductInteractor(
@@ -1017,7 +1017,7 @@ class Injection {
         ): CommonProductInteractor<DecomProductUI, DecomProductResponse> =
             MainDecomProductInteractor(
                 productRepo = injectDecommissionProductRepo(application),
-                mapper = injectDecommissionProductUiMapper(),
+                productMapper = injectDecommissionProductUiMapper(),
                 totalSumMapper = injectDecomProductTotalSumUIMapper(),
                 totalSumInfoMapper = injectTotalSumInfoMapper()
             )
@@ -1025,29 +1025,29 @@ class Injection {
         fun injectDecomEditProductInteractor(
             application: Application
         ): DecomProductEditInteractor = DecomProductEditInteractor(
-            productRepo = injectDecomProductEditRepo(application),
-            mapper = injectProductsUIMapper(),
-            productMapper = injectDecomEditedProductMapper(),
-            compareProducts = injectCompareDecomProductUI(),
+            productEditRepo = injectDecomProductEditRepo(application),
+            productsUIMapper = injectProductsUIMapper(),
+            editedProductMapper = injectDecomEditedProductMapper(),
+            pagingCompare = injectCompareDecomProductUI(),
             editedProductWrapperMapper = injectDecomEditedProductWrapperMapper(),
             productToRequestMapper = injectProductToRequestMapper(),
             deletedProductMapper = injectDeletedProductMapper(),
-            updatedProductMapper = injectEditProductToRequestMapper(),
-            editStockRequestMapper = injectDecomStockProductMapper(),
-            deletedProductRequestMapper = injectBarcodeMapper()
+            productToAddRequestMapper = injectEditProductToRequestMapper(),
+            stockProductMapper = injectDecomStockProductMapper(),
+            barcodeMapper = injectBarcodeMapper()
         )
 
         fun injectDecomQueryProductInteractor(
             application: Application
         ): DecomProductQueryInteractor = DecomProductQueryInteractor(
-            decomProductQueryRepo = injectDecommissionQueryProductRepo(application),
-            dtoMapper = injectDecomProductDtoMapper(),
-            qhAddMapper = injectQuantityHolderAddMapper(),
-            qhEditMapper = injectQuantityHolderEditMapper()
+            productQueryRepo = injectDecommissionQueryProductRepo(application),
+            productDtoToUIMapper = injectDecomProductDtoMapper(),
+            quantityHolderAddMapper = injectQuantityHolderAddMapper(),
+            quantityHolderEditMapper = injectQuantityHolderEditMapper()
         )
 
         fun injectDebitProductSearchRepo(application: Application): DebitProductSearchRepository =
-            DebitProductSearchRepository(productRepo = injectDebitProductRepo(application))
+            DebitProductSearchRepository(repo = injectDebitProductRepo(application))
 
         fun injectDebitProductMapper(): DebitProductMapper.ProductMapper =
             DebitProductMapper.ProductMapper()
@@ -1069,13 +1069,13 @@ class Injection {
             application: Application
         ): DebitProductDetailsRepositoryImpl = DebitProductDetailsRepositoryImpl(
             validationRepo = injectDebitProductValidationRepository(application),
-            productRepo = injectDebitQueryProductRepo(application)
+            productsRepo = injectDebitQueryProductRepo(application)
         )
 
         //Supply
         fun injectSupplyRepository(application: Application): SupplyListRepo =
             SupplyListRepository(application = application,
-                service = injectSupplyNewService(application))
+                supplyNewService = injectSupplyNewService(application))
 
         fun injectSupplyNewService(application: Application): SupplyNewService =
             ApiUtils.withClient(application).create(SupplyNewService::class.java)
@@ -1091,10 +1091,10 @@ class Injection {
          */
         fun injectEditSupplyInteractor(application: Application): SupplyEditDocInteractor =
             SupplyEditDocInteractor(
-                repo = injectSupplyFetchRepo(application),
-                editRepo = injectSupplyEditRepo(application),
-                mapper = injectSupplyDocMapperUI(),
-                executeRepo = SupplyExecuteRepository(
+                docRepo = injectSupplyFetchRepo(application),
+                docEditRepo = injectSupplyEditRepo(application),
+                docMapper = injectSupplyDocMapperUI(),
+                docExecuteRepo = SupplyExecuteRepository(
                     injectSupplyNewService(application),
                     injectResourceManager(application)
                 )
@@ -1107,7 +1107,7 @@ class Injection {
         private fun injectSupplyEditRepo(application: Application): SupplyEditRepository =
             SupplyEditRepository(
                 service = injectSupplyNewService(application),
-                resource = injectResourceManager(application)
+                resourceManager = injectResourceManager(application)
             )
 
         private fun injectSupplyFetchRepo(application: Application): SupplyRepository =
@@ -1128,9 +1128,9 @@ class Injection {
                 SupplyProductInteractor =
             SupplyProductInteractor(
                 productRepo = injectSupplyProductRepository(application),
-                objMapper = SupplyProductsMapperUI(),
+                productMapper = SupplyProductsMapperUI(),
                 totalSumMapper = SupplyProductTotalSumUIMapper(),
-                infoMapper = SupplyTotalSumInfoUIMapper()
+                totalSumInfoMapper = SupplyTotalSumInfoUIMapper()
             )
 
         fun injectSupplyProductRepository(application: Application): SupplyProductRepository =
@@ -1148,20 +1148,20 @@ class Injection {
         fun injectSupplyProductEditInteractor(
             application: Application
         ): SupplyProductEditInteractor = SupplyProductEditInteractor(
-            productRepo = SupplyProductEditRepo(
+            productEditRepo = SupplyProductEditRepo(
                 service = injectSupplyNewService(application),
                 resourceManager = injectResourceManager(application),
                 chunkedLoop = injectSupplyChunkedLoop()
             ),
-            mapper = SupplyProductsTiUI(),
-            productMapper = SupplyEditedProductMapper(),
-            compareProducts = SupplyCompareProducts(),
+            productsUIMapper = SupplyProductsTiUI(),
+            editedProductMapper = SupplyEditedProductMapper(),
+            pagingCompare = SupplyCompareProducts(),
             editedProductWrapperMapper = SupplyEditedProductWrapperMapper(),
             productToRequestMapper = SupplyProductToRequestMapper(),
             deletedProductMapper = SupplyDeletedProductMapper(),
-            updatedProductMapper = SupplyProductToAddRequestMapper(),
-            editStockRequestMapper = SupplyStockProductMapper(),
-            deletedProductRequestMapper = SupplyProductBarcodeMapper()
+            productToAddRequestMapper = SupplyProductToAddRequestMapper(),
+            stockProductMapper = SupplyStockProductMapper(),
+            barcodeMapper = SupplyProductBarcodeMapper()
         )
 
         /**
@@ -1175,10 +1175,10 @@ class Injection {
             application: Application
         ): SupplyProductQueryInteractor =
             SupplyProductQueryInteractor(
-                supplyProductQueryRepo = injectSupplyQueryProductRepository(application),
-                dtoMapper = SupplyProductDtoToUIMapper(),
-                qhAddMapper = SupplyQuantityHolderAddMapper(),
-                qhEditMapper = SupplyQuantityHolderEditMapper()
+                productQueryRepo = injectSupplyQueryProductRepository(application),
+                productDtoToUIMapper = SupplyProductDtoToUIMapper(),
+                quantityHolderAddMapper = SupplyQuantityHolderAddMapper(),
+                quantityHolderEditMapper = SupplyQuantityHolderEditMapper()
             )
 
         /**
@@ -1197,7 +1197,7 @@ class Injection {
         fun injectSupplyProductDetailsRepo(
             application: Application
         ): ProductDetailsRepository<SupplyProductUI> = SupplyProductDetailsRepositoryImpl(
-            productRepo = injectSupplyQueryProductRepository(
+            repo = injectSupplyQueryProductRepository(
                 application
             )
         )
@@ -1207,12 +1207,12 @@ class Injection {
         ): SupplyQueryProductRepository =
             SupplyQueryProductRepository(
                 service = injectSupplyNewService(application),
-                searchByOperationService = injectStockSearchByOperationService(application),
+                productService = injectStockSearchByOperationService(application),
                 resourceManager = injectResourceManager(application)
             )
 
         fun injectSupplyProductSearchRepo(application: Application): SupplyProductSearchRepository =
-            SupplyProductSearchRepository(productRepo = injectSupplyProductRepository(application))
+            SupplyProductSearchRepository(repo = injectSupplyProductRepository(application))
 
         fun injectSupplyProductResponseToUI(): SupplyProductResponseToUI =
             SupplyProductResponseToUI()
@@ -1232,11 +1232,11 @@ class Injection {
          */
         fun injectDetailsSupplyInteractor(application: Application): SupplyDetailsInteractor =
             SupplyDetailsInteractor(
-                repo = injectSupplyFetchRepo(application),
-                editRepo = injectSupplyEditRepo(application),
-                mapper = injectSupplyDocMapperUI(),
-                unprovideRepo = injectSupplyUnprovideRepository(application),
-                supplyRestoreRepo = injectSupplyRestoreRepository(application)
+                docRepo = injectSupplyFetchRepo(application),
+                docEditRepo = injectSupplyEditRepo(application),
+                docMapper = injectSupplyDocMapperUI(),
+                docUnprovideRepo = injectSupplyUnprovideRepository(application),
+                docRestoreRepo = injectSupplyRestoreRepository(application)
             )
 
         fun injectSupplyUnprovideRepository(application: Application): SupplyUnprovideRepository =
@@ -1284,11 +1284,11 @@ class Injection {
          */
         fun injectInventoryInteractor(application: Application): DetailsInventoryInteractor =
             DetailsInventoryInteractor(
-                repo = injectInventoryFetchRepo(application),
+                fetchRepo = injectInventoryFetchRepo(application),
                 editRepo = injectInventoryEditRepo(application),
-                mapper = injectInventoryUiMapper(),
+                docUiMapper = injectInventoryUiMapper(),
                 unprovideRepo = injectInventoryUnprovideRepo(application),
-                inventoryRestoreRepository = injectInventoryRestoreRepo(application)
+                restoreRepo = injectInventoryRestoreRepo(application)
             )
 
         private fun injectInventoryFetchRepo(application: Application): InventoryFetchRepo =
@@ -1321,10 +1321,10 @@ class Injection {
         fun injectInventoryProductInteractor(
             application: Application
         ): InventoryProductInteractor = InventoryProductInteractor(
-            productRepo = injectInventoryProductFetchRepo(application),
-            mapper = injectInventoryProductUiMapper(),
-            totalSumMapper = injectInventoryTotalSumUiMapper(),
-            totalSumInfoMapper = injectTotalSumInfoMapper()
+            fetchRepo = injectInventoryProductFetchRepo(application),
+            toUiMapper = injectInventoryProductUiMapper(),
+            toTotalSumMapper = injectInventoryTotalSumUiMapper(),
+            toTotalSumInfoMapper = injectTotalSumInfoMapper()
         )
 
         private fun injectInventoryProductFetchRepo(
@@ -1345,9 +1345,9 @@ class Injection {
          * constructor yields.
          */
         fun injectEditInventoryInteractor(application: Application) = EditInventoryInteractor(
-            repo = injectInventoryFetchRepo(application),
+            fetchRepo = injectInventoryFetchRepo(application),
             editRepo = injectInventoryEditRepo(application),
-            mapper = injectInventoryUiMapper(),
+            docUiMapper = injectInventoryUiMapper(),
             executeRepo = injectInventoryExecuteRepo(application)
         )
 
@@ -1366,16 +1366,16 @@ class Injection {
         fun injectInventoryEditProductInteractor(
             application: Application
         ): InventoryProductEditInteractor = InventoryProductEditInteractor(
-            productRepo = injectInventoryProductEditRepo(application),
-            mapper = injectInventoryProductsUiMapper(),
-            productMapper = injectInventoryEditedProductUiMapper(),
-            compareProducts = injectInventoryCompareProducts(),
+            productEditRepo = injectInventoryProductEditRepo(application),
+            productsUIMapper = injectInventoryProductsUiMapper(),
+            editedProductMapper = injectInventoryEditedProductUiMapper(),
+            pagingCompare = injectInventoryCompareProducts(),
             editedProductWrapperMapper = injectInventoryEditedProductWrapperMapper(),
             productToRequestMapper = injectInventoryProductToRequestMapper(),
             deletedProductMapper = injectInventoryDeletedProductMapper(),
-            updatedProductMapper = injectInventoryProductToRequestMapper(),
-            editStockRequestMapper = injectInventoryStockProductMapper(),
-            deletedProductRequestMapper = injectInventoryBarcodeMapper()
+            productToAddRequestMapper = injectInventoryProductToRequestMapper(),
+            stockProductMapper = injectInventoryStockProductMapper(),
+            barcodeMapper = injectInventoryBarcodeMapper()
         )
 
         private fun injectInventoryProductEditRepo(
@@ -1423,17 +1423,17 @@ class Injection {
         fun injectInventoryQueryProductInteractor(
             application: Application
         ): InventoryProductQueryInteractor = InventoryProductQueryInteractor(
-            inventoryProductQueryRepo = injectInventoryProductQueryRepo(application),
-            dtoMapper = injectInventoryProductDtoMapper(),
-            qhAddMapper = injectInventoryQHAddMapper(),
-            qhEditMapper = injectInventoryQHEditMapper()
+            productQueryRepo = injectInventoryProductQueryRepo(application),
+            productDtoToUIMapper = injectInventoryProductDtoMapper(),
+            quantityHolderAddMapper = injectInventoryQHAddMapper(),
+            quantityHolderEditMapper = injectInventoryQHEditMapper()
         )
 
         private fun injectInventoryProductQueryRepo(
             application: Application
         ): InventoryProductQueryRepository = InventoryProductQueryRepository(
             service = injectInventoryService(application),
-            searchByOperationService = injectStockSearchByOperationService(application),
+            productService = injectStockSearchByOperationService(application),
             resourceManager = injectResourceManager(application)
         )
 
@@ -1455,11 +1455,11 @@ class Injection {
         fun injectTransferDocInteractor(
             application: Application
         ): TransferDetailsDocumentInteractor = DetailsTransferProductInteractor(
-            repo = injectTransferRepository(application),
-            editRepo = injectTransferEditRepository(application),
-            mapper = injectTransferResponseToUIMapper(),
-            unprovideRepo = injectTransferDocUnprovideRepository(application),
-            transferRestoreRepo = injectTransferRestoreRepository(application)
+            documentRepo = injectTransferRepository(application),
+            docEditRepo = injectTransferEditRepository(application),
+            docMapper = injectTransferResponseToUIMapper(),
+            docUnprovideRepo = injectTransferDocUnprovideRepository(application),
+            docRestoreRepo = injectTransferRestoreRepository(application)
         )
 
         fun injectTransferRepository(application: Application): TransferRepository =
@@ -1498,10 +1498,10 @@ class Injection {
             application: Application
         ): DetailsProductInteractor<TransferedProductUI, TransferedProductResponse> =
             TransferDetailsProductInteractor(
-                repository = injectTransferProductRepository(application),
-                mapper = injectTransferProductToUiMapper(),
+                productRepo = injectTransferProductRepository(application),
+                productMapper = injectTransferProductToUiMapper(),
                 totalSumMapper = injectTransferTotalSumMapper(),
-                infoMapper = injectTotalSumInfoMapper()
+                toTotalSumInfoMapper = injectTotalSumInfoMapper()
             )
 
         private fun injectTransferProductRepository(application: Application): TransferProductRepo =
@@ -1517,10 +1517,10 @@ class Injection {
             application: Application
         ): QueryProductInteractor<TransferedProductUI, TransferedProductResponse> =
             TransferProductQueryInteractor(
-                repo = injectTransferQueryProductRepository(application),
-                dtoMapper = injectTransferProductDtoMapper(),
-                qhAddMapper = injectTransferQuantityHolderAddMapper(),
-                qhEditMapper = injectTransferQuantityHolderEditMapper()
+                productQueryRepo = injectTransferQueryProductRepository(application),
+                productDtoToUIMapper = injectTransferProductDtoMapper(),
+                quantityHolderAddMapper = injectTransferQuantityHolderAddMapper(),
+                quantityHolderEditMapper = injectTransferQuantityHolderEditMapper()
             )
 
         private fun injectTransferQueryProductRepository(
@@ -1528,7 +1528,7 @@ class Injection {
         ): TransferQueryProductRepository =
             TransferQueryProductRepository(
                 service = injectProductTransferService(application),
-                searchByOperationService = injectStockSearchByOperationService(application),
+                productService = injectStockSearchByOperationService(application),
                 resourceManager = injectResourceManager(application)
             )
 
@@ -1544,10 +1544,10 @@ class Injection {
         fun injectTransferEditDocumentInteractor(
             application: Application
         ): EditTransferDocumentInteractor = EditTransferDocumentInteractor(
-            repo = injectTransferRepository(application),
-            editRepo = injectTransferEditRepository(application),
-            mapper = injectTransferResponseToUIMapper(),
-            executeRepo = injectTransferExecuteRepository(application)
+            documentRepo = injectTransferRepository(application),
+            docEditRepo = injectTransferEditRepository(application),
+            docMapper = injectTransferResponseToUIMapper(),
+            docExecute = injectTransferExecuteRepository(application)
         )
 
         fun injectTransferExecuteRepository(application: Application): TransferExecuteRepo =
@@ -1563,16 +1563,16 @@ class Injection {
         fun injectTransferEditProductInteractor(
             application: Application
         ): TransferProductEditInteractor = TransferProductEditInteractor(
-            productRepo = injectTransferProductEditedRepository(application),
-            mapper = injectTransferProductsUIMapper(),
-            productMapper = injectTransferEditedProductMapper(),
-            compareProducts = injectTransferCompareProducts(),
+            productEditRepo = injectTransferProductEditedRepository(application),
+            productsUIMapper = injectTransferProductsUIMapper(),
+            editedProductMapper = injectTransferEditedProductMapper(),
+            pagingCompare = injectTransferCompareProducts(),
             editedProductWrapperMapper = injectTransferEditedProductWrapperMapper(),
             productToRequestMapper = injectTransferProductToRequestMapper(),
             deletedProductMapper = injectTransferDeletedProductMapper(),
-            updatedProductMapper = injectTransferProductToRequestMapper(),
-            editStockRequestMapper = injectTransferStockProductMapper(),
-            deletedProductRequestMapper = injectTransferBarcodeMapper()
+            productToAddRequestMapper = injectTransferProductToRequestMapper(),
+            stockProductMapper = injectTransferStockProductMapper(),
+            barcodeMapper = injectTransferBarcodeMapper()
         )
 
         private fun injectTransferProductEditedRepository(
@@ -1721,7 +1721,7 @@ class Injection {
         fun injectInventoryListRepoInteractor(
             application: Application
         ): InventoryListInteractorMutable = InventoryListInteractorMutable(
-            fetchRepo = injectInventoryFetchListRepo(application),
+            fetchList = injectInventoryFetchListRepo(application),
             createRepo = injectInventoryCreateRepo(application),
             deleteRepo = injectInventoryDeleteRepo(application),
             restoreRepo = injectInventoryRestoreRepo(application),
@@ -1757,11 +1757,11 @@ class Injection {
          */
         fun injectInventoryListMapperInteractor(): InventoryMapperInteractor =
             InventoryMapperInteractor(
-                idMapper = injectInventoryIdMapper(),
-                idMapperList = injectInventoryIdListMapper(),
-                listMapper = injectInventoryListUiMapper(),
-                mapperUI = injectInventoryUiCurrencyMapper(),
-                documentId = { it.id }
+                responseIdMapper = injectInventoryIdMapper(),
+                idListMapper = injectInventoryIdListMapper(),
+                listUiMapper = injectInventoryListUiMapper(),
+                uiMapper = injectInventoryUiCurrencyMapper(),
+                docIdMapper = { it.id }
             )
 
         /**
@@ -1807,10 +1807,10 @@ class Injection {
         ): JoinStoreAwareVMFactory = JoinStoreAwareVMFactory(
             application = application,
             storeLiveData = storeLiveData,
-            movementRepoInteractor = injectInventoryListRepoInteractor(application),
+            docRepoInteractor = injectInventoryListRepoInteractor(application),
             mapperInteractor = injectInventoryListMapperInteractor(),
-            listEvent = injectInventoryListEvent(),
-            documentResource = InventoryDownloadResource()
+            operationListEvent = injectInventoryListEvent(),
+            downloadResourceProvide = InventoryDownloadResource()
         )
 
         /**
@@ -1824,18 +1824,18 @@ class Injection {
         ): CreateStoreAwareVMFactory = CreateStoreAwareVMFactory(
             application = application,
             storeLiveData = storeLiveData,
-            movementRepoInteractor = injectSupplyListRepoInteractor(application),
+            docRepoInteractor = injectSupplyListRepoInteractor(application),
             mapperInteractor = injectSupplyListMapperInteractor(),
-            listEvent = injectSupplyListEvent()
+            operationListEvent = injectSupplyListEvent()
         )
 
         private fun injectSupplyListMapperInteractor(): SupplyListMapperInteractor =
             SupplyListMapperInteractor(
-                itemMapper = injectSupplyResponseIdMapper(),
-                itemListMapper = injectSupplyIdListMapper(),
-                responseListMapper = injectSupplyListUiMapper(),
-                responseMapper = injectSupplyUiMapper(),
-                documentId = { it.id }
+                responseIdMapper = injectSupplyResponseIdMapper(),
+                idListMapper = injectSupplyIdListMapper(),
+                listUiMapper = injectSupplyListUiMapper(),
+                uiMapper = injectSupplyUiMapper(),
+                docIdMapper = { it.id }
             )
 
         private fun injectSupplyUiMapper(): MapperUI<SupplyResponse, String, SupplyUI> =
@@ -1856,7 +1856,7 @@ class Injection {
          */
         private fun injectSupplyListRepoInteractor(application: Application) =
             SupplyListRepoInteractor(
-                fetchRepo = injectFetchListRepo(application),
+                fetchList = injectFetchListRepo(application),
                 createRepo = SupplyCreateRepository(
                     service = injectSupplyNewService(application),
                     resourceManager = injectResourceManager(application)
@@ -1880,19 +1880,19 @@ class Injection {
         ): ViewModelProvider.Factory = DeleteStoreAwareVMFactory(
             application = application,
             storeLiveData = storeLiveData,
-            movementRepoInteractor = injectMovedProductListRepoInteractor(application),
+            docRepoInteractor = injectMovedProductListRepoInteractor(application),
             mapperInteractor = injectMovedProductListMapperInteractor(),
-            listEvent = injectMovedProductListEvent(),
-            documentResource = ProductTransferDocuments()
+            operationListEvent = injectMovedProductListEvent(),
+            downloadResourceProvide = ProductTransferDocuments()
         )
 
         private fun injectMovedProductListMapperInteractor(): OperationMapperInteractor<*, *, *> =
             TransferProductListMapperInteractor(
-                itemMapper = injectTransferProductResponseIdMapper(),
-                itemListMapper = injectTransferProductIdListMapper(),
-                responseListMapper = injectTransferProductListUiMapper(),
-                responseMapper = injectTransferProductUiMapper(),
-                documentId = { it.id }
+                responseIdMapper = injectTransferProductResponseIdMapper(),
+                idListMapper = injectTransferProductIdListMapper(),
+                listUiMapper = injectTransferProductListUiMapper(),
+                uiMapper = injectTransferProductUiMapper(),
+                docIdMapper = { it.id }
             )
 
         private fun injectTransferProductResponseIdMapper(): Mapper<TransferDocumentResponse, Long> =
@@ -1920,7 +1920,7 @@ class Injection {
         fun injectMovedProductListRepoInteractor(
             application: Application
         ): MutableDocumentListRepoInteractor<*> = TransferProductDocumentListRepoInteractor(
-            fetchRepo = injectTransferedProductFetchListRepo(application),
+            fetchList = injectTransferedProductFetchListRepo(application),
             createRepo = injectProductTransferCreateRepo(application),
             deleteRepo = injectProductTransferDeleteListRepo(application),
             restoreRepo = injectTransferRestoreRepository(application)
@@ -1946,19 +1946,19 @@ class Injection {
         ): ViewModelProvider.Factory = DeleteStoreAwareVMFactory(
             application = application,
             storeLiveData = storeLiveData,
-            movementRepoInteractor = injectDebitListMutableRepoInteractor(application),
+            docRepoInteractor = injectDebitListMutableRepoInteractor(application),
             mapperInteractor = injectDebitListMapperInteractor(),
-            listEvent = injectDebitListEvent(),
-            documentResource = DebitDocumentResource()
+            operationListEvent = injectDebitListEvent(),
+            downloadResourceProvide = DebitDocumentResource()
         )
 
         private fun injectDebitListMapperInteractor(): DebitListMapperInteractor =
             DebitListMapperInteractor(
-                itemMapper = injectDebitListResponseIdMapper(),
-                itemListMapper = injectDebitListIdListMapper(),
-                responseListMapper = injectDebitListUiMapper(),
-                responseMapper = injectDebitUiMapper(),
-                documentId = { it.id }
+                responseIdMapper = injectDebitListResponseIdMapper(),
+                idListMapper = injectDebitListIdListMapper(),
+                listUiMapper = injectDebitListUiMapper(),
+                uiMapper = injectDebitUiMapper(),
+                docIdMapper = { it.id }
             )
 
         /**
@@ -1990,10 +1990,10 @@ class Injection {
             application: Application
         ): MutableDocumentListRepoInteractor<DebitResponse> =
             DebitMutableDocumentListRepoInteractor(
-                fetchRepo = injectDebitFetchListRepo(application),
-                debitCreateRepo = injectDebitCreateRepo(application),
-                deleteListRepo = injectDebitDeleteListRepo(application),
-                debitRestoreRepos = injectDebitRestoreRepo(application)
+                fetchList = injectDebitFetchListRepo(application),
+                createRepo = injectDebitCreateRepo(application),
+                deleteRepo = injectDebitDeleteListRepo(application),
+                restoreRepo = injectDebitRestoreRepo(application)
             )
 
         private fun injectDebitFetchListRepo(
@@ -2014,10 +2014,10 @@ class Injection {
         private fun injectDecomMutableListRepoInteractor(
             application: Application
         ): MutableDocumentListRepoInteractor<*> = DecomMutableDocumentListRepoInteractor(
-            fetchRepo = injectDecomFetchListRepo(application),
+            fetchList = injectDecomFetchListRepo(application),
             createRepo = injectDecommissionCreateRepo(application),
             deleteRepo = injectDecommissionDeleteListsRepo(application),
-            decomRestoreRepo = injectDecomRestoreRepo(application)
+            restoreRepo = injectDecomRestoreRepo(application)
         )
 
         /**
@@ -2039,10 +2039,10 @@ class Injection {
             DeleteStoreAwareVMFactory(
                 application = application,
                 storeLiveData = storeLiveData,
-                movementRepoInteractor = injectDecomMutableListRepoInteractor(application),
+                docRepoInteractor = injectDecomMutableListRepoInteractor(application),
                 mapperInteractor = injectDecomListMapperInteractor(),
-                listEvent = injectDecomListEvent(),
-                documentResource = DecommissionDownloadResource()
+                operationListEvent = injectDecomListEvent(),
+                downloadResourceProvide = DecommissionDownloadResource()
             )
 
         /**
@@ -2053,11 +2053,11 @@ class Injection {
          */
         private fun injectDecomListMapperInteractor(): OperationMapperInteractor<*, *, *> =
             DecomListMapperInteractor(
-                itemMapper = injectDecomListReponseMapper(),
-                itemListMapper = injectDecomListIdListMapper(),
-                responseListMapper = injectDecomListUiMapper(),
-                responseMapper = injectDecomDocToUiMapper(),
-                documentId = { it.id }
+                responseIdMapper = injectDecomListReponseMapper(),
+                idListMapper = injectDecomListIdListMapper(),
+                listUiMapper = injectDecomListUiMapper(),
+                uiMapper = injectDecomDocToUiMapper(),
+                docIdMapper = { it.id }
             )
 
         private fun injectDecomListReponseMapper(): Mapper<DecommissionResponse, Long> =
@@ -2083,7 +2083,7 @@ class Injection {
 
         fun injectStockFindRepo(application: Application): StockFindRepo =
             StockFindRepository(
-                stockService = injectStockSearchByOperationService(application),
+                service = injectStockSearchByOperationService(application),
                 resourceManager = injectResourceManager(application)
             )
     }

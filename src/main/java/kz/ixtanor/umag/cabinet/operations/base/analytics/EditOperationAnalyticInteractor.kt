@@ -43,7 +43,7 @@ interface EditOperationAnalyticInteractor {
         override val productEvent: ProductEvent =
             OperationProductEvent(
                 analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
-                operationName = "decom"
+                operation = "decom"
             )
     ) : EditOperationAnalyticInteractor
 
@@ -61,7 +61,7 @@ interface EditOperationAnalyticInteractor {
         override val productEvent: ProductEvent =
             OperationProductEvent(
                 analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
-                operationName = "debit"
+                operation = "debit"
             )
     ) : EditOperationAnalyticInteractor
 
@@ -80,7 +80,7 @@ interface EditOperationAnalyticInteractor {
         override val productEvent: ProductEvent =
             OperationProductEvent(
                 analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
-                operationName = "supply"
+                operation = "supply"
             )
     ) : EditOperationAnalyticInteractor
 
@@ -99,7 +99,7 @@ interface EditOperationAnalyticInteractor {
         override val productEvent: ProductEvent =
             OperationProductEvent(
                 analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
-                operationName = "/rest/cabinet/opr/transfers/list"
+                operation = "/rest/cabinet/opr/transfers/list"
             )
     ) : EditOperationAnalyticInteractor
 
@@ -122,7 +122,7 @@ interface EditOperationAnalyticInteractor {
         override val productEvent: ProductEvent =
             OperationProductEvent(
                 analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
-                operationName = "sales"
+                operation = "sales"
             )
     ) : EditOperationAnalyticInteractor
 
@@ -141,7 +141,7 @@ interface EditOperationAnalyticInteractor {
         override val productEvent: ProductEvent =
             OperationProductEvent(
                 analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
-                operationName = "inventory"
+                operation = "inventory"
             )
     ) : EditOperationAnalyticInteractor
 

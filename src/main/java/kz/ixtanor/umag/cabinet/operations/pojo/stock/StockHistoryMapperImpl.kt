@@ -18,20 +18,20 @@ class StockHistoryMapperImpl : StockHistoryMapper {
             val afterQuantity = currentQuantity.subtract(negateQuantityIfNecessary)
             val quantityChanges = ProductHistoryChangesUI(
                 title = it.operation.stringRes,
-                date = DateFormats.formatDate(it.operationDate, "dd.MM.yyyy | HH:mm"),
+                dateFormatted = DateFormats.formatDate(it.operationDate, "dd.MM.yyyy | HH:mm"),
                 beforeQuantity = BigDecimalUtil.formatNumber(afterQuantity),
                 afterQuantity = BigDecimalUtil.formatNumber(currentQuantity),
-                quantity = BigDecimalUtil.formatNumber(negateQuantityIfNecessary)
+                quantityAfter = BigDecimalUtil.formatNumber(negateQuantityIfNecessary)
             )
             // The next, older entry ends at this entry's starting balance.
             currentQuantity = afterQuantity
             return@map quantityChanges
         }
         return ProductHistoryUI(
-            name = value.name,
-            code = value.barcode.toString(),
-            totalQuantity = BigDecimalUtil.formatNumber(value.stockQuantity),
-            dataList = collect
+            productName = value.name,
+            barcode = value.barcode.toString(),
+            quantityInStock = BigDecimalUtil.formatNumber(value.stockQuantity),
+            productChanges = collect
         )
     }
 

@@ -58,8 +58,8 @@ interface ProductRepo{
                     stockService.findProductsFromStock(
                             storeId = resourceManager.storeId(),
                             first = 0,
-                            size = 1,
-                            productQuery = barcode
+                            pageSize = 1,
+                            nameOrBarcodeOrAlias = barcode
                     )
 
                 }.map { response ->

@@ -17,7 +17,7 @@ class DebitDetailsRepository(
      */
     override suspend fun unprovide(documentId: Long): Flow<Response<DebitResponse>> = safeAPICall {
         service.unprovideDocument(
-            id = documentId,
+            documentId = documentId,
             storeId = resourceManager.storeId()
         )
     }

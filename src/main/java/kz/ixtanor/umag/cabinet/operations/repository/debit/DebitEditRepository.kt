@@ -19,7 +19,7 @@ class DebitEditRepository(
         // Edits under the current store, with storeId read when the block runs. It is wrapped by
         // safeAPICallLatestResponse, whereas unprovide uses safeAPICall.
         service.editDocument(
-            id = documentId,
+            documentId = documentId,
             storeId = resourceManager.storeId(),
             body = body
         )

@@ -54,13 +54,13 @@ class DebitListRepository(
             service.documents(
                 storeId = storeId(),
                 userId = users?.firstOrNull()?.id,
-                fromDate = fromDate,
-                toDate = toDate,
-                statuses = statuses,
-                barCode = barcode?.toString(),
-                note = note,
-                page = first,
-                size = pageSize
+                from = fromDate,
+                to = toDate,
+                states = statuses,
+                subQuery = barcode?.toString(),
+                comment = note,
+                first = first,
+                pageSize = pageSize
             )
         }
     }

@@ -54,8 +54,8 @@ class DebitProductEditRepo(
      * again for every chunk.
      */
     override suspend fun addProductsByBatch(documentId: Long, productRequest: List<DebitEditProductRequest>) =
-        chunkedLoop.loopWithFlow(data = productRequest,
-            block = { chunkedList ->
+        chunkedLoop.loopWithFlow(items = productRequest,
+            action = { chunkedList ->
                 service.addProduct(
                     documentId,
                     resourceManager.storeId(),

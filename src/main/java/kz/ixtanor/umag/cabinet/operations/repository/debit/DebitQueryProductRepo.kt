@@ -14,6 +14,6 @@ abstract class DebitQueryProductRepo(
     productService: StockSearchByOperationService,
     resourceManager: ResourceManager
 ): ProductRepo.Query.Base<DebitProductUI, DebitProductResponse>(
-    productService = productService,
+    stockService = productService,
     resourceManager = resourceManager,
 )

@@ -31,11 +31,11 @@ class DecommissionQueryProductRepository(
     ): Flow<Response<PageResponse<DecomProductResponse>>> {
         return safeAPICall {
             service.products(
-                id = documentId,
+                documentId = documentId,
                 storeId = resourceManager.storeId(),
-                page = 0,
-                size = 5,
-                queryString = query
+                first = 0,
+                pageSize = 5,
+                query = query
             )
         }
     }

@@ -19,7 +19,7 @@ class DecommissionRepository(
     override suspend fun document(documentId: Long): Flow<Response<DecommissionResponse>> {
         return safeAPICallLatestResponse {
             service.document(
-                id = documentId,
+                documentId = documentId,
                 storeId = resourceManager.storeId()
             )
         }

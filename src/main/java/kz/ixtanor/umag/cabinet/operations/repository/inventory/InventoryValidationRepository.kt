@@ -24,7 +24,7 @@ class InventoryValidationRepository(
             // Named arguments tie each id to its service parameter. The document and product ids
             // are both Long, so positional arguments could swap them without a compile error.
             service.validateInventoryProduct(
-                InventoryId = documentId, StoreId = storeId, ProductId = productId
+                inventoryId = documentId, storeId = storeId, productId = productId
             )
         }
     }

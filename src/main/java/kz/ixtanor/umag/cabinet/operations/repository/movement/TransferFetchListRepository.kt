@@ -49,7 +49,7 @@ class TransferFetchListRepository(
                     Response.Success(PageResponse(
                             count = it.data.count,
                             list = it.data.list,
-                            totalSum = ProductTotalSumResponse(
+                            total = ProductTotalSumResponse(
                                     BigDecimal.ZERO, BigDecimal.ZERO)
                     ))
                 }

@@ -32,9 +32,9 @@ class StockListRepositoryImpl(
         return safeAPICall {
             stockSearchService.findProductsFromStock(
                 resourceManager.storeId(),
-                skip = firstItemPos,
-                limit = pageSize,
-                params = params
+                first = firstItemPos,
+                pageSize = pageSize,
+                filters = params
             )
         }
     }

@@ -36,7 +36,7 @@ class SupplyFetchListRepository(
             service.fetchSupplies(
                 storeId = storeId,
                 batchSize = pageSize,
-                firstItemPos = firstItemPos,
+                firstItem = firstItemPos,
                 timeQuery = timeQuery,
                 filterQuery = filterQuery
             )
@@ -50,11 +50,11 @@ class SupplyFetchListRepository(
                     // null.
                     val page = with(it.data) {
                         PageResponse(
-                            fetchedCount = fetchedCount,
+                            count = fetchedCount,
                             list = list,
-                            additionalResponse = ProductTotalSumResponse(
+                            total = ProductTotalSumResponse(
                                 arrivalPriceSum = arrivalCost ?: BigDecimal.ZERO,
-                                sellingPriceSum = sellingCost ?: BigDecimal.ZERO
+                                sellingPriceSumSubTotal = sellingCost ?: BigDecimal.ZERO
                             )
                         )
                     }

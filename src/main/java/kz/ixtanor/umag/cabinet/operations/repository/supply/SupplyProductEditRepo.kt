@@ -53,7 +53,7 @@ class SupplyProductEditRepo(
         service.addProducts(
             documentId = documentId,
             storeId = storeId,
-            postModel = PostElementsRequest(productRequest)
+            body = PostElementsRequest(productRequest)
         )
     }
 
@@ -68,7 +68,7 @@ class SupplyProductEditRepo(
         return@loopWithFlow service.addProducts(
             documentId = documentId,
             storeId = storeId,
-            postModel = PostElementsRequest(it)
+            body = PostElementsRequest(it)
         )
     }
 }

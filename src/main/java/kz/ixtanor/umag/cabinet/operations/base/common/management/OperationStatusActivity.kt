@@ -37,9 +37,9 @@ abstract class OperationStatusActivity<
         // that matches the status.
         intent.putExtra("documentID", viewModel.documentId)
         // setResult must come before finish, or the caller does not get this result.
-        setResult(resultKey, intent)
+        setResult(getResultKey(), intent)
         finish()
     }
 
-    protected abstract val resultKey: Int
+    protected abstract fun getResultKey(): Int
 }

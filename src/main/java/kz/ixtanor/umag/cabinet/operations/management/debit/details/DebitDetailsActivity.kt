@@ -64,7 +64,7 @@ class DebitDetailsActivity :
                 setupCommentEditable(
                     state = document.state,
                     comment = comment,
-                    binding = this
+                    commentLayoutBinding = this
                 )
             }
         }
@@ -100,10 +100,10 @@ class DebitDetailsActivity :
     private fun showProductDetails(product: DebitProductUI) {
         val debitProduct = DebitOperationProduct(data = product)
         showProductDetailsDialog(
-            detailsOperationProduct = debitProduct,
+            operationProduct = debitProduct,
             currentWarehouseQuantity = BigDecimal.ZERO,
             detailsState = ProductDetailsState.DetailsOfDebitProduct(),
-            permissionsType = AppPermissionsDelegate.Type.DEBIT
+            appPermissionsType = AppPermissionsDelegate.Type.DEBIT
         )
     }
 
@@ -119,7 +119,7 @@ class DebitDetailsActivity :
      */
     override fun updatedProduct(product: DebitProductUI, quantityBefore: BigDecimal) {
         viewModel.editItemInPagingFlow(
-            newItem = product.copyOf(quantityBefore),
+            item = product.copyOf(quantityBefore),
             areTheSame = { newItem, oldItem -> newItem.id == oldItem.id }
         )
     }
@@ -127,7 +127,7 @@ class DebitDetailsActivity :
     override fun provideButtonsToDownloadDialog(): List<FieldCustom> {
         // The download dialog offers only the product list.
         return listOf(
-            ButtonType(id = DownloadType.PRODUCTS.id, name = getString(R.string.label_list_of_products))
+            ButtonType(id = DownloadType.PRODUCTS.id, customName = getString(R.string.label_list_of_products))
         )
     }
 

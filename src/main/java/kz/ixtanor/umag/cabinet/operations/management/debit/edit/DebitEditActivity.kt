@@ -90,21 +90,21 @@ class DebitEditActivity : OperationCommonUiForEditActivity<DebitUI, DebitRespons
     // product's current quantity travels separately as productQuantity.
     val quantityBefore = product.quantity
     showProductDetailsDialogWithListeners(
-      product = DebitOperationProduct(product.copyOf(BigDecimal.ONE)),
+      operationProduct = DebitOperationProduct(product.copyOf(BigDecimal.ONE)),
       productQuantity = quantityBefore,
       operationEditingType = ProductDetailsState.EditDebitProductByTap(),
-      operationType = AppPermissionsDelegate.Type.DEBIT,
-      productSearchType = "",
+      type = AppPermissionsDelegate.Type.DEBIT,
+      searchType = "",
     )
   }
 
   override fun showProductDetails(quantityHolder: QuantityHolder<DebitProductUI>, productSearchType: String) {
     showProductDetailsDialogWithListeners(
-      product = DebitOperationProduct(quantityHolder.product),
+      operationProduct = DebitOperationProduct(quantityHolder.product),
       productQuantity = quantityHolder.quantityBefore,
       operationEditingType = quantityHolder.editingType,
-      operationType = AppPermissionsDelegate.Type.DEBIT,
-      productSearchType = productSearchType,
+      type = AppPermissionsDelegate.Type.DEBIT,
+      searchType = productSearchType,
     )
   }
 

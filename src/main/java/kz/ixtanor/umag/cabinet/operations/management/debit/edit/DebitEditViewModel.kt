@@ -32,13 +32,13 @@ class DebitEditViewModel(
   productQueryInteractor: QueryProductInteractor<DebitProductUI, DebitProductResponse>,
   editAnalyticInteractor: EditOperationAnalyticInteractor,
 ) : OperationEditViewModel<DebitUI, DebitResponse, DebitRequest, DebitProductUI, DebitProductResponse, DebitProductRequest, DebitEditProductRequest>(
-  savedStateHandle = state,
+  state = state,
   resourceManager = resourceManager,
   scheduleProvider = dispatcherProvider,
   editDocumentInteractor = editDocumentInteractor,
-  commonProductInteractor = productInteractor,
-  editProductInteractor = productEditInteractor,
-  queryProductInteractor = productQueryInteractor,
+  productEditInteractor = productInteractor,
+  productInteractor = productEditInteractor,
+  productQueryInteractor = productQueryInteractor,
   editAnalyticInteractor = editAnalyticInteractor,
 ),
   CalendarDelegate by CalendarDelegate.Base() {

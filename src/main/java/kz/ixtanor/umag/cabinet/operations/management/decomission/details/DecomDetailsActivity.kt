@@ -89,7 +89,7 @@ class DecomDetailsActivity : OperationCommonUiForDetailsActivity<DecommissionUI,
 
     fun showProductDetails(product: DecomProductUI) {
         showProductDetailsDialog(
-            product = DecommissionOperationProduct(product),
+            operationProduct = DecommissionOperationProduct(product),
             quantityBefore = BigDecimal.ZERO,
             productDetailsState = ProductDetailsState.DetailsOfDecomProductUI(),
             type = AppPermissionsDelegate.Type.DECOMMISSION,

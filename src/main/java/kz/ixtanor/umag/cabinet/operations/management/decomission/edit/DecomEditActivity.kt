@@ -195,9 +195,9 @@ class DecomEditActivity :
 
         // Whether the comment can be edited is decided from the document state.
         setupCommentEditable(
-            documentState = document.state,
+            state = document.state,
             comment = document.comment,
-            layout = binding.commentLayout
+            commentLayoutBinding = binding.commentLayout
         )
     }
 

@@ -41,7 +41,7 @@ class DecomEditViewModel(
     productInteractor = productInteractor,
     productEditInteractor = productEditInteractor,
     productQueryInteractor = productQueryInteractor,
-    analyticInteractor = editAnalyticInteractor
+    editAnalyticInteractor = editAnalyticInteractor
 ), CalendarDelegate {
 
     /**

@@ -58,7 +58,7 @@ class InventoryMapper {
                 currentSellingPrice = BigDecimalUtil.formatToPrice(sellingPriceSumEndTimeStock),
                 currentArrivalPrice = BigDecimalUtil.formatToPrice(arrivalCostSumEndTimeStock),
                 newArrivalPrice =  BigDecimalUtil.formatToPrice(arrivalCostSumEndTimeStock?.plus(arrivalCostSumDelta)),
-                newSellingPrice = BigDecimalUtil.formatToPrice(sellingPriceSumEndTimeStock?.plus(sellingPriceSumDelta)),
+                sellingPriceSumDelta = BigDecimalUtil.formatToPrice(sellingPriceSumEndTimeStock?.plus(sellingPriceSumDelta)),
             )
 
         /** Convert list of InventoryResponses to UI */
@@ -128,16 +128,16 @@ class InventoryMapper {
                 quantityText = quantityText,
                 stockQuantity = stockQuantity,
                 scanTime = scanTime,
-                scanTimeText = scanTime?.takeIf { it != 0L }?.toDateFormat("dd.MM.yyyy HH:mm") ?: "",
+                scanTimeStock = scanTime?.takeIf { it != 0L }?.toDateFormat("dd.MM.yyyy HH:mm") ?: "",
                 status = status,
                 isScanned = isScanned,
                 statusTextRes = R.string.empty,
                 quantityScanned = scanTimeStock,
                 stockQuantityText = stockQuantityText,
                 arrivalPrice = BigDecimalUtil.formatToPrice(arrivalCost) + " " + currency,
-                arrivalCostSumDelta = BigDecimalUtil.formatToPrice(arrivalCostSumDelta) + " " + currency,
-                sellingPrice = BigDecimalUtil.formatToPrice(sellingPrice) + " " + currency,
-                sellingPriceSumDelta = BigDecimalUtil.formatToPrice(sellingPriceSumDelta) + " " + currency,
+                arrivalCostSumDeltaFormatted = BigDecimalUtil.formatToPrice(arrivalCostSumDelta) + " " + currency,
+                sellingPriceFormatted = BigDecimalUtil.formatToPrice(sellingPrice) + " " + currency,
+                sellingPriceSumDeltaFormatted = BigDecimalUtil.formatToPrice(sellingPriceSumDelta) + " " + currency,
                 arrivalCurrentPrice = arrivalCost,
                 sellingPriceCurrentPrice = sellingPrice,
                 isDeleted = false,
@@ -179,8 +179,8 @@ class InventoryMapper {
             currency: String
         ): InventoryPageUI<InventoryProductUI> =
             InventoryPageUI(
-                totalElements = count,
-                content = data.toProductUIListWithScannedText(isProvided, currency),
+                count = count,
+                data = data.toProductUIListWithScannedText(isProvided, currency),
                 total = total.toProductTotalSumUI()
             )
 
@@ -188,9 +188,9 @@ class InventoryMapper {
         fun ProductTotalSumResponse.toProductTotalSumUI(currency: String = ""): ProductTotalSumUI =
             ProductTotalSumUI(
                 arrivalCostSumSubTotal = arrivalCostSumSubTotal,
-                arrivalCostSumSubTotalText = "${BigDecimalUtil.formatToPrice(arrivalCostSumSubTotal)} $currency",
+                arrivalCostSumSubTotalFormatted = "${BigDecimalUtil.formatToPrice(arrivalCostSumSubTotal)} $currency",
                 sellingPriceSumSubTotal = sellingPriceSumSubTotal,
-                sellingPriceSumSubTotalText = "${BigDecimalUtil.formatToPrice(sellingPriceSumSubTotal)} $currency"
+                sellingPriceSumSubTotalFormatted = "${BigDecimalUtil.formatToPrice(sellingPriceSumSubTotal)} $currency"
             )
 
         /** Convert InventoryStatisticResponse to InventoryStatisticUI */
@@ -200,7 +200,7 @@ class InventoryMapper {
                 debitTotal = BigDecimalUtil.formatToPrice(debitTotal),
                 decommissionTotal = BigDecimalUtil.formatToPrice(decommissionTotal),
                 calculationType = calculationType,
-                totalDelta = BigDecimalUtil.formatToPrice(totalPrice)
+                totalPrice = BigDecimalUtil.formatToPrice(totalPrice)
             )
 
         /**
@@ -212,7 +212,7 @@ class InventoryMapper {
                 barcode = barcode,
                 quantity = quantity,
                 scanTime = TimeUtils.getCurrentTimeMillis(),
-                isNewAdded = true
+                isScanned = true
             )
         }
 
@@ -231,7 +231,7 @@ class InventoryMapper {
         fun ProductValidationStatusResponse.toValidationUI(): ProductValidationStatusUI =
             ProductValidationStatusUI(
                 code = code ?: ProductErrorStatus.UNKNOWN,
-                errorDescription = reason,
+                reason = reason,
                 solution = solution
             )
 
@@ -263,16 +263,16 @@ class InventoryMapper {
                 quantityText = "",
                 stockQuantity = stockQuantity,
                 scanTime = 0L,
-                scanTimeText = "",
+                scanTimeStock = "",
                 status = null,
                 isScanned = false,
                 statusTextRes = R.string.empty,
                 quantityScanned = stockQuantity,
                 stockQuantityText = stockQuantityText,
                 arrivalPrice = BigDecimalUtil.formatToPrice(productStorePrice.arrivalCost) + " " + currency,
-                arrivalCostSumDelta = BigDecimalUtil.formatToPrice(BigDecimal.valueOf(0)) + " " + currency,
-                sellingPrice = BigDecimalUtil.formatToPrice(productStorePrice.sellingPrice) + " " + currency,
-                sellingPriceSumDelta = BigDecimalUtil.formatToPrice(BigDecimal.valueOf(0)) + " " + currency,
+                arrivalCostSumDeltaFormatted = BigDecimalUtil.formatToPrice(BigDecimal.valueOf(0)) + " " + currency,
+                sellingPriceFormatted = BigDecimalUtil.formatToPrice(productStorePrice.sellingPrice) + " " + currency,
+                sellingPriceSumDeltaFormatted = BigDecimalUtil.formatToPrice(BigDecimal.valueOf(0)) + " " + currency,
                 arrivalCurrentPrice = productStorePrice.arrivalCost,
                 sellingPriceCurrentPrice = productStorePrice.sellingPrice,
                 isDeleted = product.deleted ?: false
@@ -308,16 +308,16 @@ class InventoryMapper {
                 quantityText = "",
                 stockQuantity = stockQuantity,
                 scanTime = 0L,
-                scanTimeText = "",
+                scanTimeStock = "",
                 status = null,
                 isScanned = false,
                 statusTextRes = R.string.empty,
                 quantityScanned = stockQuantity,
                 stockQuantityText = stockQuantityText,
                 arrivalPrice = BigDecimalUtil.formatToPrice(arrivalCost) + " " + currency,
-                arrivalCostSumDelta = BigDecimalUtil.formatToPrice(BigDecimal.valueOf(0)) + " " + currency,
-                sellingPrice = BigDecimalUtil.formatToPrice(sellingPrice) + " " + currency,
-                sellingPriceSumDelta = BigDecimalUtil.formatToPrice(BigDecimal.valueOf(0)) + " " + currency,
+                arrivalCostSumDeltaFormatted = BigDecimalUtil.formatToPrice(BigDecimal.valueOf(0)) + " " + currency,
+                sellingPriceFormatted = BigDecimalUtil.formatToPrice(sellingPrice) + " " + currency,
+                sellingPriceSumDeltaFormatted = BigDecimalUtil.formatToPrice(BigDecimal.valueOf(0)) + " " + currency,
                 arrivalCurrentPrice = arrivalCost,
                 sellingPriceCurrentPrice = sellingPrice,
                 isDeleted = isDeleted
@@ -359,7 +359,7 @@ class InventoryMapper {
                 barcode = barcode,
                 quantity = BigDecimal.ZERO,
                 scanTime = null,
-                isNewAdded = false
+                isScanned = false
             )
         }
 
@@ -374,14 +374,14 @@ class InventoryMapper {
         fun ProductTotalSumUI.toListOfTotalSum(currency: String): List<TotalSumItem> {
             return listOf(
                 TotalSumItem(
-                    totalName = R.string.sales_by_product_arrival_sort,
-                    totalValue = arrivalCostSumSubTotal,
-                    identificator = currency
+                    title = R.string.sales_by_product_arrival_sort,
+                    sum = arrivalCostSumSubTotal,
+                    currency = currency
                 ),
                 TotalSumItem(
-                    totalName = R.string.sales_by_product_selling_sort,
-                    totalValue = sellingPriceSumSubTotal,
-                    identificator = currency
+                    title = R.string.sales_by_product_selling_sort,
+                    sum = sellingPriceSumSubTotal,
+                    currency = currency
                 )
             )
         }

@@ -16,11 +16,11 @@ class InventoryQHAddMapper : MapperMultiUI<InventoryProductUI, BigDecimal, Strin
         // A newly added product has no prior amount, so initialValue is ZERO. The entered quantity
         // passes through oneIfZero, so an entry of zero becomes one.
         return QuantityHolder(
-            item = InventoryMapper.copyOf(
+            product = InventoryMapper.copyOf(
                 model = value,
                 newQuantity = first.oneIfZero()
             ),
-            initialValue = BigDecimal.ZERO,
-            state = ProductDetailsState.AddNewProductToInventory())
+            quantityBefore = BigDecimal.ZERO,
+            editingType = ProductDetailsState.AddNewProductToInventory())
     }
 }

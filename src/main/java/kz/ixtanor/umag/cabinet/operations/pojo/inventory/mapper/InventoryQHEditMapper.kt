@@ -15,12 +15,12 @@ class InventoryQHEditMapper: MapperUI<InventoryProductUI, BigDecimal, QuantityHo
         // initialValue keeps the product's quantity from before the edit next to the new one. The
         // new quantity passes through oneIfZero, the same as when adding.
         return QuantityHolder(
-            item = InventoryMapper.copyOf(
+            product = InventoryMapper.copyOf(
                 model = value,
                 newQuantity = param.oneIfZero()
             ),
-            initialValue = value.quantity,
-            state = ProductDetailsState.EditInventoryProductUI()
+            quantityBefore = value.quantity,
+            editingType = ProductDetailsState.EditInventoryProductUI()
         )
     }
 }

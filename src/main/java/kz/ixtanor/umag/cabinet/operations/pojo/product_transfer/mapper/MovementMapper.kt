@@ -28,15 +28,15 @@ class MovementMapper {
         fun TransferDocumentResponse.toUI(currency: String) = TransferDocUI(
             id = id,
             amount = amount ?: BigDecimal.ZERO,
-            amountText = BigDecimalUtil.formatToPrice(amount) + " " + currency,
+            amountFormatted = BigDecimalUtil.formatToPrice(amount) + " " + currency,
             fromStoreId = fromStoreId,
             toStoreId = toStoreId,
             fromStoreName = fromStoreName,
             toStoreName = toStoreName ?: "",
             time = time,
-            timeText = time.toDateFormat("HH:mm"),
+            timeFormatted = time.toDateFormat("HH:mm"),
             comment = comment ?: "",
-            state = state,
+            status = state,
             userId = userId,
             userName = userName ?: ""
         )
@@ -60,12 +60,12 @@ class MovementMapper {
             sellingPrice = sellingPrice,
             totalArrivalCost = totalArrivalCost,
             totalSellingPrice = totalSellingPrice,
-            quantityText = BigDecimalUtil.formatByQuantity(quantity, measureUnit?.isWeight ?: false) + " " + measure,
-            stockQuantityText = BigDecimalUtil.formatByQuantity(stockQuantity, measureUnit?.isWeight ?: false),
-            arrivalCostText = BigDecimalUtil.formatToPrice(arrivalCost) + " " + currency,
-            sellingPriceText = BigDecimalUtil.formatToPrice(sellingPrice) + " " + currency,
-            totalArrivalCostText = BigDecimalUtil.formatToPrice(totalArrivalCost) + " " + currency,
-            totalSellingCostText = BigDecimalUtil.formatToPrice(totalSellingPrice) + " " + currency,
+            quantityFormatted = BigDecimalUtil.formatByQuantity(quantity, measureUnit?.isWeight ?: false) + " " + measure,
+            stockQuantityFormatted = BigDecimalUtil.formatByQuantity(stockQuantity, measureUnit?.isWeight ?: false),
+            arrivalCostFormatted = BigDecimalUtil.formatToPrice(arrivalCost) + " " + currency,
+            sellingPriceFormatted = BigDecimalUtil.formatToPrice(sellingPrice) + " " + currency,
+            totalArrivalCostFormatted = BigDecimalUtil.formatToPrice(totalArrivalCost) + " " + currency,
+            totalSellingPriceFormatted = BigDecimalUtil.formatToPrice(totalSellingPrice) + " " + currency,
             isDeleted = false
         )
 
@@ -115,12 +115,12 @@ class MovementMapper {
                 sellingPrice = sellingPrice,
                 totalArrivalCost = BigDecimal.valueOf(0),
                 totalSellingPrice = BigDecimal.valueOf(0),
-                quantityText = "",
-                stockQuantityText = BigDecimalUtil.formatByQuantity(stockQuantity, measure.isWeight),
-                arrivalCostText = BigDecimalUtil.formatToPrice(arrivalCost) + " " + currency,
-                sellingPriceText = BigDecimalUtil.formatToPrice(sellingPrice) + " " + currency,
-                totalArrivalCostText = BigDecimalUtil.formatToPrice(BigDecimal.valueOf(0)) + " " + currency,
-                totalSellingCostText = BigDecimalUtil.formatToPrice(BigDecimal.valueOf(0)) + " " + currency,
+                quantityFormatted = "",
+                stockQuantityFormatted = BigDecimalUtil.formatByQuantity(stockQuantity, measure.isWeight),
+                arrivalCostFormatted = BigDecimalUtil.formatToPrice(arrivalCost) + " " + currency,
+                sellingPriceFormatted = BigDecimalUtil.formatToPrice(sellingPrice) + " " + currency,
+                totalArrivalCostFormatted = BigDecimalUtil.formatToPrice(BigDecimal.valueOf(0)) + " " + currency,
+                totalSellingPriceFormatted = BigDecimalUtil.formatToPrice(BigDecimal.valueOf(0)) + " " + currency,
                 isDeleted = isDeleted
             )
         }

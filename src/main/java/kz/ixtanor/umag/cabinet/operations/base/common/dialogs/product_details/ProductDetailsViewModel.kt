@@ -150,8 +150,8 @@ class ProductDetailsViewModel<Item : Any>(
         // With no edit type the quantity falls back to zero. An empty input is read as "0", so a
         // cleared field never fails to parse.
         val newQuantity = editType?.mapQuantity(
-            quantityBefore = quantityBefore,
-            quantityAfter = BigDecimalUtil.valueOf(if (quantity.isEmpty()) "0" else quantity)
+            before = quantityBefore,
+            after = BigDecimalUtil.valueOf(if (quantity.isEmpty()) "0" else quantity)
         ) ?: BigDecimal.ZERO
         // Amount editor values are applied together with the mapped quantity.
         return product.updateProduct(amountEditorModel = amountEditorModel, quantity = newQuantity)

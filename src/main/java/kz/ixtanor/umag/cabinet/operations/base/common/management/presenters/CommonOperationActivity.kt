@@ -82,7 +82,7 @@ abstract class CommonOperationActivity<DocUI, DocResponse : ProvideStatus<Docume
      */
     private val setupTabLayout: SetupTabLayout by lazy {
         SetupTabLayout(
-            tabLayout = tabLayout(), defaultListOfTabTitles = defaultListOfTabTitles
+            tabLayout = tabLayout(), listOfTabTitles = defaultListOfTabTitles
         )
     }
 
@@ -504,7 +504,7 @@ abstract class CommonOperationActivity<DocUI, DocResponse : ProvideStatus<Docume
             // taps cannot stack dialogs.
             if (supportFragmentManager().findFragmentByTag(tag) == null) {
                 val dialog = ProductDetailsBottomModalDialog.newInstance(
-                    operationProduct = operationProduct,
+                    product = operationProduct,
                     type = type,
                     searchType = searchType,
                     permissionType = appPermissionsType,

@@ -27,15 +27,15 @@ interface SupplyDocMapper :
                 supplierId = input.supplierId ?: -1L,
                 supplierName = input.supplierName ?: "",
                 amount = input.amount,
-                amountText = BigDecimalUtil.formatToPriceWithCurrency(input.amount, currency),
+                amountFormatted = BigDecimalUtil.formatToPriceWithCurrency(input.amount, currency),
                 paidAmount = input.paidAmount,
-                paidAmountText = BigDecimalUtil.formatToPriceWithCurrency(input.paidAmount, currency),
-                remainder = remainder,
-                remainderText = BigDecimalUtil.formatToPriceWithCurrency(remainder, currency),
+                paidAmountFormatted = BigDecimalUtil.formatToPriceWithCurrency(input.paidAmount, currency),
+                amountToBePaid = remainder,
+                amountToBePaidFormatted = BigDecimalUtil.formatToPriceWithCurrency(remainder, currency),
                 comment = input.comment ?: "",
                 type = input.type,
                 docTime = input.docTime,
-                state = input.state
+                status = input.state
             )
         }
     }

@@ -15,7 +15,7 @@ class SupplyEditedProductWrapperMapper : MapperUI<SupplyProductResponse, BigDeci
     override fun mapWithParam(value: SupplyProductResponse, param: BigDecimal): EditedProductWrapper =
         EditedProductWrapper(
             barcode = value.barcode,
-            quantityByCompany = value.quantity.stripTrailingZeros()?.toPlainString().orEmpty(),
-            quantityByBalance = param.stripTrailingZeros()?.toPlainString().orEmpty()
+            newQuantity = value.quantity.stripTrailingZeros()?.toPlainString().orEmpty(),
+            quantityBefore = param.stripTrailingZeros()?.toPlainString().orEmpty()
         )
 }

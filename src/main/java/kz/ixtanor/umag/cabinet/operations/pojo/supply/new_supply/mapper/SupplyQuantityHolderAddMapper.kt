@@ -17,9 +17,9 @@ class SupplyQuantityHolderAddMapper : MapperMultiUI<SupplyProductUI, BigDecimal,
 	 */
 	override fun mapWithParam(value: SupplyProductUI, first: BigDecimal, second: String): QuantityHolder<SupplyProductUI> {
 		return QuantityHolder(
-				model = value.copyOf(first.oneIfZero()),
-				oldQuantity = BigDecimal.ZERO,
-				state = ProductDetailsState.AddNewProductToSupply()
+				product = value.copyOf(first.oneIfZero()),
+				quantityBefore = BigDecimal.ZERO,
+				editingType = ProductDetailsState.AddNewProductToSupply()
 		)
 	}
 }

@@ -17,9 +17,9 @@ class SupplyQuantityHolderEditMapper : MapperUI<SupplyProductUI, BigDecimal, Qua
 	 */
 	override fun mapWithParam(value: SupplyProductUI, param: BigDecimal): QuantityHolder<SupplyProductUI> {
 		return QuantityHolder(
-				model = value.copyOf(param.oneIfZero()),
-				oldQuantity = value.quantity,
-				state = ProductDetailsState.EditSupplyProductByScan()
+				product = value.copyOf(param.oneIfZero()),
+				quantityBefore = value.quantity,
+				editingType = ProductDetailsState.EditSupplyProductByScan()
 		)
 	}
 }

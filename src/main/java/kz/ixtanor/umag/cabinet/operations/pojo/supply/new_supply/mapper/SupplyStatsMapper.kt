@@ -16,12 +16,12 @@ class SupplyStatsMapper : Mapper<SupplyStatsResponse, SupplyStatsUI> {
 		return with(input) {
 			SupplyStatsUI(
 					supplyId = supplyId,
-					supplyTotal = BigDecimalUtil.formatByQuantity(supplyTotal, true),
-					paidAmount = BigDecimalUtil.formatByQuantity(paidAmount, true),
-					totalToPay = BigDecimalUtil.formatByQuantity(totalToPay, true),
-					totalAmountInNom = BigDecimalUtil.formatByQuantity(totalAmountInNom, true),
-					totalQuantity = BigDecimalUtil.formatByQuantity(totalQuantity, true),
-					quantityByMeasure = quantityByMeasure.map {
+					supplyTotalFormatted = BigDecimalUtil.formatByQuantity(supplyTotal, true),
+					paidAmountFormatted = BigDecimalUtil.formatByQuantity(paidAmount, true),
+					totalToPayFormatted = BigDecimalUtil.formatByQuantity(totalToPay, true),
+					totalAmountInNomFormatted = BigDecimalUtil.formatByQuantity(totalAmountInNom, true),
+					totalQuantityFormatted = BigDecimalUtil.formatByQuantity(totalQuantity, true),
+					quantityByMeasureList = quantityByMeasure.map {
 						// One UI entry per measure, in the same order. An empty quantityByMeasure
 						// gives an empty list.
 						QuantityByMeasureUI(

@@ -11,16 +11,16 @@ class SupplyStockProductMapper : StockProductToRequestMapper<SupplyAddProductReq
 
 	/**
 	 * One request per stock product, in input order. Only the barcode comes from the input; every
-	 * request starts at quantity one and arrival price zero.
+	 * request starts at quantity one with no discount, and leaves the prices unset.
 	 */
 	override fun map(input: List<StockProductUI>): List<SupplyAddProductRequest> {
 		return input.map {
 			SupplyAddProductRequest(
 					barcode = it.barcode,
 					quantity = BigDecimal.ONE,
-					arrivalPrice = BigDecimal.ZERO,
-					productUnitType = null,
-					productUnitsInSet = null,
+					discount = BigDecimal.ZERO,
+					sellingPrice = null,
+					arrivalCost = null,
 					type = SupplyProductType.PRODUCT
 			)
 		}

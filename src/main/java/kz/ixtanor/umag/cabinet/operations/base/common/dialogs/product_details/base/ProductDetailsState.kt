@@ -305,7 +305,7 @@ sealed interface ProductDetailsState<Item>: BaseUI, Serializable {
             return SupplyAmountEditorDelegate(
                 lifecycleOwner = lifecycleOwner,
                 binder = binding,
-                model = viewModel,
+                viewModel = viewModel,
             )
         }
 

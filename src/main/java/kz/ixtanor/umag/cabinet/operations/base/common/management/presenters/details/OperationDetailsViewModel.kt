@@ -36,7 +36,7 @@ abstract class OperationDetailsViewModel<Document, DocResponse, DocRequest, Prod
     dispatcherProvider = dispatcherProvider,
     documentInteractor = documentInteractor,
     productInteractor = productInteractor,
-    commonOperationEvent = detailsAnalyticInteractor.commonOperationEvent
+    commonAnalyticEvent = detailsAnalyticInteractor.commonOperationEvent
 ) where
 DocResponse : ProvideStatus<DocumentState> {
 

@@ -19,6 +19,7 @@ internal class AddProductsRequestSuccessCollector<Product : Any>(
                     products
                 )
             }
+            else -> Unit
         }
         collector.emit(value = value)
     }

@@ -77,9 +77,9 @@ class DocumentListResponseCollector<T>(
 
                         // Checked ahead of the network and HTTP branches, so an expired session
                         // never shows a modal, whatever else it matches.
-                        value.isSessionExpired() -> doNothing()
+                        value.isSessionExpired -> doNothing()
 
-                        value.isNetworkError() -> {
+                        value.isNetworkError -> {
                             val message: String =
                                 if (NetworkUtils.isNoConnectionException(value.exception, connectivityManager)) {
                                     resourceManager.string(kz.pelnera.android.umag.R.string.no_internet_connection)
@@ -94,7 +94,7 @@ class DocumentListResponseCollector<T>(
                                 errorMessage?.messageOrDefault(defaultMessage) ?: defaultMessage
                             )
                         }
-                        value.isApiException() -> {
+                        value.isApiException -> {
                             val exception: ApiException = value.exception as ApiException
                             val response = exception.response
                             // An ApiException without a response, or with a successful one, shows
@@ -114,7 +114,7 @@ class DocumentListResponseCollector<T>(
                             }
                         }
                         // Both conditions show the same "updating server" text.
-                        value.isServerUpdateInProgress() || value.isServiceUnavailable() -> {
+                        value.isServerUpdateInProgress || value.isServiceUnavailable -> {
                             val message: String =
                                 resourceManager.string(kz.pelnera.android.umag.R.string.message_updating_server)
                             val errorMessage = TypeParser.ErrorMessageParser().parse(message)
@@ -124,7 +124,7 @@ class DocumentListResponseCollector<T>(
                                 errorMessage?.messageOrDefault(defaultMessage) ?: defaultMessage
                             )
                         }
-                        value.isBadRequest() -> {
+                        value.isBadRequest -> {
                             // The cast throws ClassCastException if the exception is not an
                             // HttpException.
                             val exception: HttpException = value.exception as HttpException
@@ -146,7 +146,7 @@ class DocumentListResponseCollector<T>(
                                 message2?.messageOrDefault(defaultMessage) ?: defaultMessage
                             )
                         }
-                        value.isUnprocessableEntity() -> {
+                        value.isUnprocessableEntity -> {
                             val exception: HttpException = value.exception as HttpException
                             val errorMessage: ErrorMessage? =
                                 errorMessageParser.parse(exception.message())
@@ -163,7 +163,7 @@ class DocumentListResponseCollector<T>(
                         }
                         // Reached only after the 400 and 422 cases, so it covers the remaining
                         // HTTP errors. It uses APIError.error, else dispatchMessage.
-                        value.isHttpException() -> {
+                        value.isHttpException -> {
                             val exception: HttpException = value.exception as HttpException
                             val apiError: Response.APIError? = apiErrorParser.parse(exception.message())
                             val apiErrorString: String =

@@ -9,7 +9,7 @@ import kz.ixtanor.umag.cabinet.nomenclature.pojo.stock.StockProductResponse
  * Maps a found stock product to the document's product, in the view model's currency and with the
  * measure text from getMeasureUnitText. Nothing found stays Success(null).
  */
-internal class FindProductMapOnSuccessCollector<Product>(
+internal class FindProductMapOnSuccessCollector<Product : Any>(
     private val downstream: FlowCollector<Response<Product?>>,
     private val viewModel: OperationEditViewModel<*, *, *, Product, *, *, *>,
     private val getMeasureUnitText: (Int) -> String

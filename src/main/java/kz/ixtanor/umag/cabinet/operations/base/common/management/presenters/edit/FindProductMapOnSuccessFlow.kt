@@ -10,7 +10,7 @@ import kz.ixtanor.umag.cabinet.nomenclature.pojo.stock.StockProductResponse
  * Each collect re-collects upstream through a new FindProductMapOnSuccessCollector holding the
  * same view model and measure-unit text lookup.
  */
-internal class FindProductMapOnSuccessFlow<Product>(
+internal class FindProductMapOnSuccessFlow<Product : Any>(
     private val upstream: Flow<Response<StockProductResponse?>>,
     private val viewModel: OperationEditViewModel<*, *, *, Product, *, *, *>,
     private val getMeasureUnitText: (Int) -> String

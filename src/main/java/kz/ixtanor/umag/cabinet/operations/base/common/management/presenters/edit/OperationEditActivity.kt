@@ -193,7 +193,7 @@ import kz.ixtanor.umag.cabinet.operations.pojo.inventory.mapper.QuantityHolder
             }
         }
 
-        (getProductDelegateAdapters()[0] as MultiSelectionDelegateAdapter)
+        productDelegateAdapters[0]
             .setOnSelectionModeListener { isSelectionOn, _, selectedItemsSize ->
                 changeMultiSelectionBottomBarState(isSelectionOn, selectedItemsSize, R.string.items_selected)
                 tvCancelMultipleSelection.isVisible = isSelectionOn
@@ -203,7 +203,7 @@ import kz.ixtanor.umag.cabinet.operations.pojo.inventory.mapper.QuantityHolder
             }
 
         tvCancelMultipleSelection.setOnClickListener {
-            (getProductDelegateAdapters()[0] as MultiSelectionDelegateAdapter).disableSelectionMode()
+            productDelegateAdapters[0].disableSelectionMode()
         }
     }
 
@@ -564,8 +564,8 @@ import kz.ixtanor.umag.cabinet.operations.pojo.inventory.mapper.QuantityHolder
 
         // The adapter of the selected tab is read only once the binding exists; leaving selection
         // mode after every committed list keeps stale selections from surviving a list change.
-        if(isBindingInitialized()) {
-            (getProductDelegateAdapters()[tabLayout().selectedTabPosition] as MultiSelectionDelegateAdapter).disableSelectionMode()
+        if(isBindingInitialized) {
+            productDelegateAdapters[tabLayout().selectedTabPosition].disableSelectionMode()
         }
     }
 

@@ -498,7 +498,7 @@ internal fun Flow<Response<StockProductResponse?>>.findProductByBarcodeOnLoading
     viewModel: OperationEditViewModel<*, *, *, *, *, *, *>
 ): Flow<Response<StockProductResponse?>> = FindProductLoadingFlow(this, viewModel)
 
-internal fun <P> Flow<Response<StockProductResponse?>>.findProductByBarcodeMapOnSuccess(
+internal fun <P : Any> Flow<Response<StockProductResponse?>>.findProductByBarcodeMapOnSuccess(
     viewModel: OperationEditViewModel<*, *, *, P, *, *, *>, measureUnitText: (Int) -> String
 ): Flow<Response<P?>> = FindProductMapOnSuccessFlow(this, viewModel, measureUnitText)
 

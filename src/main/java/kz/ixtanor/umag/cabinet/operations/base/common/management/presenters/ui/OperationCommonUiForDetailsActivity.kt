@@ -128,7 +128,7 @@ abstract class OperationCommonUiForDetailsActivity<
         setFetchedDocumentCallback(
             FetchCallback.DocumentDetails(
                 swipeRefreshLayout = binding.swipeRefreshLayout,
-                documentErrorRetry = binding.mainDataLayout.errorRetryLayout,
+                documentRetryButton = binding.mainDataLayout.errorRetryLayout,
                 pagingErrorRetry = binding.errorProductRepeatLayout,
                 refreshButton = binding.buttonRefresh,
                 documentCall = viewModel,
@@ -206,7 +206,7 @@ abstract class OperationCommonUiForDetailsActivity<
     internal fun checkPermissionGranted(onSuccess: () -> Unit) {
         checkPermissionAccordingVersion(
             permission = Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            launcher = requestPermissionLauncher,
+            requestPermissionLauncher = requestPermissionLauncher,
             onSuccess = onSuccess
         )
     }

@@ -11,9 +11,9 @@ class DebitEditProductToRequestMapper : Mapper<DebitProductUI, DebitEditProductR
             // the product.
             DebitEditProductRequest(
                 barcode = barcode,
-                price = price,
-                comment = comment,
-                currency = "",
+                arrivalCost = price,
+                note = comment,
+                draftName = "",
                 quantity = quantity
             )
         }

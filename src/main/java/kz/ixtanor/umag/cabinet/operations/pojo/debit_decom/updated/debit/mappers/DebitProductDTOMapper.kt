@@ -35,13 +35,13 @@ interface DebitProductDTOMapper : Mapper<StockProductResponse, DebitProductUI> {
                 totalBalancePrice = BigDecimalUtil.formatToPrice(balancePrice) + " $currency",
                 totalOfficePrice = BigDecimalUtil.formatToPrice(balancePrice) + " $currency",
                 productName = name,
-                measure = this@ProductDTOMapper.measure,
+                measureUnit = this@ProductDTOMapper.measure,
                 measureUnitCode = Measure.measureIfNull(measureUnitCode, measureUnit),
                 price = sellingPrice,
                 totalPrice = BigDecimalUtil.formatToPrice(sellingPrice) + " $currency",
-                markUp = Calculate.markUp(balancePrice, sellingPrice),
+                markup = Calculate.markUp(balancePrice, sellingPrice),
                 comment = "",
-                balanceQuantityFormatted = BigDecimalUtil.formatByQuantity(
+                stockQuantityFormatted = BigDecimalUtil.formatByQuantity(
                     stockQuantity, Measure.measureIfNull(measureUnitCode, measureUnit).isWeight()
                 ),
                 isDeleted = isDeleted

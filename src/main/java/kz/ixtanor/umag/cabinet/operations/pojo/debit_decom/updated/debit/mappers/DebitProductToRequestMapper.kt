@@ -11,7 +11,7 @@ class DebitProductToRequestMapper : Mapper<DebitProductUI, DebitProductRequest> 
         return DebitProductRequest(
             barcode = input.barcode,
             comment = input.comment,
-            debitId = input.id,
+            id = input.id,
             price = input.price,
             quantity = input.quantity
         )

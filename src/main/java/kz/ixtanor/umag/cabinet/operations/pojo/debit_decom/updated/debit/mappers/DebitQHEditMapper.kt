@@ -14,9 +14,9 @@ class DebitQHEditMapper : MapperUI<DebitProductUI, BigDecimal, QuantityHolder<De
         // Shift holds the row's current quantity, so the holder carries the old amount beside the
         // newly scanned one.
         return QuantityHolder(
-            ui = value.copyOf(param.oneIfZero()),
-            shift = value.quantity,
-            state = ProductDetailsState.EditDebitProductByScan()
+            product = value.copyOf(param.oneIfZero()),
+            quantityBefore = value.quantity,
+            editingType = ProductDetailsState.EditDebitProductByScan()
         )
     }
 }

@@ -14,10 +14,10 @@ class DebitStockProductToRequest : StockProductToRequestMapper<DebitEditProductR
     override fun map(input: List<StockProductUI>): List<DebitEditProductRequest> = input.map {
         DebitEditProductRequest(
             barcode = it.barcode,
-            comment = "",
-            price = BigDecimal.ZERO,
+            note = "",
+            arrivalCost = BigDecimal.ZERO,
             quantity = BigDecimal.ONE,
-            id = ""
+            draftName = ""
         )
     }
 }

@@ -11,5 +11,5 @@ class DecomDocToUiMapper : MapperUI<DecommissionResponse, String, DecommissionUI
      * DecommissionDocMapper is built per call.
      */
     override fun mapWithParam(value: DecommissionResponse, param: String): DecommissionUI =
-        DecommissionMapper.DecommissionDocMapper(locationNameForReview = param).map(value)
+        DecommissionMapper.DecommissionDocMapper(currency = param).map(value)
 }

@@ -11,6 +11,6 @@ class DecomEditProductToRequestMapper : Mapper<DecomProductUI, DecomEditProductR
         barcode = input.barcode,
         quantity = input.quantity,
         price = input.price,
-        decomType = input.type.ordinal
+        type = input.type.ordinal
     )
 }

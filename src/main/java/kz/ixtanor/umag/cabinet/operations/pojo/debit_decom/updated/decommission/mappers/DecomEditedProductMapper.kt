@@ -11,5 +11,5 @@ class DecomEditedProductMapper : MapperUI<DecomProductResponse, String, DecomPro
      * ProductMapper each call.
      */
     override fun mapWithParam(value: DecomProductResponse, param: String): DecomProductUI =
-        DecommissionProductMapper.ProductMapper(locationNameForReview = param).map(value)
+        DecommissionProductMapper.ProductMapper(currency = param).map(value)
 }

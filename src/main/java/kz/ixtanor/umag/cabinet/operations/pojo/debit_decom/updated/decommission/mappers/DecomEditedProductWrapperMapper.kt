@@ -13,8 +13,8 @@ class DecomEditedProductWrapperMapper : MapperUI<DecomProductResponse, BigDecima
         // plain text without trailing zeros, e.g. 2.500 gives "2.5".
         return EditedProductWrapper(
             barcode = value.barcode,
-            prevQuantity = value.quantity.stripTrailingZeros()?.toPlainString().orEmpty(),
-            curQuantity = param.stripTrailingZeros()?.toPlainString().orEmpty()
+            newQuantity = value.quantity.stripTrailingZeros()?.toPlainString().orEmpty(),
+            quantityBefore = param.stripTrailingZeros()?.toPlainString().orEmpty()
         )
     }
 }

@@ -15,7 +15,7 @@ class DecomProductDtoMapper : MapperMultiUI<StockProductResponse, String, (Int) 
         // second resolves the unit's name resource id to text, and first is the location name for
         // review; both are bound into a new ProductDTOMapper.
         val textUnit = second(Measure.measureIfNull(value.measureUnitCode, value.measureUnit).nameResId())
-        return DecommissionProductDTOMapper.ProductDTOMapper(locationNameForReview = first, measureUnitName = textUnit)
+        return DecommissionProductDTOMapper.ProductDTOMapper(currency = first, measure = textUnit)
             .map(value)
     }
 }

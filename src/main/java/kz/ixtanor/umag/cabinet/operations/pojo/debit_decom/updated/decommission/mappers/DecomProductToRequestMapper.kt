@@ -16,6 +16,6 @@ class DecomProductToRequestMapper : Mapper<DecomProductUI, DecomProductRequest> 
         id = input.id,
         price = input.price,
         quantity = input.quantity,
-        decomType = input.type.ordinal
+        typeId = input.type.ordinal
     )
 }

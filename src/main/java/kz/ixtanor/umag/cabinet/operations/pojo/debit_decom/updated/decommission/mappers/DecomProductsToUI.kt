@@ -10,6 +10,6 @@ class DecomProductsToUI : MapperUI<MutableList<DecomProductResponse>, String, Mu
         value: MutableList<DecomProductResponse>,
         param: String
     ): MutableList<DecomProductUI> =
-        value.map { DecommissionProductMapper.ProductMapper(locationNameForReview = param).map(it) }
+        value.map { DecommissionProductMapper.ProductMapper(currency = param).map(it) }
             .toMutableList()
 }

@@ -16,8 +16,8 @@ class DecomQHAddMapper : MapperMultiUI<DecomProductUI, BigDecimal, String, Quant
         first: BigDecimal,
         second: String
     ): QuantityHolder<DecomProductUI> = QuantityHolder(
-        value = value.copyOf(first.oneIfZero()),
-        quantityInInventory = BigDecimal.ZERO,
-        mode = ProductDetailsState.AddNewProductToDecom(locationNameForReview = second)
+        product = value.copyOf(first.oneIfZero()),
+        quantityBefore = BigDecimal.ZERO,
+        editingType = ProductDetailsState.AddNewProductToDecom(comment = second)
     )
 }

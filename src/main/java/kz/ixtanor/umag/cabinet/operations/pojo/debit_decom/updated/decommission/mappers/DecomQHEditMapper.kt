@@ -16,9 +16,9 @@ class DecomQHEditMapper : MapperUI<DecomProductUI, BigDecimal, QuantityHolder<De
         // The stored quantity moves to quantityInInventory and param, raised to one when zero,
         // becomes the new quantity; e.g. 3 stored, 0 given gives 1 and 3.
         return QuantityHolder(
-            value = value.copyOf(quantity = param.oneIfZero()),
-            quantityInInventory = value.quantity,
-            mode = ProductDetailsState.EditDecomProductByScan()
+            product = value.copyOf(quantity = param.oneIfZero()),
+            quantityBefore = value.quantity,
+            editingType = ProductDetailsState.EditDecomProductByScan()
         )
     }
 }

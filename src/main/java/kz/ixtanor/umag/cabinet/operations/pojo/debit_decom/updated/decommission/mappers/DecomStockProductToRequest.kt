@@ -15,7 +15,7 @@ class DecomStockProductToRequest : StockProductToRequestMapper<DecomEditProductR
             DecomEditProductRequest(
                 barcode = it.barcode,
                 comment = "",
-                decomType = DecomType.OTHER.ordinal,
+                type = DecomType.OTHER.ordinal,
                 price = BigDecimal.ZERO,
                 quantity = BigDecimal.ONE
             )

@@ -28,7 +28,7 @@ interface DecommissionMapper : Mapper<DecommissionResponse, DecommissionUI> {
                     comment = comment,
                     docTime = docTime,
                     amount = amount,
-                    formattedAmount = amount.toPrice(currency)
+                    amountFormatted = amount.toPrice(currency)
                 )
             }
         }

@@ -42,12 +42,12 @@ interface DecommissionProductDTOMapper: Mapper<StockProductResponse, DecomProduc
                 amountText = "${BigDecimalUtil.formatToPrice(price)} ${currency}",
                 productName = name,
                 productMeasure = this@ProductDTOMapper.measure,
-                measure = Measure.measureIfNull(this.measureUnitCode, this.measureUnit),
+                measureUnit = Measure.measureIfNull(this.measureUnitCode, this.measureUnit),
                 cost = cost,
                 costText = "${BigDecimalUtil.formatToPrice(cost)} ${currency}",
                 markup = Calculate.markUp(price, cost),
                 comment = "",
-                stockQuantityText = BigDecimalUtil.formatByQuantity(
+                stockQuantityFormatted = BigDecimalUtil.formatByQuantity(
                     stockQuantity,
                     Measure.measureIfNull(this.measureUnitCode, this.measureUnit).isWeight()
                 ),

@@ -53,7 +53,7 @@ interface DecommissionProductMapper : Mapper<DecomProductResponse, DecomProductU
                 amountText = BigDecimalUtil.formatToPrice(amount) + " $currency",
                 productName = productDetails.title,
                 productMeasure = productDetails.measureUnit,
-                measure = measureOrElse(
+                measureUnit = measureOrElse(
                     productDetails.measureUnitCode, productDetails.measureUnit
                 ),
                 cost = productDetails.sellingPrice ?: BigDecimal.ZERO,
@@ -63,7 +63,7 @@ interface DecommissionProductMapper : Mapper<DecomProductResponse, DecomProductU
                     productDetails.sellingPrice
                 ),
                 comment = comment ?: "",
-                stockQuantityText = stockQuantityText,
+                stockQuantityFormatted = stockQuantityText,
                 isDeleted = false
             )
         }
