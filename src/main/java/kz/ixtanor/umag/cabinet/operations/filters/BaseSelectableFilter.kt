@@ -34,8 +34,8 @@ abstract class BaseSelectableFilter<DB : ViewDataBinding, VM : BaseSelectableVie
 
     clickableViewToOpenDialog().setOnClickListener {
       val dialog = TitlesCheckedListBottomModalDialog.newInstance(
-        names = viewModel.mappedItems { id -> fragment.getString(id) },
-        selectedIndices = viewModel.model.selectedTypesOrdinals,
+        items = viewModel.mappedItems { id -> fragment.getString(id) },
+        selectedItems = viewModel.model.selectedTypesOrdinals,
         dialogTitle,
         isMultiSelection,
       ) {

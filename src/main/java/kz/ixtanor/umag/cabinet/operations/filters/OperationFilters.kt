@@ -74,7 +74,7 @@ class OperationFilters(
 
       "PRODUCT_TYPE_NAME" ->
         FilterByProductTypeListImpl(
-          isForSale = false,
+          isCounterVisible = false,
           isMultiSelection = isProductTypeMultiSelection,
         )
       "supply_status_name" -> FilterBySupplyStatusImpl()
@@ -85,7 +85,7 @@ class OperationFilters(
       "product.subCategoryName",
       ->
         FilterCategoriesSearchImpl(
-          withSubcategoryEnabled = withSubcategory,
+          subcategoryVisible = withSubcategory,
         )
 
       "payment_type_name" -> {

@@ -28,12 +28,12 @@ interface DetailsOperationAnalyticInteractor {
     class Decommission(
         override val commonOperationEvent: CommonOperationEvent =
             CommonEvents(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
                 operationName = "decom"
             ),
         override val detailsOperationEvent: DetailsOperationEvent =
             DetailsCommonOperationEvent(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
                 operationName = "decom"
             )
     ) : DetailsOperationAnalyticInteractor
@@ -41,12 +41,12 @@ interface DetailsOperationAnalyticInteractor {
     class Debit(
         override val commonOperationEvent: CommonOperationEvent =
             CommonEvents(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
                 operationName = "debit"
             ),
         override val detailsOperationEvent: DetailsOperationEvent =
             DetailsCommonOperationEvent(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
                 operationName = "debit"
             )
     ) : DetailsOperationAnalyticInteractor
@@ -55,12 +55,12 @@ interface DetailsOperationAnalyticInteractor {
     class Supply(
         override val commonOperationEvent: CommonOperationEvent =
             CommonEvents(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
                 operationName = "supply"
             ),
         override val detailsOperationEvent: DetailsOperationEvent =
             DetailsCommonOperationEvent(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
                 operationName = "supply"
             )
     ) : DetailsOperationAnalyticInteractor
@@ -73,12 +73,12 @@ interface DetailsOperationAnalyticInteractor {
     class ProductTransfer(
         override val commonOperationEvent: CommonOperationEvent =
             CommonEvents(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
                 operationName = "move_overview"
             ),
         override val detailsOperationEvent: DetailsOperationEvent =
             DetailsCommonOperationEvent(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
                 operationName = "move_overview"
             )
     ) : DetailsOperationAnalyticInteractor
@@ -86,12 +86,12 @@ interface DetailsOperationAnalyticInteractor {
     class Inventory(
         override val commonOperationEvent: CommonOperationEvent =
             CommonEvents(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
                 operationName = "inventory"
             ),
         override val detailsOperationEvent: DetailsOperationEvent =
             DetailsCommonOperationEvent(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
                 operationName = "inventory"
             )
     ) : DetailsOperationAnalyticInteractor

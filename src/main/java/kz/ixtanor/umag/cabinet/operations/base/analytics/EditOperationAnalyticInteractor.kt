@@ -32,17 +32,17 @@ interface EditOperationAnalyticInteractor {
     class DecomEditAnalyticInteractor(
         override val commonOperationEvent: CommonOperationEvent =
             CommonEvents(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
                 operationName = "decom"
             ),
         override val editOperationEvent: EditOperationEvent =
             CommonEditOperationEvent(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
                 operationName = "decom"
             ),
         override val productEvent: ProductEvent =
             OperationProductEvent(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
                 operation = "decom"
             )
     ) : EditOperationAnalyticInteractor
@@ -50,17 +50,17 @@ interface EditOperationAnalyticInteractor {
     class DebitEditAnalyticInteractor(
         override val commonOperationEvent: CommonOperationEvent =
             CommonEvents(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
                 operationName = "debit"
             ),
         override val editOperationEvent: EditOperationEvent =
             CommonEditOperationEvent(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
                 operationName = "debit"
             ),
         override val productEvent: ProductEvent =
             OperationProductEvent(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
                 operation = "debit"
             )
     ) : EditOperationAnalyticInteractor
@@ -69,17 +69,17 @@ interface EditOperationAnalyticInteractor {
     class SupplyEditAnalyticInteractor(
         override val commonOperationEvent: CommonOperationEvent =
             CommonEvents(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
                 operationName = "supply"
             ),
         override val editOperationEvent: EditOperationEvent =
             CommonEditOperationEvent(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
                 operationName = "supply"
             ),
         override val productEvent: ProductEvent =
             OperationProductEvent(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
                 operation = "supply"
             )
     ) : EditOperationAnalyticInteractor
@@ -88,17 +88,17 @@ interface EditOperationAnalyticInteractor {
     class ProductTransferEditAnalyticInteractor(
         override val commonOperationEvent: CommonOperationEvent =
             CommonEvents(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
                 operationName = "/rest/cabinet/opr/transfers/list"
             ),
         override val editOperationEvent: EditOperationEvent =
             CommonEditOperationEvent(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
                 operationName = "/rest/cabinet/opr/transfers/list"
             ),
         override val productEvent: ProductEvent =
             OperationProductEvent(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
                 operation = "/rest/cabinet/opr/transfers/list"
             )
     ) : EditOperationAnalyticInteractor
@@ -111,17 +111,17 @@ interface EditOperationAnalyticInteractor {
     class SaleEditAnalyticInteractor(
         override val commonOperationEvent: CommonOperationEvent =
             CommonEvents(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
                 operationName = "sales"
             ),
         override val editOperationEvent: EditOperationEvent =
             CommonEditOperationEvent(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
                 operationName = "sales"
             ),
         override val productEvent: ProductEvent =
             OperationProductEvent(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
                 operation = "sales"
             )
     ) : EditOperationAnalyticInteractor
@@ -130,17 +130,17 @@ interface EditOperationAnalyticInteractor {
     class InventoryEditAnalyticInteractor(
         override val commonOperationEvent: CommonOperationEvent =
             CommonEvents(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
                 operationName = "inventory"
             ),
         override val editOperationEvent: EditOperationEvent =
             CommonEditOperationEvent(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
                 operationName = "inventory"
             ),
         override val productEvent: ProductEvent =
             OperationProductEvent(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
                 operation = "inventory"
             )
     ) : EditOperationAnalyticInteractor

@@ -20,6 +20,6 @@ class DebitDocumentResource : BaseDocumentResource() {
                 .append("&dateTo=${endDate?.toIso8601()}")
                 .append("&states=PRV").also { Timber.e("Debit URL -> $it") }
                 .toString()
-        return DownloadResource(url = url, title = R.string.debit_documents_with_number)
+        return DownloadResource(url = url, fileNameResId = R.string.debit_documents_with_number)
     }
 }

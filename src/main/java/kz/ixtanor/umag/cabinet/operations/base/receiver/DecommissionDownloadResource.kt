@@ -20,6 +20,6 @@ class DecommissionDownloadResource : BaseDocumentResource() {
                 .append("&dateTo=${endDate?.toIso8601()}")
                 .append("&statuses=PRV").also { Timber.e("Decommission URL -> $it") }
                 .toString()
-        return DownloadResource(url = url, title = R.string.decommission_documents_with_number)
+        return DownloadResource(url = url, fileNameResId = R.string.decommission_documents_with_number)
     }
 }

@@ -19,6 +19,6 @@ class InventoryDownloadResource : BaseDocumentResource() {
             .append("&dateFrom=$startDate")
             .append("&dateTo=$endDate")
             .toString()
-        return DownloadResource(url = url, title = R.string.inventory_documents_with_number)
+        return DownloadResource(url = url, fileNameResId = R.string.inventory_documents_with_number)
     }
 }

@@ -19,6 +19,6 @@ class ProductTransferDocuments : BaseDocumentResource() {
             .append("&dateTo=$endDate")
             .toString()
 
-        return DownloadResource(url = url, title = R.string.move_documents_with_number)
+        return DownloadResource(url = url, fileNameResId = R.string.move_documents_with_number)
     }
 }

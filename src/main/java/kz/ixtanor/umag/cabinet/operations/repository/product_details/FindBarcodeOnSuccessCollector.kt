@@ -19,7 +19,7 @@ internal class FindBarcodeOnSuccessCollector(
 
     override suspend fun emit(value: Response<DecomProductUI?>) {
         if (value is Response.Success) {
-            value.data?.copyOf(count = quantity)
+            value.data?.copyOf(quantity = quantity)
         }
         collector.emit(value = value)
     }

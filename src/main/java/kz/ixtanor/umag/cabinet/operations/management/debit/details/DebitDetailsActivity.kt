@@ -50,7 +50,7 @@ class DebitDetailsActivity :
         enableSwipeRefreshLayoutAccordingDocumentState()
         buttonRefreshVisibility()
 
-        commonUIForStatusDelete(state = document.state.isDeleted())
+        commonUIForStatusDelete(isDelete = document.state.isDeleted())
 
         with(document) {
             with(InitDocumentData.DebitDetails()) {
@@ -98,11 +98,11 @@ class DebitDetailsActivity :
     }
 
     private fun showProductDetails(product: DebitProductUI) {
-        val debitProduct = DebitOperationProduct(data = product)
+        val debitProduct = DebitOperationProduct(product = product)
         showProductDetailsDialog(
             operationProduct = debitProduct,
-            currentWarehouseQuantity = BigDecimal.ZERO,
-            detailsState = ProductDetailsState.DetailsOfDebitProduct(),
+            quantityBefore = BigDecimal.ZERO,
+            type = ProductDetailsState.DetailsOfDebitProduct(),
             appPermissionsType = AppPermissionsDelegate.Type.DEBIT
         )
     }
@@ -110,7 +110,7 @@ class DebitDetailsActivity :
     override fun onCommentChanged(comment: String) {
         // The edit request is built from the comment alone.
         val debitRequest = DebitRequest(comment = comment)
-        viewModel.editDocument(newDocument = debitRequest)
+        viewModel.editDocument(body = debitRequest)
     }
 
     /**
@@ -120,14 +120,14 @@ class DebitDetailsActivity :
     override fun updatedProduct(product: DebitProductUI, quantityBefore: BigDecimal) {
         viewModel.editItemInPagingFlow(
             item = product.copyOf(quantityBefore),
-            areTheSame = { newItem, oldItem -> newItem.id == oldItem.id }
+            hasMatch = { newItem, oldItem -> newItem.id == oldItem.id }
         )
     }
 
     override fun provideButtonsToDownloadDialog(): List<FieldCustom> {
         // The download dialog offers only the product list.
         return listOf(
-            ButtonType(id = DownloadType.PRODUCTS.id, customName = getString(R.string.label_list_of_products))
+            ButtonType(customId = DownloadType.PRODUCTS.id, customName = getString(R.string.label_list_of_products))
         )
     }
 

@@ -48,7 +48,7 @@ class DebitEditActivity : OperationCommonUiForEditActivity<DebitUI, DebitRespons
 
   override fun setupCommonDocumentData(document: DebitUI) {
     InitDocumentData.DebitEdit().init(
-      mainDataLayout = binding.mainDataLayout,
+      binding = binding.mainDataLayout,
       document = document,
     )
     setupCommentEditable(document.state, document.comment, binding.commentLayout)
@@ -91,9 +91,9 @@ class DebitEditActivity : OperationCommonUiForEditActivity<DebitUI, DebitRespons
     val quantityBefore = product.quantity
     showProductDetailsDialogWithListeners(
       operationProduct = DebitOperationProduct(product.copyOf(BigDecimal.ONE)),
-      productQuantity = quantityBefore,
-      operationEditingType = ProductDetailsState.EditDebitProductByTap(),
-      type = AppPermissionsDelegate.Type.DEBIT,
+      quantityBefore = quantityBefore,
+      type = ProductDetailsState.EditDebitProductByTap(),
+      appPermissionsType = AppPermissionsDelegate.Type.DEBIT,
       searchType = "",
     )
   }
@@ -101,9 +101,9 @@ class DebitEditActivity : OperationCommonUiForEditActivity<DebitUI, DebitRespons
   override fun showProductDetails(quantityHolder: QuantityHolder<DebitProductUI>, productSearchType: String) {
     showProductDetailsDialogWithListeners(
       operationProduct = DebitOperationProduct(quantityHolder.product),
-      productQuantity = quantityHolder.quantityBefore,
-      operationEditingType = quantityHolder.editingType,
-      type = AppPermissionsDelegate.Type.DEBIT,
+      quantityBefore = quantityHolder.quantityBefore,
+      type = quantityHolder.editingType,
+      appPermissionsType = AppPermissionsDelegate.Type.DEBIT,
       searchType = productSearchType,
     )
   }

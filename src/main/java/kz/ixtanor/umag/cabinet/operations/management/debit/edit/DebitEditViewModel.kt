@@ -34,10 +34,10 @@ class DebitEditViewModel(
 ) : OperationEditViewModel<DebitUI, DebitResponse, DebitRequest, DebitProductUI, DebitProductResponse, DebitProductRequest, DebitEditProductRequest>(
   state = state,
   resourceManager = resourceManager,
-  scheduleProvider = dispatcherProvider,
+  dispatcherProvider = dispatcherProvider,
   editDocumentInteractor = editDocumentInteractor,
-  productEditInteractor = productInteractor,
-  productInteractor = productEditInteractor,
+  productInteractor = productInteractor,
+  productEditInteractor = productEditInteractor,
   productQueryInteractor = productQueryInteractor,
   editAnalyticInteractor = editAnalyticInteractor,
 ),
@@ -47,7 +47,7 @@ class DebitEditViewModel(
     // other request field is set, so this edit carries only the new document time.
     editDocument(
       DebitRequest(
-        timestamp = assembleTimeStamp(),
+        docTime = assembleTimeStamp(),
       ),
     )
   }

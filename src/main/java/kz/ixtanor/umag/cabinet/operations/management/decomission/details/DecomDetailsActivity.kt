@@ -91,8 +91,8 @@ class DecomDetailsActivity : OperationCommonUiForDetailsActivity<DecommissionUI,
         showProductDetailsDialog(
             operationProduct = DecommissionOperationProduct(product),
             quantityBefore = BigDecimal.ZERO,
-            productDetailsState = ProductDetailsState.DetailsOfDecomProductUI(),
-            type = AppPermissionsDelegate.Type.DECOMMISSION,
+            type = ProductDetailsState.DetailsOfDecomProductUI(),
+            appPermissionsType = AppPermissionsDelegate.Type.DECOMMISSION,
         )
     }
 

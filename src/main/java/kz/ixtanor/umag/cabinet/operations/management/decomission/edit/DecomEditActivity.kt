@@ -66,7 +66,7 @@ class DecomEditActivity :
 
     private fun setupUi() {
         setTitle(R.string.title_activity_decommission)
-        addStockProductsTitle(title = R.string.progress_title_add_product_to_product_decommission)
+        addStockProductsTitle(textResId = R.string.progress_title_add_product_to_product_decommission)
         // The viewModel holds the calendar the pickers edit. This activity is the listener, so a
         // picked date reaches onCalendarChanged and is sent as the document's new time.
         setCalendarDelegate(viewModel)
@@ -163,7 +163,7 @@ class DecomEditActivity :
         // to this activity through the callback.
         CreateProductBottomDialogFragment.newInstance(
             barcode = viewModel.lastSearchedBarcode(),
-            isNewProductQuantityRequired = true
+            isDecommission = true
         ).apply {
             setOnNewProductQuantityCallback(this@DecomEditActivity)
             show(supportFragmentManager, tag)
@@ -188,8 +188,8 @@ class DecomEditActivity :
     override fun setupCommonDocumentData(document: DecommissionUI) {
         InitDocumentData.DecommissionEdit().apply {
             init(
-                view = binding.mainDataLayout,
-                model = document
+                binding = binding.mainDataLayout,
+                document = document
             )
         }
 

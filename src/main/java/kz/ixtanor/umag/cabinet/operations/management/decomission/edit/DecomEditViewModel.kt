@@ -57,7 +57,7 @@ class DecomEditViewModel(
     fun updateTime() {
         editDocument(
             DecommissionRequest(
-                time = assembleTimeStamp()
+                docTime = assembleTimeStamp()
             )
         )
     }

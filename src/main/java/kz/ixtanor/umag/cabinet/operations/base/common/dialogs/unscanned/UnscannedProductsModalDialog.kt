@@ -365,7 +365,7 @@ class UnscannedProductsModalDialog :
                                 // it would stay over the dialog while the prompt is open.
                                 response.exception is CancellationException -> {
                                     blockWhileLoading(isLoading = false)
-                                    dialog.showConfirmationBottomModal(listener = dialog)
+                                    dialog.showConfirmationBottomModal(confirmationListener = dialog)
                                 }
 
                                 // Session expiry gets no retry prompt, and blockingProgressBar is
@@ -382,7 +382,7 @@ class UnscannedProductsModalDialog :
                                     }
 
                                     blockWhileLoading(isLoading = false)
-                                    dialog.showConfirmationBottomModal(listener = dialog)
+                                    dialog.showConfirmationBottomModal(confirmationListener = dialog)
                                 }
 
                                 response.isApiException -> {
@@ -396,7 +396,7 @@ class UnscannedProductsModalDialog :
                                         }
 
                                         blockWhileLoading(isLoading = false)
-                                        dialog.showConfirmationBottomModal(listener = dialog)
+                                        dialog.showConfirmationBottomModal(confirmationListener = dialog)
                                     }
                                 }
 
@@ -404,7 +404,7 @@ class UnscannedProductsModalDialog :
                                 response.isServiceUnavailable -> {
                                     resourceManager.string(BaseR.string.message_updating_server)
                                     blockWhileLoading(isLoading = false)
-                                    dialog.showConfirmationBottomModal(listener = dialog)
+                                    dialog.showConfirmationBottomModal(confirmationListener = dialog)
                                 }
 
                                 response.isBadRequest -> {
@@ -416,7 +416,7 @@ class UnscannedProductsModalDialog :
                                     ) ?: resourceManager.dispatchMessage(response.exception).let { }
 
                                     blockWhileLoading(isLoading = false)
-                                    dialog.showConfirmationBottomModal(listener = dialog)
+                                    dialog.showConfirmationBottomModal(confirmationListener = dialog)
                                 }
 
                                 response.isUnprocessableEntity -> {
@@ -427,7 +427,7 @@ class UnscannedProductsModalDialog :
                                     errorMessage?.messageOrDefault(defaultMessage)
 
                                     blockWhileLoading(isLoading = false)
-                                    dialog.showConfirmationBottomModal(listener = dialog)
+                                    dialog.showConfirmationBottomModal(confirmationListener = dialog)
                                 }
 
                                 response.isHttpException -> {
@@ -439,14 +439,14 @@ class UnscannedProductsModalDialog :
                                     }
 
                                     blockWhileLoading(isLoading = false)
-                                    dialog.showConfirmationBottomModal(listener = dialog)
+                                    dialog.showConfirmationBottomModal(confirmationListener = dialog)
                                 }
 
                                 else -> {
                                     resourceManager.dispatchMessage(response.exception)
 
                                     blockWhileLoading(isLoading = false)
-                                    dialog.showConfirmationBottomModal(listener = dialog)
+                                    dialog.showConfirmationBottomModal(confirmationListener = dialog)
                                 }
 
                             }

@@ -43,7 +43,7 @@ class UnscannedProductsViewModel(
     JobCancelable by JobCancelable.SingleJob() {
 
     private val operationalFilterFabric by lazy {
-        OperationFilters(searchLabel = R.string.file_column_name_or_barcode)
+        OperationFilters(noteHint = R.string.file_column_name_or_barcode)
     }
     /**
      * Falls back to -1 when no document id was passed.

@@ -54,7 +54,7 @@ abstract class RestoreDocumentListViewModel<Item : Any, DocResponse : ProvideSta
                 .onSuccess {
                     // Reload the list so the restored document shows up
                     loadFirstBatch(
-                        index = model.list.size,
+                        batchSize = model.list.size,
                         filters = filters,
                     )
                 }

@@ -507,8 +507,8 @@ abstract class CommonOperationActivity<DocUI, DocResponse : ProvideStatus<Docume
                     product = operationProduct,
                     type = type,
                     searchType = searchType,
-                    permissionType = appPermissionsType,
-                    previousQuantity = quantityBefore,
+                    appPermissionsType = appPermissionsType,
+                    quantityBefore = quantityBefore,
                     shouldHideStock = shouldHideStock
                 )
 
@@ -585,7 +585,7 @@ abstract class CommonOperationActivity<DocUI, DocResponse : ProvideStatus<Docume
         binding.tvTotalSumValue.text = total.arrivalCostSumSubTotalFormatted
         binding.ivInfo.setOnClickListener {
             val dialog = TotalInfoBottomModal.newInstance(
-                totalInfoData = viewModel.assembleTotalSum(total)
+                items = viewModel.assembleTotalSum(total)
             )
             showDialog(dialog, dialog.tag)
         }

@@ -6,12 +6,12 @@ import kz.pelnera.android.umag.utils.BigDecimalUtil
 import kz.ixtanor.umag.cabinet.operations.pojo.debit_decom.updated.decommission.ui.DecomProductUI
 
 /**
- * Keeps quantityString in step with quantity; formatting depends on whether the unit is weighed.
+ * Keeps quantityFormatted in step with quantity; formatting depends on whether the unit is weighed.
  */
 fun DecomProductUI.copyOf(quantity: BigDecimal) =
     this.copy(
         quantity = quantity,
-        quantityString = BigDecimalUtil.formatByQuantity(
+        quantityFormatted = BigDecimalUtil.formatByQuantity(
             decimal = quantity,
             isWeight = measureUnitCode.isWeight()
         )

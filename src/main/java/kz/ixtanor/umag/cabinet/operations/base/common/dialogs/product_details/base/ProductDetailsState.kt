@@ -304,7 +304,7 @@ sealed interface ProductDetailsState<Item>: BaseUI, Serializable {
             // lifecycle owner.
             return SupplyAmountEditorDelegate(
                 lifecycleOwner = lifecycleOwner,
-                binder = binding,
+                binding = binding,
                 viewModel = viewModel,
             )
         }

@@ -129,16 +129,16 @@ abstract class OperationCommonUiForDetailsActivity<
             FetchCallback.DocumentDetails(
                 swipeRefreshLayout = binding.swipeRefreshLayout,
                 documentRetryButton = binding.mainDataLayout.errorRetryLayout,
-                pagingErrorRetry = binding.errorProductRepeatLayout,
-                refreshButton = binding.buttonRefresh,
+                productRetryButton = binding.errorProductRepeatLayout,
+                buttonRefresh = binding.buttonRefresh,
                 documentCall = viewModel,
                 pagingCall = viewModel,
             )
         )
         setFetchedProductsCallback(
             FetchCallback.Product(
-                repeat = binding.errorProductRepeatLayout,
-                emptyList = binding.layoutEmptyQuery,
+                productRetryButton = binding.errorProductRepeatLayout,
+                layoutEmptyQuery = binding.layoutEmptyQuery,
             )
         )
         setupAppBarScrollListener(binding.appBar, binding.mainTitleLayout)
@@ -164,8 +164,8 @@ abstract class OperationCommonUiForDetailsActivity<
 
                 val downloadDialog = TypeListBottomModalDialog
                     .newInstance(
-                        data = listDownloadDialog,
-                        ui = BottomModalStateUI.Button(),
+                        items = listDownloadDialog,
+                        dialogStateUI = BottomModalStateUI.Button(),
                     ) { field ->
                         checkPermissionGranted {
                             // Any id not handled here throws, so a new DownloadType offered by a

@@ -17,7 +17,7 @@ class DebitEditedProductWrapperMapper :
         param: BigDecimal
     ) = EditedProductWrapper(
         barcode = value.barcode,
-        currentQuantity = value.quantity.stripTrailingZeros()?.toPlainString().orEmpty(),
-        newQuantity = param.stripTrailingZeros()?.toPlainString().orEmpty()
+        newQuantity = value.quantity.stripTrailingZeros()?.toPlainString().orEmpty(),
+        quantityBefore = param.stripTrailingZeros()?.toPlainString().orEmpty()
     )
 }

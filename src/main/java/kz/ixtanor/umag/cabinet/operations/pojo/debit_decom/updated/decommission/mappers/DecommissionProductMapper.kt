@@ -47,17 +47,17 @@ interface DecommissionProductMapper : Mapper<DecomProductResponse, DecomProductU
                 amount = amount,
                 type = type,
                 typeName = typeName,
-                state = state,
-                quantityText = quantityText,
-                priceText = BigDecimalUtil.formatToPrice(price) + " $currency",
-                amountText = BigDecimalUtil.formatToPrice(amount) + " $currency",
-                productName = productDetails.title,
-                productMeasure = productDetails.measureUnit,
-                measureUnit = measureOrElse(
+                status = state,
+                quantityFormatted = quantityText,
+                priceFormatted = BigDecimalUtil.formatToPrice(price) + " $currency",
+                amountFormatted = BigDecimalUtil.formatToPrice(amount) + " $currency",
+                title = productDetails.title,
+                measureUnit = productDetails.measureUnit,
+                measureUnitCode = measureOrElse(
                     productDetails.measureUnitCode, productDetails.measureUnit
                 ),
-                cost = productDetails.sellingPrice ?: BigDecimal.ZERO,
-                costText = BigDecimalUtil.formatToPrice(productDetails.sellingPrice) + " $currency",
+                sellingPrice = productDetails.sellingPrice ?: BigDecimal.ZERO,
+                sellingPriceFormatted = BigDecimalUtil.formatToPrice(productDetails.sellingPrice) + " $currency",
                 markup = Calculate.markUp(
                     productDetails.arrivalCost,
                     productDetails.sellingPrice
