@@ -8,7 +8,9 @@ import java.io.InputStream;
 import java.lang.reflect.Type;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -44,6 +46,20 @@ public final class Request {
     /** The first value of a query parameter, or null. */
     public String query(String name) {
         return query.get(name);
+    }
+
+    /** Every value of a repeated query parameter (a=1&a=2), in order; empty when absent. */
+    public List<String> queryAll(String name) {
+        List<String> values = new ArrayList<>();
+        String raw = exchange.getRequestURI().getRawQuery();
+        if (raw == null) return values;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0 && URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8).equals(name)) {
+                values.add(URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return values;
     }
 
     public String header(String name) {
