@@ -24,5 +24,5 @@ data class DecommissionResponse(
     /**
      * Compiles only while DebitDecomState is a subtype of DocumentState.
      */
-    override fun getStatus(): DocumentState = state
+    override val status: DocumentState get() = state
 }
