@@ -2,7 +2,7 @@ package kz.ixtanor.umag.cabinet.operations.repository.debit
 
 import kotlinx.coroutines.flow.Flow
 import kz.pelnera.android.umag.base.repository.response.Response
-import kz.pelnera.android.umag.base.repository.response.mapOnSuccess
+import kz.pelnera.android.umag.rest.safeCall.mapOnSuccess
 import kz.pelnera.android.umag.rest.safeCall.safeAPICall
 import kz.pelnera.android.umag.utils.ResourceManager
 import kz.ixtanor.umag.cabinet.operations.pojo.debit_decom.updated.debit.response.DebitResponse

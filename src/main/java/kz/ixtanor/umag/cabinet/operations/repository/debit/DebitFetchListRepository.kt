@@ -3,7 +3,7 @@ package kz.ixtanor.umag.cabinet.operations.repository.debit
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.Flow
 import kz.pelnera.android.umag.base.repository.response.Response
-import kz.pelnera.android.umag.base.repository.response.mapOnSuccess
+import kz.pelnera.android.umag.rest.safeCall.mapOnSuccess
 import kz.pelnera.android.umag.extensions.formatDateToXXXorZZZ
 import kz.pelnera.android.umag.rest.safeCall.safeAPICall
 import kz.pelnera.android.umag.utils.ResourceManager

@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 
 import kz.pelnera.android.umag.base.receiver.DownloadResourceProvide
 import kz.pelnera.android.umag.base.repository.BaseRepository
-import kz.pelnera.android.umag.base.repository.response.onFailure
-import kz.pelnera.android.umag.base.repository.response.onSuccess
+import kz.pelnera.android.umag.rest.safeCall.onFailure
+import kz.pelnera.android.umag.rest.safeCall.onSuccess
 import kz.pelnera.android.umag.base.repository.tools.mapper.Mapper
 import kz.pelnera.android.umag.base.repository.tools.mapper.MapperUI
 import kz.pelnera.android.umag.base.ui.main.tab.list.paging.MainPagingTabViewModel

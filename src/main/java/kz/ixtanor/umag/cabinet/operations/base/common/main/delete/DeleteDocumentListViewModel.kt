@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kz.pelnera.android.umag.base.receiver.DownloadResourceProvide
 import kz.pelnera.android.umag.base.repository.response.Response
-import kz.pelnera.android.umag.base.repository.response.mapOnSuccess
-import kz.pelnera.android.umag.base.repository.response.onSuccess
+import kz.pelnera.android.umag.rest.safeCall.mapOnSuccess
+import kz.pelnera.android.umag.rest.safeCall.onSuccess
 import kz.pelnera.android.umag.pojos.store.Store
 import kz.ixtanor.umag.cabinet.operations.base.analytics.CommonOperationListEvent
 import kz.ixtanor.umag.cabinet.operations.base.common.main.CommonOperationModel

@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
 import kz.pelnera.android.umag.base.paging.PagingDelegate
 import kz.pelnera.android.umag.base.paging.PagingDelegateImpl
 import kz.pelnera.android.umag.base.repository.response.Response
-import kz.pelnera.android.umag.base.repository.response.mapOnSuccess
-import kz.pelnera.android.umag.base.repository.response.onSuccess
+import kz.pelnera.android.umag.rest.safeCall.mapOnSuccess
+import kz.pelnera.android.umag.rest.safeCall.onSuccess
 import kz.pelnera.android.umag.base.view.customs.select_all_checkbox.MultiSelectionStateHolder
 import kz.pelnera.android.umag.utils.ResourceManager
 import kz.pelnera.android.umag.utils.coroutines.DispatcherProvider

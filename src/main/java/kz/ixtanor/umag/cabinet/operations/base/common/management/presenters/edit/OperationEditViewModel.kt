@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flowOn
 import kz.pelnera.android.umag.base.paging.PagingDelegate
 import kz.pelnera.android.umag.base.paging.ReversedPagingDelegateImpl
 import kz.pelnera.android.umag.base.repository.response.Response
-import kz.pelnera.android.umag.base.repository.response.onSuccess
+import kz.pelnera.android.umag.rest.safeCall.onSuccess
 import kz.pelnera.android.umag.base.tools.validation.barcode.BarcodeValidator
 import kz.pelnera.android.umag.utils.ResourceManager
 import kz.pelnera.android.umag.utils.coroutines.DispatcherProvider
