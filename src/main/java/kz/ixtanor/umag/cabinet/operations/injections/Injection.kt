@@ -556,7 +556,7 @@ class Injection {
         fun injectAgentService(application: Application): AgentService =
             ApiUtils.withClient(application).create(AgentService::class.java)
 
-        fun injectSaleService(application: Application): SaleService =
+        internal fun injectSaleService(application: Application): SaleService =
             ApiUtils.withClient(application).create(SaleService::class.java)
 
         fun injectAgentsRepository(application: Application): AgentRepository =
@@ -658,7 +658,7 @@ class Injection {
          */
         fun injectMovedProductMapper(): Mapper<TransferedProductResponse, TransferedProductUI> =
             Mapper<TransferedProductResponse, TransferedProductUI> {
-                MovementMapper.toProductUI(it, "")
+                with(MovementMapper) { it.toProductUI("") }
             }
 
         /**
@@ -667,7 +667,7 @@ class Injection {
          */
         fun injectInventoryProductMapper(): Mapper<InventoryProductResponse, InventoryProductUI> =
             Mapper<InventoryProductResponse, InventoryProductUI> {
-                InventoryMapper.toProductUI(it)
+                with(InventoryMapper) { it.toProductUI() }
             }
 
         /**
@@ -1077,7 +1077,7 @@ class Injection {
             SupplyListRepository(application = application,
                 supplyNewService = injectSupplyNewService(application))
 
-        fun injectSupplyNewService(application: Application): SupplyNewService =
+        internal fun injectSupplyNewService(application: Application): SupplyNewService =
             ApiUtils.withClient(application).create(SupplyNewService::class.java)
 
         fun injectSupplyBodyMapperUI(): SupplyBodyMapperUI = SupplyBodyMapperUI()
@@ -1420,7 +1420,7 @@ class Injection {
         private fun injectInventoryBarcodeMapper(): InventoryDeletedProductMapper =
             InventoryDeletedProductMapper()
 
-        fun injectInventoryQueryProductInteractor(
+        internal fun injectInventoryQueryProductInteractor(
             application: Application
         ): InventoryProductQueryInteractor = InventoryProductQueryInteractor(
             productQueryRepo = injectInventoryProductQueryRepo(application),

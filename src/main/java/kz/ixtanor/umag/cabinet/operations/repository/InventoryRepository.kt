@@ -40,7 +40,7 @@ class InventoryRepository(
         }
     }
 
-    override suspend fun checkPosSyncStatus(inventoryId: Long): Flow<Response<List<PosSyncResponse>?>> {
+    override suspend fun checkPosSyncStatus(inventoryId: Long): Flow<Response<List<PosSyncResponse>>> {
         return safeAPICall {
             revisionApi.checkPosSyncStatus(
                 inventoryId,
@@ -55,7 +55,7 @@ class InventoryRepository(
     override suspend fun validateInventoryProduct(
         inventoryId: Long,
         productId: Long
-    ): Flow<Response<List<ProductValidationStatusResponse>?>> {
+    ): Flow<Response<List<ProductValidationStatusResponse>>> {
         return safeAPICall {
             revisionApi.validateInventoryProduct(
                 inventoryId,

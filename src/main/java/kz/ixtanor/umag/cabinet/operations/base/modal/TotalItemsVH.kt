@@ -16,7 +16,7 @@ class TotalItemsVH(
 
         // Empty items show no amount; otherwise a sum of 1234.5 becomes "1,234.50" under the
         // pattern, followed by the currency.
-        binding.tvAmount.text = if (item.isEmpty())  "" else
+        binding.tvAmount.text = if (item.isEmpty)  "" else
             binding.root.context.getString(R.string.two_values, BigDecimalUtil.formatNumberWithPattern(item.sum, "#,##0.00"), item.currency)
     }
 }

@@ -7,7 +7,7 @@ import kz.pelnera.android.umag.base.ui.main.tab.list.filterable.date.MainDateFil
 import kz.pelnera.android.umag.pojos.store.Store
 
 abstract class TransactionListModel<T>(
-        storeLiveData: LiveData<Store?>
+        storeLiveData: LiveData<Store>
 ) : MainDateFilterableListTabModel<T>(storeLiveData) {
 
     /**

@@ -68,7 +68,7 @@ class ViewModelFactory(
      * by the owner's saved-state registry, with defaultArgs as its initial values. Each `as T`
      * below is unchecked, which is why the class suppresses UNCHECKED_CAST.
      */
-    override fun <T : ViewModel?> create(
+    override fun <T : ViewModel> create(
         key: String,
         modelClass: Class<T>,
         handle: SavedStateHandle
@@ -112,7 +112,7 @@ class ViewModelFactory(
                 }
                 // The `!!` cannot fail here. A null defaultArgs already threw in the permission
                 // switch above, because its else branch throws for a null value.
-                val repository: ProductDetailsRepository = when (defaultArgs!!.get("permissions_avaliable")) {
+                val repository: ProductDetailsRepository<*> = when (defaultArgs!!.get("permissions_avaliable")) {
                     AppPermissionsDelegate.Type.INVENTORY ->
                         Injection.injectInventoryProductDetailsRepository(application)
                     AppPermissionsDelegate.Type.MOVE ->
@@ -158,7 +158,7 @@ class ViewModelFactory(
                     handle,
                     permission,
                     Injection.injectResourceManager(application),
-                    repository,
+                    repository as ProductDetailsRepository<Any>,
                     editor,
                     AddProductEvent.Base(AnalyticParamsEvent.WithoutEventName(), operation) as AddProductEvent
                 ) as T
@@ -171,10 +171,10 @@ class ViewModelFactory(
                     handle,
                     Injection.injectResourceManager(application),
                     Injection.injectDispatcherProvider(),
-                    Injection.injectEditInventoryInteractor(application) as EditDocumentInteractor,
-                    Injection.injectInventoryProductInteractor(application) as CommonProductInteractor,
-                    Injection.injectInventoryEditProductInteractor(application) as EditProductInteractor,
-                    Injection.injectInventoryQueryProductInteractor(application) as QueryProductInteractor,
+                    Injection.injectEditInventoryInteractor(application),
+                    Injection.injectInventoryProductInteractor(application),
+                    Injection.injectInventoryEditProductInteractor(application),
+                    Injection.injectInventoryQueryProductInteractor(application),
                     Injection.injectInventoryRepository(application),
                     Injection.injectStoreRepository(application),
                     Injection.injectScannedTextMapper(),
@@ -187,8 +187,8 @@ class ViewModelFactory(
                     handle,
                     Injection.injectResourceManager(application),
                     Injection.injectDispatcherProvider(),
-                    Injection.injectInventoryInteractor(application) as DetailsDocumentInteractor,
-                    Injection.injectInventoryProductInteractor(application) as CommonProductInteractor,
+                    Injection.injectInventoryInteractor(application),
+                    Injection.injectInventoryProductInteractor(application),
                     Injection.injectStoreRepository(application),
                     Injection.injectInventoryRepository(application),
                     Injection.injectScannedTextMapper(),
@@ -243,9 +243,9 @@ class ViewModelFactory(
                     handle,
                     Injection.injectResourceManager(application),
                     Injection.injectDispatcherProvider(),
-                    Injection.injectTransferEditDocumentInteractor(application) as EditDocumentInteractor,
-                    Injection.injectTransferProductInteractor(application) as CommonProductInteractor,
-                    Injection.injectTransferEditProductInteractor(application) as EditProductInteractor,
+                    Injection.injectTransferEditDocumentInteractor(application),
+                    Injection.injectTransferProductInteractor(application),
+                    Injection.injectTransferEditProductInteractor(application),
                     Injection.injectTransferQueryProductInteractor(application),
                     Injection.injectStoreRepository(application),
                     Injection.injectProductTransferEditAnalyticInteractor()
@@ -259,8 +259,8 @@ class ViewModelFactory(
                     handle,
                     Injection.injectResourceManager(application),
                     Injection.injectDispatcherProvider(),
-                    Injection.injectTransferDocInteractor(application) as DetailsDocumentInteractor,
-                    Injection.injectTransferProductInteractor(application) as CommonProductInteractor,
+                    Injection.injectTransferDocInteractor(application),
+                    Injection.injectTransferProductInteractor(application),
                     Injection.injectStoreRepository(application),
                     Injection.injectDetailsProductTransferAnalyticInteractor(),
                     DownloadResourceProvide.ProductTransferProducts() as DownloadResourceProvide
@@ -272,14 +272,14 @@ class ViewModelFactory(
             modelClass.isAssignableFrom(MovedProductSearchViewModel::class.java) -> {
                 MovedProductSearchViewModel(
                     handle,
-                    Injection.injectSearchRepoForMovement(application) as SearchRepo<Any>,
+                    Injection.injectSearchRepoForMovement(application),
                     Injection.injectMovedProductMapper()
                 ) as T
             }
             modelClass.isAssignableFrom(InventorySearchViewModel::class.java) -> {
                 InventorySearchViewModel(
                     handle,
-                    Injection.injectSearchRepoForInventory(application) as SearchRepo<Any>,
+                    Injection.injectSearchRepoForInventory(application),
                     Injection.injectInventoryProductMapper()
                 ) as T
             }
@@ -298,10 +298,10 @@ class ViewModelFactory(
                     handle,
                     Injection.injectResourceManager(application),
                     Injection.injectDispatcherProvider(),
-                    Injection.injectDecomEditDocumentInteractor(application) as EditDocumentInteractor,
+                    Injection.injectDecomEditDocumentInteractor(application),
                     Injection.injectDecomProductInteractor(application),
-                    Injection.injectDecomEditProductInteractor(application) as EditProductInteractor,
-                    Injection.injectDecomQueryProductInteractor(application) as QueryProductInteractor,
+                    Injection.injectDecomEditProductInteractor(application),
+                    Injection.injectDecomQueryProductInteractor(application),
                     Injection.injectDecomEditAnalyticInteractor()
                 ) as T
             }
@@ -312,8 +312,8 @@ class ViewModelFactory(
                     handle,
                     Injection.injectResourceManager(application),
                     Injection.injectDispatcherProvider(),
-                    Injection.injectDecomDetailsDocumentInteractor(application) as DetailsDocumentInteractor,
-                    Injection.injectDecomDetailsProductInteractor(application) as DetailsProductInteractor,
+                    Injection.injectDecomDetailsDocumentInteractor(application),
+                    Injection.injectDecomDetailsProductInteractor(application),
                     Injection.injectDetailsDecomAnalyticInteractor(),
                     DownloadResourceProvide.DecomProducts() as DownloadResourceProvide
                 ) as T
@@ -321,7 +321,7 @@ class ViewModelFactory(
             modelClass.isAssignableFrom(DecommissionProductSearchViewModel::class.java) -> {
                 DecommissionProductSearchViewModel(
                     handle,
-                    Injection.injectDecomProductSearchRepo(application) as SearchRepo<Any>,
+                    Injection.injectDecomProductSearchRepo(application),
                     Injection.injectDecommissionProductMapper()
                 ) as T
             }
@@ -330,8 +330,8 @@ class ViewModelFactory(
                     handle,
                     Injection.injectResourceManager(application),
                     Injection.injectDispatcherProvider(),
-                    Injection.injectDebitDetailsDocumentInteractor(application) as DetailsDocumentInteractor,
-                    Injection.injectDebitDetailsProductInteractor(application) as DetailsProductInteractor,
+                    Injection.injectDebitDetailsDocumentInteractor(application),
+                    Injection.injectDebitDetailsProductInteractor(application),
                     Injection.injectDetailsDebitAnalyticInteractor(),
                     DownloadResourceProvide.DebitProducts() as DownloadResourceProvide
                 ) as T
@@ -341,17 +341,17 @@ class ViewModelFactory(
                     handle,
                     Injection.injectResourceManager(application),
                     Injection.injectDispatcherProvider(),
-                    Injection.injectDebitEditDocumentInteractor(application) as EditDocumentInteractor,
-                    Injection.injectDebitProductInteractor(application) as CommonProductInteractor,
-                    Injection.injectDebitEditProductInteractor(application) as EditProductInteractor,
-                    Injection.injectDebitQueryProductInteractor(application) as QueryProductInteractor,
+                    Injection.injectDebitEditDocumentInteractor(application),
+                    Injection.injectDebitProductInteractor(application),
+                    Injection.injectDebitEditProductInteractor(application),
+                    Injection.injectDebitQueryProductInteractor(application),
                     Injection.injectDebitEditAnalyticInteractor()
                 ) as T
             }
             modelClass.isAssignableFrom(DebitProductSearchViewModel::class.java) -> {
                 DebitProductSearchViewModel(
                     handle,
-                    Injection.injectDebitProductSearchRepo(application) as SearchRepo<Any>,
+                    Injection.injectDebitProductSearchRepo(application),
                     Injection.injectDebitProductMapper()
                 ) as T
             }
@@ -360,10 +360,10 @@ class ViewModelFactory(
                     handle,
                     Injection.injectResourceManager(application),
                     Injection.injectDispatcherProvider(),
-                    Injection.injectEditSupplyInteractor(application) as EditDocumentInteractor,
-                    Injection.injectEditSupplyProductInteractor(application) as CommonProductInteractor,
-                    Injection.injectSupplyProductEditInteractor(application) as EditProductInteractor,
-                    Injection.injectSupplyProductQueryInteractor(application) as QueryProductInteractor,
+                    Injection.injectEditSupplyInteractor(application),
+                    Injection.injectEditSupplyProductInteractor(application),
+                    Injection.injectSupplyProductEditInteractor(application),
+                    Injection.injectSupplyProductQueryInteractor(application),
                     Injection.injectProvideSupplyRepo(application) as ProvideSupplyRepo,
                     Injection.injectStoreRepository(application),
                     Injection.injectSupplyEditAnalyticInteractor()
@@ -386,8 +386,8 @@ class ViewModelFactory(
                     handle,
                     Injection.injectResourceManager(application),
                     Injection.injectDispatcherProvider(),
-                    Injection.injectDetailsSupplyInteractor(application) as DetailsDocumentInteractor,
-                    Injection.injectEditSupplyProductInteractor(application) as CommonProductInteractor,
+                    Injection.injectDetailsSupplyInteractor(application),
+                    Injection.injectEditSupplyProductInteractor(application),
                     Injection.injectSupplyStatisticRepo(application) as SupplyStatisticRepo,
                     Injection.injectSupplyStatsMapper(),
                     Injection.injectDocPaymentHistoryRepo(application),

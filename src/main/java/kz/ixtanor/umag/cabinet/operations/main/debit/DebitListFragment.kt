@@ -33,7 +33,7 @@ class DebitListFragment : RestoreDocumentListFragment<DebitUI, DebitResponse, De
 
     override fun getTitleResId() = R.string.debit_type
 
-    override fun operationKey() = OperationType.DEBIT.id
+    override fun operationKey() = OperationType.DEBIT.id.toLong()
 
     override fun createdDocumentMessage() = R.string.debit_notification_success
 
@@ -61,7 +61,7 @@ class DebitListFragment : RestoreDocumentListFragment<DebitUI, DebitResponse, De
      * The factory receives the store LiveData, so the view model follows the selected store.
      * Scoped to this fragment.
      */
-    override fun getViewModel(application: Application, storeLiveData: LiveData<Store?>): DebitListViewModel =
+    override fun getViewModel(application: Application, storeLiveData: LiveData<Store>): DebitListViewModel =
             ViewModelProvider(
                     this,
                     Injection.injectDebitRestoreStoreAwareVMFactory(application, storeLiveData)
@@ -88,7 +88,7 @@ class DebitListFragment : RestoreDocumentListFragment<DebitUI, DebitResponse, De
     override fun provideFilters(): List<FilterBaseApi> = listOf(
             FilterByDateViewImpl(),
             FilterByDebitDecommissionStatusImpl(),
-            FilterByUserImpl(isSmallSize = true, isPaddingNeeded = true),
+            FilterByUserImpl(true, true),
             FilterByProductImpl(),
             FilterByNoteImpl()
     )

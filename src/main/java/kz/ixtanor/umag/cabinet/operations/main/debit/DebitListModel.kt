@@ -5,7 +5,7 @@ import kz.pelnera.android.umag.pojos.store.Store
 import kz.ixtanor.umag.cabinet.operations.base.common.main.CommonOperationModel
 import kz.ixtanor.umag.cabinet.operations.pojo.debit_decom.updated.debit.ui.DebitUI
 
-class DebitListModel(storeLiveData: LiveData<Store?>) :
+class DebitListModel(storeLiveData: LiveData<Store>) :
     CommonOperationModel<DebitUI>(storeLiveData) {
 
     /**

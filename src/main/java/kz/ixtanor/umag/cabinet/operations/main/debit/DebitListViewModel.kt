@@ -17,7 +17,7 @@ import kz.ixtanor.umag.cabinet.operations.repository.common.OperationMapperInter
  */
 class DebitListViewModel(
         application: Application,
-        storeLiveData: LiveData<Store?>,
+        storeLiveData: LiveData<Store>,
         repoInteractor: MutableDocumentListRepoInteractor<DebitResponse>,
         mapperInteractor: OperationMapperInteractor<DebitUI, DebitResponse, Long>,
         operationListEvent: CommonOperationListEvent,
@@ -55,7 +55,7 @@ class DebitListViewModel(
         model.filters["STATUSES"] = DebitDecomState.defaultListOfStatuses()
     }
 
-    override fun getModel(storeLiveData: LiveData<Store?>): DebitListModel
+    override fun getModel(storeLiveData: LiveData<Store>): DebitListModel
             = DebitListModel(storeLiveData)
 
 }

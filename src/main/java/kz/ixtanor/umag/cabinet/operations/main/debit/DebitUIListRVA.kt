@@ -30,7 +30,7 @@ class DebitUIListRVA(
     override fun getItemLayoutResId(): Int = R.layout.item_debit_decommission
 
     override fun onBindViewHolder(
-            holder: ViewDataBindingHolder,
+            holder: ViewDataBindingHolder?,
             binding: ItemDebitDecommissionBinding,
             item: DebitUI
     ) {
@@ -53,7 +53,7 @@ class DebitUIListRVA(
         val payloadList = if (payloads.isEmpty()) listOf()
         else (payloads[0] as List<DebitUIDiffCallback.Payload>)
 
-        setupPayloads(getItem(position), holder.binding as ItemDebitDecommissionBinding, payloadList)
+        setupPayloads(getItem(position), holder.getBinding<ItemDebitDecommissionBinding>(), payloadList)
     }
 
     override fun ItemDebitDecommissionBinding.changeSelectedItem(isSelected: Boolean) {

@@ -56,7 +56,7 @@ class DecommissionListFragment: RestoreDocumentListFragment<DecommissionUI, Deco
 
     override fun getTitleResId() = R.string.decommission_type
 
-    override fun operationKey() = OperationType.DECOMMISSION.id
+    override fun operationKey() = OperationType.DECOMMISSION.id.toLong()
 
     override fun createdDocumentMessage() = R.string.decommission_notification_success
 

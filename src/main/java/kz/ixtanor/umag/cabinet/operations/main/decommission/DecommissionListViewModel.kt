@@ -16,7 +16,7 @@ class DecommissionListViewModel(
     application: Application,
     storeLiveData: LiveData<Store>,
     repoInteractor: MutableDocumentListRepoInteractor<DecommissionResponse>,
-    mapperInteractor: OperationMapperInteractor<DecommissionUI, DecommissionResponse, Long?>,
+    mapperInteractor: OperationMapperInteractor<DecommissionUI, DecommissionResponse, Long>,
     operationListEvent: CommonOperationListEvent,
     downloadResourceProvide: DownloadResourceProvide
 ) : RestoreDocumentListViewModel<DecommissionUI, DecommissionResponse, DecommissionListModel>(

@@ -51,7 +51,7 @@ class DecommissionUIListRVA(
             arr
         }
         val item = getItem(position)
-        val binding = holder.binding as ItemDebitDecommissionBinding
+        val binding = holder.getBinding<ItemDebitDecommissionBinding>()
         setupPayloads(item, binding, payloadList)
     }
 
@@ -103,7 +103,7 @@ class DecommissionUIListRVA(
     }
 
     override fun ItemDebitDecommissionBinding.changeSelectedItem(isSelected: Boolean) {
-        this.isSelected = isSelected
+        setSelected(isSelected)
         checkBox.visibility = if (isSelected) View.VISIBLE else View.GONE
     }
 

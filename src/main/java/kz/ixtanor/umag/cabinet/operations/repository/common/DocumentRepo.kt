@@ -18,13 +18,13 @@ interface DocumentRepo {
 	
 	interface FetchList<DocumentResponse : ProvideStatus<DocumentState>, Page> : DocumentRepo {
 		/**
-		 * Filter values may be null. pageSize and firstItemPos page the list, with firstItemPos
+		 * pageSize and firstItemPos page the list, with firstItemPos
 		 * counted in items, not pages.
 		 */
 		suspend fun documents(
 			pageSize: Int,
 			firstItemPos: Int,
-			filters: HashMap<String, Any?>
+			filters: HashMap<String, Any>
 		): Flow<Response<Page>>
 	}
 	

@@ -12,7 +12,7 @@ interface OperationListRepo<T> {
 	fun documents(
 		pageSize: Int,
 		first: Int,
-		filters: HashMap<String, Any?>,
+		filters: HashMap<String, Any>,
 		callback: RepoCallback<PagingBatch<T>>
 	)
 }

@@ -9,11 +9,11 @@ import kz.ixtanor.umag.cabinet.operations.pojo.inventory.mapper.QuantityHolder
 
 /**
  * Bundles the query repository with mappers from a stock hit to a Product and then to a
- * QuantityHolder, which may be null.
+ * QuantityHolder.
  */
-interface QueryProductInteractor<Product, ProductResponse> {
+interface QueryProductInteractor<Product : Any, ProductResponse> {
     val productQueryRepo: ProductRepo.Query<Product, ProductResponse>
     val productDtoToUIMapper: MapperMultiUI<StockProductResponse, String, (Int) -> String, Product>
-    val quantityHolderAddMapper: MapperMultiUI<Product, BigDecimal, String, QuantityHolder<Product>?>
-    val quantityHolderEditMapper: MapperUI<Product, BigDecimal, QuantityHolder<Product>?>
+    val quantityHolderAddMapper: MapperMultiUI<Product, BigDecimal, String, QuantityHolder<Product>>
+    val quantityHolderEditMapper: MapperUI<Product, BigDecimal, QuantityHolder<Product>>
 }

@@ -16,7 +16,7 @@ import kz.ixtanor.umag.cabinet.operations.services.rest.debit.DebitService
 abstract class BaseRestoreRepo(
     private val service: DebitService,
     private val resourceManager: ResourceManager
-) : DocumentRepo.Restore {
+) : DocumentRepo.Restore<DebitResponse> {
     override suspend fun restore(documentId: Long): Flow<Response<DebitResponse>> = safeAPICall {
         val id = resourceManager.storeId()
         service.restoreDocument(documentId, id)

@@ -15,7 +15,7 @@ class DebitProductEditRepo(
     private val service: DebitService,
     private val resourceManager: ResourceManager,
     private val chunkedLoop: ChunkedLoop<DebitEditProductRequest, DebitProductResponse>,
-) : ProductRepo.Edit<DebitProductRequest> {
+) : ProductRepo.Edit<DebitProductUI, DebitProductRequest, DebitProductResponse, DebitEditProductRequest> {
     override suspend fun editProduct(
         documentId: Long,
         productRequest: DebitProductRequest,

@@ -23,7 +23,7 @@ class DebitProductRepository(
         first: Int,
         pageSize: Int,
         filters: HashMap<String, Any>
-    ): Flow<out Response<PageResponse<DebitProductResponse>?>> =
+    ): Flow<Response<PageResponse<DebitProductResponse>>> =
         safeAPICallLatestResponse {
             // Read inside the block, so a store switch applies to the next request without
             // rebuilding the repository.
@@ -34,7 +34,7 @@ class DebitProductRepository(
     override suspend fun findProductsInTable(
         documentId: Long,
         query: String
-    ): Flow<Response<PageResponse<DebitProductResponse>?>> =
+    ): Flow<Response<PageResponse<DebitProductResponse>>> =
         safeAPICall {
             val storeId = resourceManager.storeId()
             // No paging arguments are passed, so the service's defaults decide how many rows are

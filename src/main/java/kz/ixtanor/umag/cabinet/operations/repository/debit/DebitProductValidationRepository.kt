@@ -19,7 +19,7 @@ class DebitProductValidationRepository(
     override suspend fun validate(
         documentId: Long,
         productId: Long
-    ): Flow<Response<List<ProductValidationStatusResponse>?>> = safeAPICall {
+    ): Flow<Response<List<ProductValidationStatusResponse>>> = safeAPICall {
         // Store id is taken per call, like the other debit requests.
         val storeId = resourceManager.storeId()
 

@@ -23,7 +23,7 @@ class DebitQueryProductRepository(
 
     override suspend fun queryProducts(
         documentId: Long, query: String
-    ): Flow<Response<PageResponse<DebitProductResponse>?>> = safeAPICall {
+    ): Flow<Response<PageResponse<DebitProductResponse>>> = safeAPICall {
 
         val storeId = resourceManager.storeId()
 

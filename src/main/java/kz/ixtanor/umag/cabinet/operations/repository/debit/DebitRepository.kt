@@ -16,7 +16,7 @@ class DebitRepository(
      */
     override suspend fun document(
         documentId: Long
-    ): Flow<Response<DebitResponse?>> =
+    ): Flow<Response<DebitResponse>> =
         safeAPICallLatestResponse {
             // Read here, not cached, so the store id follows the current selection.
             val storeId = resourceManager.storeId()

@@ -28,7 +28,7 @@ class DecommissionListRepository(
         val selectedUserIds = filters["userId"] as HashSet<*>?
         val fromTime = filters["fromTime"] as Long?
         val toTime = filters["toTime"] as Long?
-        val selectedStatuses = filters["STATUSES"] as List<*>?
+        val selectedStatuses = filters["STATUSES"] as List<String>?
         val barcode = filters["barcode"] as Long?
         val description = filters["note"] as String?
 

@@ -19,7 +19,7 @@ class DecommissionProductEditRepo(
     private val service: DecommissionService,
     private val resourceManager: ResourceManager,
     private val chunkedLoop: ChunkedLoop<DecomEditProductRequest, DecomProductResponse>
-) : ProductRepo.Edit {
+) : ProductRepo.Edit<DecomProductUI, DecomProductRequest, DecomProductResponse, DecomEditProductRequest> {
     override suspend fun editProduct(
         documentId: Long,
         productRequest: DecomProductRequest

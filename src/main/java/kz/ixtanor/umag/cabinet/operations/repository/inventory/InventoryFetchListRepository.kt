@@ -69,7 +69,7 @@ class InventoryFetchListRepository(
         // mutable list is passed to addStatusNRM, so the caller's list is not changed.
         val statuses = (filters.remove("statuses") as List<String>?)?.toMutableList()
         filters.remove("statuses_names")
-        return statuses?.apply { InventoryStatus.addStatusNRM(this) }
+        return statuses?.apply { with(InventoryStatus) { addStatusNRM() } }
     }
 
     /**

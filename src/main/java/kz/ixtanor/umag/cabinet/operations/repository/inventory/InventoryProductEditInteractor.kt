@@ -28,7 +28,7 @@ class InventoryProductEditInteractor(
     override val productsUIMapper: MapperUI<List<InventoryProductResponse>, String, List<InventoryProductUI>>,
     override val editedProductMapper: MapperUI<InventoryProductResponse, String, InventoryProductUI>,
     override val pagingCompare: Compare<InventoryProductUI, InventoryProductUI>,
-    override val editedProductWrapperMapper: MapperUI<InventoryProductResponse, BigDecimal?, EditedProductWrapper>,
+    override val editedProductWrapperMapper: MapperUI<InventoryProductResponse, BigDecimal, EditedProductWrapper>,
     override val productToRequestMapper: Mapper<InventoryProductUI, InventoryProductRequest>,
     override val deletedProductMapper: Mapper<InventoryProductUI, String>,
     override val productToAddRequestMapper: Mapper<InventoryProductUI, InventoryProductRequest>,

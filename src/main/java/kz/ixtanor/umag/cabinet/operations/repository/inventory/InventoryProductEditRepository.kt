@@ -41,7 +41,7 @@ class InventoryProductEditRepository(
         return safeAPICall {
             val storeId = resourceManager.storeId()
             // Deletion is built from the UI models, not from requests, through InventoryMapper.
-            val list = InventoryMapper.toInventoryDeleteRequest(products)
+            val list = with(InventoryMapper) { products.toInventoryDeleteRequest() }
             service.deleteInventoryProducts(documentId, storeId, list)
         }
     }

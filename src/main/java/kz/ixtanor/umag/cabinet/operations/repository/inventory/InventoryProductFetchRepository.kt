@@ -33,12 +33,12 @@ class InventoryProductFetchRepository(
 
         return safeAPICallLatestResponse {
             service.inventoryProducts(
-                id = documentId,
+                inventoryId = documentId,
                 storeId = resourceManager.storeId(),
                 first = first,
                 pageSize = pageSize,
-                productQuantity = productQuantities,
-                productTypes = productTypes,
+                resultType = productQuantities,
+                productType = productTypes,
             )
         }
     }
@@ -48,7 +48,7 @@ class InventoryProductFetchRepository(
         query: String,
     ): Flow<Response<PageResponse<InventoryProductResponse>>> = safeAPICall {
         service.inventoryProducts(
-            id = documentId,
+            inventoryId = documentId,
             storeId = resourceManager.storeId(),
             query = query,
             first = 0,

@@ -27,7 +27,7 @@ internal class InventoryProductQueryRepository(
         query: String,
     ): Flow<Response<PageResponse<InventoryProductResponse>>> = safeAPICall {
         service.inventoryProducts(
-            id = documentId,
+            inventoryId = documentId,
             storeId = resourceManager.storeId(),
             query = query,
             first = 0,

@@ -18,7 +18,7 @@ class InventoryRestoreRepository(
      */
     override suspend fun restore(documentId: Long): Flow<Response<InventoryResponse>> = safeAPICall {
         service.inventoryRestore(
-            id = documentId,
+            inventoryId = documentId,
             storeId = resourceManager.storeId(),
         )
     }

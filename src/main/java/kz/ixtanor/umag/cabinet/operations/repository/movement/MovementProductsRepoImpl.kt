@@ -37,7 +37,7 @@ class MovementProductsRepoImpl(
     override suspend fun transfers(
         pageSize: Int,
         first: Int,
-        filters: HashMap<String, Any?>,
+        filters: HashMap<String, Any>,
         callback: RepoCallback<PagingBatch<TransferDocumentResponse>>
     ) {
 
@@ -46,7 +46,7 @@ class MovementProductsRepoImpl(
         val users = filters["userId"] as HashSet<User>?
         val fromDate = filters["fromTime"] as Long?
         val toDate = filters["toTime"] as Long?
-        val movementStatuses = filters["MOVEMENT_STATUSES"] as List<Nothing>?
+        val movementStatuses = filters["MOVEMENT_STATUSES"] as List<String>?
         val barcode = filters["barcode"] as Long?
         val note = filters["note"] as String?
 
@@ -72,7 +72,7 @@ class MovementProductsRepoImpl(
         transferId: Long,
         first: Int,
         pageSize: Int,
-        filters: HashMap<String, Any?>
+        filters: HashMap<String, Any>
     ): Flow<Response<PageResponse<TransferedProductResponse>>> {
 
         val categoryId = filters["product.categoryId"] as Long?
@@ -81,10 +81,10 @@ class MovementProductsRepoImpl(
 
         return safeAPICallLatestResponse {
             moveService.products(
-                id = transferId,
+                transferId = transferId,
                 storeId = storeId(),
                 first = first,
-                itemsPerPage = pageSize,
+                pageSize = pageSize,
                 productTypes = if (ParamUnscanned.checkAllInList(
                         productTypes ?: listOf()
                     )

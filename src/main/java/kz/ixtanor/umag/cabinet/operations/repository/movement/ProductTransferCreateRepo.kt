@@ -13,7 +13,7 @@ import kz.ixtanor.umag.cabinet.operations.services.rest.ProductTransferService
 class ProductTransferCreateRepo(
     private val service: ProductTransferService,
     private val resourceManager: ResourceManager
-) : DocumentRepo.Create {
+) : DocumentRepo.Create<TransferDocumentResponse> {
     override suspend fun create() =
         safeAPICall<TransferDocumentResponse> { service.createDocument(resourceManager.storeId()) }
 }

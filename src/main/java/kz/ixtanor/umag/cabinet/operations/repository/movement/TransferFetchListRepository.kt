@@ -48,7 +48,7 @@ class TransferFetchListRepository(
                     // The server's count and list are passed through unchanged.
                     Response.Success(PageResponse(
                             count = it.data.count,
-                            list = it.data.list,
+                            data = it.data.list,
                             total = ProductTotalSumResponse(
                                     BigDecimal.ZERO, BigDecimal.ZERO)
                     ))

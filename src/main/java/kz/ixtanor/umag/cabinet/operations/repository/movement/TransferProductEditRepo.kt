@@ -21,7 +21,7 @@ class TransferProductEditRepo(
     private val service: ProductTransferService,
     private val resourceManager: ResourceManager,
     private val chunkedLoop: ChunkedLoop<AddProductRequest, TransferedProductResponse>,
-) : ProductRepo.Edit<AddProductRequest, TransferedProductResponse>{
+) : ProductRepo.Edit<TransferedProductUI, AddProductRequest, TransferedProductResponse, AddProductRequest> {
 
 
     override suspend fun editProduct(

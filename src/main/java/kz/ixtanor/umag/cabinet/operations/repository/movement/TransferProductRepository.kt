@@ -30,11 +30,11 @@ class TransferProductRepository(
 
         return safeAPICallLatestResponse {
             service.products(
-                documentId = documentId,
+                transferId = documentId,
                 storeId = resourceManager.storeId(),
                 first = first,
                 pageSize = pageSize,
-                typeIds = productTypes,
+                productTypes = productTypes,
                 categoryId = categoryId
             )
         }
@@ -48,7 +48,7 @@ class TransferProductRepository(
         query: String,
     ): Flow<Response<PageResponse<TransferedProductResponse>>> = safeAPICall {
         service.products(
-            documentId = documentId,
+            transferId = documentId,
             storeId = resourceManager.storeId(),
             query = query
         )

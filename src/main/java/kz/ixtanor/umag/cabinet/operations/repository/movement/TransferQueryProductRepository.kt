@@ -29,7 +29,7 @@ class TransferQueryProductRepository(
         // The search is always for the first page of at most five matches. There is no way to
         // request later pages here.
         service.products(
-            documentId = documentId,
+            transferId = documentId,
             storeId = resourceManager.storeId(),
             query = query,
             first = 0,

@@ -17,7 +17,7 @@ class TransferRepository(
         // The store id is read from resourceManager on each call, so a changed store applies to
         // the next request.
         service.transfer(
-            documentId = documentId,
+            transferId = documentId,
             storeId = resourceManager.storeId(),
         )
     }

@@ -20,7 +20,7 @@ class TransferUnprovideRepository (
         documentId: Long
     ): Flow<Response<TransferDocumentResponse>> = safeAPICall {
         service.unprovide(
-            documentId = documentId,
+            transferId = documentId,
             storeId = resourceManager.storeId(),
         )
     }

@@ -17,13 +17,13 @@ class DebitProductDetailsRepositoryImpl(
     validationRepo: ProductRepo.Validation,
     private val productsRepo: DebitQueryProductRepository
 ) :
-    ProductValidationRepo(validationRepo) {
+    ProductValidationRepo<DebitProductUI>(validationRepo) {
 
     override suspend fun queryProducts(
         documentId: Long,
-        query: String?,
-        quantity: BigDecimal?,
-        currency: String?
+        query: String,
+        quantity: BigDecimal,
+        currency: String
     ): Flow<Response<DebitProductUI?>> {
         return productsRepo.queryProducts(documentId, query) //get product by scanned barcode
             .map {
@@ -31,7 +31,7 @@ class DebitProductDetailsRepositoryImpl(
                 // than an error, so callers must treat a null product as "not found". Error and
                 // Loading pass through unchanged at every stage.
                 when (it) {
-                    is Response.Success -> Response.Success(it.data.data.firstOrNull())
+                    is Response.Success -> Response.Success(it.data?.data?.firstOrNull())
                     is Response.Error -> Response.Error(it.exception)
                     is Response.Loading -> Response.Loading(it.isLoading)
                 }
@@ -67,10 +67,10 @@ class DebitProductDetailsRepositoryImpl(
      * queryProduct in stock
      */
     override suspend fun findProductByBarcode(
-        barcode: String?,
-        quantity: BigDecimal?,
-        currency: String?,
-        stringFormResId: ((Int) -> String)?
+        barcode: String,
+        quantity: BigDecimal,
+        currency: String,
+        stringFormResId: (Int) -> String
     ): Flow<Response<DebitProductUI?>> {
         // Looks up the barcode through productsRepo. The currency given here is the one handed to
         // the DTO mapper for the resulting product.

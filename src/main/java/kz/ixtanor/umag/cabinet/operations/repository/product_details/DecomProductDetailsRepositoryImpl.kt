@@ -16,7 +16,7 @@ import kz.ixtanor.umag.cabinet.operations.repository.decommission.DecommissionQu
 class DecomProductDetailsRepositoryImpl(
     validationRepo: ProductRepo.Validation,
     private val repo: DecommissionQueryProductRepo,
-) : ProductValidationRepo(validationRepo) {
+) : ProductValidationRepo<DecomProductUI>(validationRepo) {
 
     override suspend fun queryProducts(
         documentId: Long,
@@ -37,7 +37,7 @@ class DecomProductDetailsRepositoryImpl(
 
     override suspend fun findProductByBarcode(
         barcode: String, quantity: BigDecimal,
-        currency: String, stringFormResId: ((arg: String) -> Int)?,
+        currency: String, stringFormResId: (Int) -> String,
     ): Flow<Response<DecomProductUI?>> {
         // The stock lookup by barcode is mapped to a UI model in the given currency before the
         // success step sees it.

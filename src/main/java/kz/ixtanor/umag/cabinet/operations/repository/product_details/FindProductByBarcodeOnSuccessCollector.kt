@@ -19,7 +19,7 @@ class FindProductByBarcodeOnSuccessCollector(
     override suspend fun emit(value: Response<InventoryProductUI?>) {
         if (value is Response.Success<InventoryProductUI?>) {
             value.data?.let { productDetail ->
-                InventoryMapper.copyOf(productDetail, quantity = quantity)
+                with(InventoryMapper) { productDetail.copyOf(quantity = quantity) }
             }
         }
         collector.emit(value)

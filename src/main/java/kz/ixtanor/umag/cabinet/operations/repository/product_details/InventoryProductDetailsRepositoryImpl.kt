@@ -15,11 +15,11 @@ import kz.ixtanor.umag.cabinet.operations.repository.inventory.InventoryProductQ
  * Supplies inventory product details either by search query or by barcode. Validation is handled
  * by the base class through validationRepo.
  */
-class InventoryProductDetailsRepositoryImpl(
+internal class InventoryProductDetailsRepositoryImpl(
     validationRepo: ProductRepo.Validation,
     private val stockRepo: InventoryProductQueryRepository,
     private val dispatcherProvider: DispatcherProvider
-) : ProductValidationRepo(validationRepo) {
+) : ProductValidationRepo<InventoryProductUI>(validationRepo) {
 
     override suspend fun queryProducts(
         documentId: Long,

@@ -9,7 +9,7 @@ import kz.pelnera.android.umag.base.tools.amount_editor.lifecycle.AmountEditorMo
 import kz.ixtanor.umag.cabinet.operations.pojo.inventory.ui.ProductValidationStatusUI
 
 /**
- * T is bound to Any, so implementations always emit a non-null product type.
+ * T is bound to Any; the lookups emit Success(null) when nothing is found.
  */
 interface ProductDetailsRepository<T: Any> {
 
@@ -22,14 +22,14 @@ interface ProductDetailsRepository<T: Any> {
         quantity: BigDecimal,
         currency: String,
         stringFormResId: (Int) -> String = { "" },
-    ): Flow<Response<T>>
+    ): Flow<Response<T?>>
 
     suspend fun queryProducts(
         documentId: Long,
         query: String,
         quantity: BigDecimal,
         currency: String,
-    ): Flow<Response<T>>
+    ): Flow<Response<T?>>
 
     suspend fun validateProduct(
         documentId: Long,

@@ -30,7 +30,7 @@ abstract class ProductValidationRepo<T: Any>(
             productId
         ).map { response ->
             when (response) {
-                is Response.Success -> Response.Success(InventoryMapper.toValidationListUI(response.data))
+                is Response.Success -> Response.Success(with(InventoryMapper) { response.data.toValidationListUI() })
                 is Response.Error -> Response.Error(response.exception)
                 is Response.Loading -> Response.Loading(response.isLoading)
             }

@@ -20,7 +20,7 @@ class QueryProductsMapOnSuccessTwoCollector(
         // subtype needs a branch here.
         val response = when (value) {
             is Response.Success -> Response.Success(value.data?.let { product ->
-                InventoryMapper.toProductDetailsUI(product, currency, quantity)
+                with(InventoryMapper) { product.toProductDetailsUI(currency, quantity) }
             })
             is Response.Error -> Response.Error(value.exception)
             is Response.Loading -> Response.Loading(value.isLoading)

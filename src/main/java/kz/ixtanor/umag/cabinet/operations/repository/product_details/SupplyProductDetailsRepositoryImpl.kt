@@ -29,25 +29,25 @@ class SupplyProductDetailsRepositoryImpl(
 
     override fun mapAmountEditor(product: SupplyProductUI, amountEditorModel: AmountEditorModel) {
         with(amountEditorModel) {
-            quantity.value = product.quantity
-            arrivalPrice.value = product.arrivalCost
+            quantity.setValue(product.quantity)
+            arrivalPrice.setValue(product.arrivalCost)
             // Markup is derived from arrival cost and selling price rather than stored on the
             // product, passing 2 to ProductUtil.calculateMarkup.
-            markUp.value = ProductUtil.calculateMarkup(product.arrivalCost, product.sellingPrice, 2)
-            sellingPrice.value = product.sellingPrice
-            discount.value = product.discount
-            price.value = product.price
+            markUp.setValue(ProductUtil.calculateMarkup(product.arrivalCost, product.sellingPrice, 2))
+            sellingPrice.setValue(product.sellingPrice)
+            discount.setValue(product.discount)
+            price.setValue(product.price)
             // Amount is the price after discount times quantity, for example price 150 and
             // quantity 3 give 450.
-            amount.value = product.price.multiply(product.quantity)
+            amount.setValue(product.price.multiply(product.quantity))
         }
     }
 
     override suspend fun queryProducts(
         documentId: Long,
         query: String,
-        quantity: BigDecimal?,
-        currency: String?
+        quantity: BigDecimal,
+        currency: String
     ): Flow<Response<SupplyProductUI?>> {
         // Each mapping stage passes Error and Loading on unchanged, so only Success payloads are
         // reshaped.
@@ -82,22 +82,18 @@ class SupplyProductDetailsRepositoryImpl(
 
     override suspend fun findProductByBarcode(
         barcode: String,
-        quantity: BigDecimal?,
-        currency: String?,
-        stringFormResId: ((Int) -> String)?
+        quantity: BigDecimal,
+        currency: String,
+        stringFormResId: (Int) -> String
     ): Flow<Response<SupplyProductUI?>> {
         return repo.findProductByBarcode(barcode)
             .map { response ->
                 when (response) {
                     is Response.Success -> Response.Success(
                         response.data?.let { data ->
-                            with(
-                                SupplyProductDtoToUIMapper()
-                            ) {
-                                // The currency and string resolver are passed to the mapper; a
-                                // null barcode result stays Success(null).
-                                data.mapWithParam(currency, stringFormResId)
-                            }
+                            // The currency and string resolver are passed to the mapper; a null
+                            // barcode result stays Success(null).
+                            SupplyProductDtoToUIMapper().mapWithParam(data, currency, stringFormResId)
                         }
                     )
                     is Response.Error -> Response.Error(response.exception)

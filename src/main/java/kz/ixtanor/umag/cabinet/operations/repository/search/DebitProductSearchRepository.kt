@@ -13,7 +13,7 @@ import kz.ixtanor.umag.cabinet.operations.repository.debit.DebitProductRepo
  */
 class DebitProductSearchRepository(
     private val repo: DebitProductRepo
-) : SearchRepo {
+): SearchRepo<DebitProductResponse> {
 
     /**
      * The id and a possibly null query are forwarded unchanged to findProductsInTable. Error and

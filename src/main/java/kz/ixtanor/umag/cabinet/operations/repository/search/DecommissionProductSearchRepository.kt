@@ -7,14 +7,14 @@ import kz.pelnera.android.umag.base.repository.response.Response
 import kz.ixtanor.umag.cabinet.operations.pojo.debit_decom.updated.decommission.response.DecomProductResponse
 import kz.ixtanor.umag.cabinet.operations.repository.decommission.DecommissionProductRepo
 
-class DecommissionProductSearchRepository(private val repo: DecommissionProductRepo): SearchRepo {
+class DecommissionProductSearchRepository(private val repo: DecommissionProductRepo): SearchRepo<DecomProductResponse> {
     /**
      * Only builds the flow; the search runs when it is collected.
      */
     override suspend fun execute(
         id: Long,
         query: String
-    ): Flow<Response<out List<DecomProductResponse>>> {
+    ): Flow<Response<List<DecomProductResponse>>> {
         // Loading and Error are rebuilt with the same state because the type parameter changes;
         // Success keeps only the nested data list.
         return repo.findProductsInTable(id, query).map {

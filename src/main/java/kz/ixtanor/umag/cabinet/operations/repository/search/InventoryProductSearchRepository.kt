@@ -11,11 +11,11 @@ import kz.ixtanor.umag.cabinet.operations.repository.common.ProductRepo
 /**
  * Search results are typed as InventoryProductResponse, not the repo's InventoryProductUI type.
  */
-class InventoryProductSearchRepository(private val repo: ProductRepo.Fetch<InventoryProductUI, InventoryProductResponse>): SearchRepo {
+class InventoryProductSearchRepository(private val repo: ProductRepo.Fetch<InventoryProductUI, InventoryProductResponse>): SearchRepo<InventoryProductResponse> {
     override suspend fun execute(
         id: Long,
         query: String
-    ): Flow<Response<out List<InventoryProductResponse>>> {
+    ): Flow<Response<List<InventoryProductResponse>>> {
         // Loading and Error are rebuilt because the type parameter changes; Success unwraps the
         // nested data list. Nothing runs until the flow is collected.
         return repo.findProductsInTable(id, query).map {

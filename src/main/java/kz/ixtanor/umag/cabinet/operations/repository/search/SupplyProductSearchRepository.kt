@@ -12,7 +12,7 @@ import kz.ixtanor.umag.cabinet.operations.repository.supply.SupplyProductRepo
  * Adapts the paged product lookup of SupplyProductRepo to the SearchRepo contract, so search
  * callers get a plain list; id and query are forwarded unchanged to findProductsInTable.
  */
-class SupplyProductSearchRepository(private val repo: SupplyProductRepo): SearchRepo {
+class SupplyProductSearchRepository(private val repo: SupplyProductRepo): SearchRepo<SupplyProductResponse> {
     override suspend fun execute(id: Long, query: String): Flow<Response<List<SupplyProductResponse>>> {
         // Unwraps the page content of successful responses, passing errors and loading states through
         return repo.findProductsInTable(id,query).map { response ->

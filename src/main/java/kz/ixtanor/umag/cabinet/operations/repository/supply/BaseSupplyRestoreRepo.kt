@@ -12,7 +12,7 @@ import kz.ixtanor.umag.cabinet.operations.services.rest.SupplyNewService
 abstract class BaseSupplyRestoreRepo(
     internal val service: SupplyNewService,
     internal val resourceManager: ResourceManager
-) : DocumentRepo.Restore {
+) : DocumentRepo.Restore<SupplyDetailsResponse> {
     /**
      * The restore call always uses the current store from resourceManager together with the given
      * document id.
@@ -20,7 +20,7 @@ abstract class BaseSupplyRestoreRepo(
     override suspend fun restore(documentId: Long): Flow<Response<SupplyDetailsResponse>> =
         safeAPICall {
             service.restoreDocument(
-                id = documentId,
+                supplyId = documentId,
                 storeId = resourceManager.storeId()
             )
         }

@@ -26,9 +26,9 @@ interface ProvideSupplyRepo {
             return safeAPICall {
                 val storeId = resourceManager.storeId()
                 service.provideDocument(
-                    documentId = documentId,
+                    supplyId = documentId,
                     storeId = storeId,
-                    details = details
+                    body = details
                 )
             }
         }

@@ -21,6 +21,6 @@ class SupplyEditRepository(
         // moment.
         val storeId = resourceManager.storeId()
 
-        service.editDocument(documentId = documentId, storeId = storeId, body = body)
+        service.editDocument(supplyId = documentId, storeId = storeId, body = body)
     }
 }

@@ -26,6 +26,6 @@ class SupplyExecuteRepository(
     override suspend fun delete(documentId: Long) = safeAPICall {
         val storeId = resourceManager.storeId()
 
-        service.deleteDocument(documentId = documentId, storeId = storeId)
+        service.deleteDocument(supplyId = documentId, storeId = storeId)
     }
 }

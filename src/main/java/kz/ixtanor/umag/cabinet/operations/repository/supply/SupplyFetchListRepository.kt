@@ -51,9 +51,9 @@ class SupplyFetchListRepository(
                     val page = with(it.data) {
                         PageResponse(
                             count = fetchedCount,
-                            list = list,
+                            data = list,
                             total = ProductTotalSumResponse(
-                                arrivalPriceSum = arrivalCost ?: BigDecimal.ZERO,
+                                arrivalCostSumSubTotal = arrivalCost ?: BigDecimal.ZERO,
                                 sellingPriceSumSubTotal = sellingCost ?: BigDecimal.ZERO
                             )
                         )

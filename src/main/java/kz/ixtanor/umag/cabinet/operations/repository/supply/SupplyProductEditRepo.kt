@@ -15,7 +15,7 @@ class SupplyProductEditRepo(
     private val service: SupplyNewService,
     private val resourceManager: ResourceManager,
     private val chunkedLoop: ChunkedLoop<SupplyAddProductRequest, SupplyProductResponse>
-) : ProductRepo.Edit {
+) : ProductRepo.Edit<SupplyProductUI, SupplyEditProductRequest, SupplyProductResponse, SupplyAddProductRequest> {
     override suspend fun editProduct(documentId: Long, productRequest: SupplyEditProductRequest) =
         safeAPICall {
             // The store id is read on each call rather than kept in a field, so every request uses
@@ -23,9 +23,9 @@ class SupplyProductEditRepo(
             val storeId = resourceManager.storeId()
 
             service.editProduct(
-                documentId = documentId,
+                supplyId = documentId,
                 storeId = storeId,
-                productRequest = productRequest
+                body = productRequest
             )
         }
 
@@ -37,9 +37,9 @@ class SupplyProductEditRepo(
             val productsIds = products.map { it.id }
 
             service.deleteProducts(
-                documentId = documentId,
+                supplyId = documentId,
                 storeId = storeId,
-                products = productsIds
+                ids = productsIds
             )
         }
 
@@ -51,7 +51,7 @@ class SupplyProductEditRepo(
 
         // The whole list goes in one request; addProductsByBatch is the chunked variant.
         service.addProducts(
-            documentId = documentId,
+            supplyId = documentId,
             storeId = storeId,
             body = PostElementsRequest(productRequest)
         )
@@ -66,7 +66,7 @@ class SupplyProductEditRepo(
 
         // Each chunk from chunkedLoop is wrapped in its own PostElementsRequest.
         return@loopWithFlow service.addProducts(
-            documentId = documentId,
+            supplyId = documentId,
             storeId = storeId,
             body = PostElementsRequest(it)
         )

@@ -31,8 +31,8 @@ class SupplyProductRepository(
             service.products(
                 supplyId = documentId,
                 storeId = storeId,
-                from = first,
-                size = pageSize
+                first = first,
+                pageSize = pageSize
             )
         }
     }

@@ -34,8 +34,8 @@ class SupplyQueryProductRepository(
             service.products(
                 supplyId = documentId,
                 storeId = storeId,
-                from = 0,
-                size = 5,
+                first = 0,
+                pageSize = 5,
                 query = query
             )
         }

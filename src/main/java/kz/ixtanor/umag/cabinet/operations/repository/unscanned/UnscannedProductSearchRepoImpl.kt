@@ -18,7 +18,7 @@ import kz.ixtanor.umag.cabinet.operations.pojo.OperationType
 class UnscannedProductSearchRepoImpl(
     private val service: StockSearchByOperationService,
     private val resourceManager: ResourceManager
-) : UnscannedProductSearchRepo, PausingLoop by PausingLoop.WithFlow<StockProductResponse>() {
+) : UnscannedProductSearchRepo, PausingLoop<StockProductResponse> by PausingLoop.WithFlow<StockProductResponse>() {
     override suspend fun findProductsInStock(
         documentId: Long,
         operationType: OperationType,

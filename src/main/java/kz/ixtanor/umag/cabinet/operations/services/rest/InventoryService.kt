@@ -29,7 +29,7 @@ interface InventoryService {
     @GET("/rest/cabinet/opr/inventories/list")
     suspend fun inventories(
         @Query("storeId") storeId: Long, @QueryMap dateFilters: Map<String, Long>,
-        @Query("statuses") statuses: List<String>, @QueryMap queryFilters: HashMap<String, Any>,
+        @Query("statuses") statuses: List<String>?, @QueryMap queryFilters: HashMap<String, Any>,
         @Query("first") firstItemPos: Int, @Query("pageSize") pageSize: Int
     ): PageResponse<InventoryResponse>
 
@@ -40,7 +40,7 @@ interface InventoryService {
     @GET("/rest/cabinet/opr/inventories/list")
     fun listOfInventories(
         @Query("storeId") storeId: Long, @QueryMap dateFilters: Map<String, Long>,
-        @Query("statuses") statuses: List<String>, @QueryMap queryFilters: HashMap<String, Any>,
+        @Query("statuses") statuses: List<String>?, @QueryMap queryFilters: HashMap<String, Any>,
         @Query("first") firstItemPos: Int, @Query("pageSize") pageSize: Int
     ): Call<PageResponse<InventoryResponse>>
 

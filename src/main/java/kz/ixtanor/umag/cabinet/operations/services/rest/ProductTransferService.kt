@@ -1,6 +1,7 @@
 package kz.ixtanor.umag.cabinet.operations.services.rest
 
 import kz.pelnera.android.umag.pojos.PagingBatch
+import kz.ixtanor.umag.cabinet.operations.pojo.common.CountedPagingBatch
 import kz.ixtanor.umag.cabinet.nomenclature.pojo.PageResponse
 import kz.ixtanor.umag.cabinet.operations.pojo.inventory.response.ProductValidationStatusResponse
 import kz.ixtanor.umag.cabinet.operations.pojo.product_transfer.request.AddProductRequest
@@ -29,12 +30,12 @@ interface ProductTransferService {
         @Query("userId") userId: Long?,
         @Query("dateFrom") from: Long?,
         @Query("dateTo") to: Long?,
-        @Query("states") states: List<String>,
-        @Query("subQuery") subQuery: String,
-        @Query("comment") comment: String,
+        @Query("states") states: List<String>?,
+        @Query("subQuery") subQuery: String?,
+        @Query("comment") comment: String?,
         @Query("first") first: Int,
         @Query("pageSize") pageSize: Int = 25
-    ): PagingBatch<TransferDocumentResponse>
+    ): CountedPagingBatch<TransferDocumentResponse>
 
 
 
@@ -49,9 +50,9 @@ interface ProductTransferService {
         @Query("userId") userId: Long?,
         @Query("dateFrom") from: Long?,
         @Query("dateTo") to: Long?,
-        @Query("states") states: List<String>,
-        @Query("subQuery") subQuery: String,
-        @Query("comment") comment: String,
+        @Query("states") states: List<String>?,
+        @Query("subQuery") subQuery: String?,
+        @Query("comment") comment: String?,
         @Query("first") first: Int,
         @Query("pageSize") pageSize: Int = 25
     ): Call<PagingBatch<TransferDocumentResponse>>

@@ -146,7 +146,7 @@ abstract class CommonFragmentListOfDocuments<Item : ProvideStatus<DocumentState>
     private var showDateFilter = false
 
     override fun onDownloadFile() {
-        downloadDialog.show(this, viewModel.assembleDateFilter(), confirmationListener())
+        with(downloadDialog) { show(viewModel.assembleDateFilter(), confirmationListener()) }
     }
 
     override fun viewBindingInstance(
@@ -197,20 +197,19 @@ abstract class CommonFragmentListOfDocuments<Item : ProvideStatus<DocumentState>
     override fun onStart() {
         super.onStart()
         // This hands the download dialog a listener that captures this fragment instance.
-        downloadDialog.reAttach(this, confirmationListener())
+        with(downloadDialog) { reAttach(confirmationListener()) }
     }
 
     private fun confirmationListener() = object : ConfirmationModalDialog.ConfirmationListener {
         override fun onConfirmed() {
-            checkPermissionAccordingVersion(
-                this@CommonFragmentListOfDocuments,
+            this@CommonFragmentListOfDocuments.checkPermissionAccordingVersion(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 requestPermissionLauncher
             ) {
                 // The download runs only inside the callback of checkPermissionAccordingVersion,
                 // using the filters active at confirmation time.
                 lifecycleScope.launch {
-                    val resourceManager = ResourceManager.AppResourceManager(appContext)
+                    val resourceManager = ResourceManager.AppResourceManager(getAppContext())
                     downloadWrapper.download(
                         StoreId(resourceManager.storeId()), operationKey(),
                         DownloadFile.Excel(requireContext()),
@@ -253,7 +252,7 @@ abstract class CommonFragmentListOfDocuments<Item : ProvideStatus<DocumentState>
 
     private fun updateDownloadDialogDetails() {
         viewModel.onApplyFiltersListener {
-            downloadDialog.updateDescription(this, viewModel.assembleDateFilter())
+            with(downloadDialog) { updateDescription(viewModel.assembleDateFilter()) }
         }
     }
 
@@ -291,7 +290,7 @@ abstract class CommonFragmentListOfDocuments<Item : ProvideStatus<DocumentState>
             requireActivity().invalidateOptionsMenu()
         }
         downloadWrapper.onDownloadSuccess { uri, mime ->
-            shareDownloadedFile(this, uri, mime)
+            shareDownloadedFile(uri.uri, mime.mime)
         }
 
     }
@@ -416,8 +415,8 @@ abstract class CommonFragmentListOfDocuments<Item : ProvideStatus<DocumentState>
 
     override fun getRecyclerViewAdapterInstance(): MultipleSelectionRVA<Item, *> {
         return multiSelectionAdapter().apply {
-            this.setOnItemClickListener1(::onDocumentClicked)
-            setOnSelectionModeListener1 { isSelectionOn, items ->
+            this.setOnItemClickListener(::onDocumentClicked)
+            setOnSelectionModeListener { isSelectionOn, items ->
                 val labelStringRes = multiSelectionModeTextUpdate(isSelectionOn, items)
                 changeMultiSelectionBottomBarState(isSelectionOn, items.size, labelStringRes)
                 // The FAB stays hidden while selection mode is on.

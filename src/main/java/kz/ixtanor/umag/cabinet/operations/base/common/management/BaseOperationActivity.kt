@@ -50,14 +50,14 @@ abstract class BaseOperationActivity<VM : BaseOperationViewModel, VB : ViewBindi
     /** creates the view binding and sets its root as the content view of the activity **/
     private fun setContentView() {
         // viewBinding is read once here and stored; later code goes through binding.
-        _binding = viewBinding
+        _binding = getViewBinding()
         setContentView(binding.root)
     }
 
-    protected abstract val viewBinding: VB
+    protected abstract fun getViewBinding(): VB
 
     /** toolbar of the activity **/
-    protected abstract val toolBar: Toolbar
+    protected abstract fun getToolBar(): Toolbar
 
-    protected abstract val documentErrorRetryButton: RetryButton
+    protected abstract fun getDocumentErrorRetryButton(): RetryButton
 }

@@ -23,10 +23,12 @@ abstract class FilterableOperationActivity
 
     override fun supportFragmentManager(): FragmentManager = supportFragmentManager
 
-    override fun getFilters(): HashMap<String, Any> = viewModel.getFilters()
+    override val filters: HashMap<String, Any>
+        get() = viewModel.filters
 
     // Applied filters go straight to the view model, which implements the callback itself.
-    override fun getFilterApplyCallBack(): OnApplyFiltersCallback = viewModel
+    override val filterApplyCallBack: OnApplyFiltersCallback
+        get() = viewModel
 
     override fun applicationContext(): Application = application
 }

@@ -26,12 +26,12 @@ abstract class FilterableOperationViewModel<Product>(
     private fun filterListeners() {
         // Any filter change reloads products; resetting to initial values clears all filters, and
         // subclasses override initialFilters to add defaults.
-        setLoadByFilterListener { products() }
+        loadByFilterListener = { products() }
 
-        setInitialFilterValuesListener { initialFilters() }
+        initialFilterValuesListener = { initialFilters() }
     }
 
     open fun initialFilters() {
-        getFilters().clear()
+        filters.clear()
     }
 }

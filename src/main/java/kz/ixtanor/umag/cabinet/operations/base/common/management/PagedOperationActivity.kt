@@ -17,9 +17,9 @@ import kz.ixtanor.umag.cabinet.operations.utils.listeners.VerticalScrollsHandler
 abstract class PagedOperationActivity<Product : DelegateAdapterItem, VM : PagedOperationViewModel<Product>, VB : ViewBinding> :
     BaseOperationActivity<VM, VB>(), VerticalScrollsHandler by VerticalScrollsHandler.Base() {
 
-    protected abstract val pagingErrorRetryButton: RetryButton
+    protected abstract fun getPagingErrorRetryButton(): RetryButton
 
-    protected abstract val recyclerView: RecyclerView
+    protected abstract fun getRecyclerView(): RecyclerView
 
     protected open fun onEmptyPagingList(isEmpty: Boolean) {}
 
@@ -73,7 +73,7 @@ abstract class PagedOperationActivity<Product : DelegateAdapterItem, VM : PagedO
     }
 
     private fun setupRecyclerView() {
-        recyclerView.run {
+        getRecyclerView().run {
             adapter = commonAdapter
 
             addOnScrollListener(
@@ -87,7 +87,7 @@ abstract class PagedOperationActivity<Product : DelegateAdapterItem, VM : PagedO
     }
 
     val scrollListener = PagingScrollListener(
-        savePositionCallback = {
+        bottomReachListener = {
             val currentPagingList = viewModel.currentPagingList
             // Request the next page only when the last one came back full, at most once per 700 ms
             if (currentPagingList.isNotEmpty() && currentPagingList.size % 25 == 0)
@@ -109,7 +109,7 @@ abstract class PagedOperationActivity<Product : DelegateAdapterItem, VM : PagedO
                     }
                 }
         },
-        scrollStateCallback = { recyclerView, newState, firstVisibleItemPosition ->
+        onScrollChangedListener = { recyclerView, newState, firstVisibleItemPosition ->
             recyclerStateHandle(
                 recyclerView = recyclerView,
                 newState = newState,
@@ -117,7 +117,7 @@ abstract class PagedOperationActivity<Product : DelegateAdapterItem, VM : PagedO
                 action = ::showViewWhileRecyclerIdle
             )
         },
-        scrollActionCallback = { recyclerView, dx, dy ->
+        onScrollListener = { recyclerView, dx, dy ->
             recyclerScrollHandle(
                 recyclerView = recyclerView,
                 dx = dx,
@@ -127,7 +127,7 @@ abstract class PagedOperationActivity<Product : DelegateAdapterItem, VM : PagedO
     )
 
     private fun setupListeners() {
-        pagingErrorRetryButton.setOnButtonClickListener {
+        getPagingErrorRetryButton().setOnButtonClickListener {
             viewModel.requestPagingWithCurrentSize()
         }
     }

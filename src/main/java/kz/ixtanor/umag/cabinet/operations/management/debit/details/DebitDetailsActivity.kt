@@ -55,7 +55,7 @@ class DebitDetailsActivity :
         with(document) {
             with(InitDocumentData.DebitDetails()) {
                 init(
-                    dataLayout = binding.mainDataLayout,
+                    binding = binding.mainDataLayout,
                     document = document
                 )
             }

@@ -61,7 +61,8 @@ class DebitProductsSearchBMD :
         DebitSearchAdapter()
     }
 
-    override fun getRecyclerViewAdapter(): DebitSearchAdapter = searchAdapter
+    override val recyclerViewAdapter: DebitSearchAdapter
+        get() = searchAdapter
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -117,7 +118,7 @@ class DebitProductsSearchBMD :
 
                         is Response.Success -> {
                             val data = response.data
-                            emptyLayoutVisibility(data)
+                            data.emptyLayoutVisibility()
                             searchAdapter.submitList(data)
                         }
 

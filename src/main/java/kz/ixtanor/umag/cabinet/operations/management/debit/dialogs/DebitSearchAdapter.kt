@@ -9,6 +9,6 @@ class DebitSearchAdapter: BaseCheckBoxAdapter<DebitProductUI>() {
         val product = getItem(position)
         // Each row is bound from its product's id and title, and the dialog's click listener
         // receives the tapped product.
-        holder.bind(product, product.id, product.title, getClickListener(), null)
+        holder.bind(product, product.id, product.title, clickListener, null)
     }
 }

@@ -41,9 +41,8 @@ class DecomProductsSearchBMD : AbstractSearchBottomModalDialog<DecomProductUI, D
         if (context is OnProductClickListener) itemClickListener = context
     }
 
-    override fun getRecyclerViewAdapter(): DecommissionSearchAdapter {
-        return searchAdapter as DecommissionSearchAdapter
-    }
+    override val recyclerViewAdapter: DecommissionSearchAdapter
+        get() = searchAdapter
 
     override fun onViewCreated() {
         setupData()
@@ -90,7 +89,7 @@ class DecomProductsSearchBMD : AbstractSearchBottomModalDialog<DecomProductUI, D
                         is Response.Success -> {
                             // The empty state is set from the same list before it goes to the
                             // adapter.
-                            emptyLayoutVisibility(it.data)
+                            it.data.emptyLayoutVisibility()
                             searchAdapter.submitList(it.data)
                         }
                         is Response.Error -> {

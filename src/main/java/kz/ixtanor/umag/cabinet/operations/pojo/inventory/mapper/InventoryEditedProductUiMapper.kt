@@ -11,6 +11,6 @@ class InventoryEditedProductUiMapper : MapperUI<InventoryProductResponse, String
      * adds no logic.
      */
     fun mapWithParam(value: InventoryProductResponse, param: String): InventoryProductUI {
-        return InventoryMapper.toProductUI(value, param)
+        return with(InventoryMapper) { value.toProductUI(param) }
     }
 }

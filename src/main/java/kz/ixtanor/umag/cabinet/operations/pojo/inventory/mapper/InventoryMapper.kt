@@ -53,12 +53,12 @@ class InventoryMapper {
                 comment = comment.orEmpty(),
                 userId = userId,
                 userName = userName,
-                diffSellingPrice = BigDecimalUtil.formatToPrice(sellingPriceSumDelta),
-                diffArrivalPrice = BigDecimalUtil.formatToPrice(arrivalCostSumDelta),
-                currentSellingPrice = BigDecimalUtil.formatToPrice(sellingPriceSumEndTimeStock),
-                currentArrivalPrice = BigDecimalUtil.formatToPrice(arrivalCostSumEndTimeStock),
-                newArrivalPrice =  BigDecimalUtil.formatToPrice(arrivalCostSumEndTimeStock?.plus(arrivalCostSumDelta)),
-                sellingPriceSumDelta = BigDecimalUtil.formatToPrice(sellingPriceSumEndTimeStock?.plus(sellingPriceSumDelta)),
+                sellingPriceSumDelta = BigDecimalUtil.formatToPrice(sellingPriceSumDelta),
+                arrivalCostSumDelta = BigDecimalUtil.formatToPrice(arrivalCostSumDelta),
+                sellingPriceSumEndTimeStock = BigDecimalUtil.formatToPrice(sellingPriceSumEndTimeStock),
+                arrivalCostSumEndTimeStock = BigDecimalUtil.formatToPrice(arrivalCostSumEndTimeStock),
+                arrivalCostSumDeltaAfter = BigDecimalUtil.formatToPrice(arrivalCostSumEndTimeStock?.plus(arrivalCostSumDelta) ?: BigDecimal.ZERO),
+                sellingPriceSumDeltaAfter = BigDecimalUtil.formatToPrice(sellingPriceSumEndTimeStock?.plus(sellingPriceSumDelta) ?: BigDecimal.ZERO),
             )
 
         /** Convert list of InventoryResponses to UI */
@@ -73,8 +73,8 @@ class InventoryMapper {
             // Build the base UI first, because the status text is chosen from its quantity. The
             // base always carries R.string.empty as its status, which is replaced here.
             val base = toProductUI(currency)
-            val statusTextRes = base.addScannedTextToProduct(isProvided)
-            return base.copy(statusTextRes = statusTextRes)
+            val productScannedTextResId = base.addScannedTextToProduct(isProvided)
+            return base.copy(productScannedTextResId = statusTextRes)
         }
 
         /**
@@ -103,7 +103,7 @@ class InventoryMapper {
         fun InventoryProductResponse.toProductUI(currency: String = ""): InventoryProductUI {
             // Both quantity texts use the same measure code, so they get matching weight or piece
             // formatting.
-            val quantityText = formatQuantity(
+            val quantityFormatted = formatQuantity(
                 quantity = quantity,
                 measureUnitCode = measureUnitCode
             )
@@ -121,25 +121,25 @@ class InventoryMapper {
                 title = title,
                 barcode = barcode,
                 delta = delta,
-                deltaText = formatQuantity(delta, measureUnitCode),
+                deltaFormatted = formatQuantity(delta, measureUnitCode),
                 measureUnit = measureUnit,
                 measureUnitCode = measureUnitCode,
                 quantity = quantity,
-                quantityText = quantityText,
+                quantityFormatted = quantityText,
                 stockQuantity = stockQuantity,
                 scanTime = scanTime,
-                scanTimeStock = scanTime?.takeIf { it != 0L }?.toDateFormat("dd.MM.yyyy HH:mm") ?: "",
+                scanTimeFormatted = scanTime?.takeIf { it != 0L }?.toDateFormat("dd.MM.yyyy HH:mm") ?: "",
                 status = status,
                 isScanned = isScanned,
-                statusTextRes = R.string.empty,
-                quantityScanned = scanTimeStock,
-                stockQuantityText = stockQuantityText,
-                arrivalPrice = BigDecimalUtil.formatToPrice(arrivalCost) + " " + currency,
+                productScannedTextResId = R.string.empty,
+                scanTimeStock = scanTimeStock,
+                scanTimeStockFormatted = stockQuantityText,
+                arrivalCostFormatted = BigDecimalUtil.formatToPrice(arrivalCost) + " " + currency,
                 arrivalCostSumDeltaFormatted = BigDecimalUtil.formatToPrice(arrivalCostSumDelta) + " " + currency,
                 sellingPriceFormatted = BigDecimalUtil.formatToPrice(sellingPrice) + " " + currency,
                 sellingPriceSumDeltaFormatted = BigDecimalUtil.formatToPrice(sellingPriceSumDelta) + " " + currency,
-                arrivalCurrentPrice = arrivalCost,
-                sellingPriceCurrentPrice = sellingPrice,
+                arrivalCost = arrivalCost,
+                sellingCost = sellingPrice,
                 isDeleted = false,
             )
         }
@@ -160,7 +160,7 @@ class InventoryMapper {
          * quantity.
          */
         fun InventoryProductUI.copyOf(quantity: BigDecimal): InventoryProductUI =
-            copy(quantity = quantity, quantityText = formatQuantity(quantity, measureUnitCode))
+            copy(quantity = quantity, quantityFormatted = formatQuantity(quantity, measureUnitCode))
 
         /** Map list of InventoryProductResponse to InventoryProductUI list */
         fun List<InventoryProductResponse>.toProductUIList(): List<InventoryProductUI> =
@@ -256,25 +256,25 @@ class InventoryMapper {
                 title = product.name,
                 barcode = product.barcode,
                 delta = BigDecimal.valueOf(0),
-                deltaText = "0",
+                deltaFormatted = "0",
                 measureUnit = measureUnit(measureUnitResId),
                 measureUnitCode = product.measure,
                 quantity = BigDecimal.valueOf(0),
-                quantityText = "",
+                quantityFormatted = "",
                 stockQuantity = stockQuantity,
                 scanTime = 0L,
-                scanTimeStock = "",
+                scanTimeFormatted = "",
                 status = null,
                 isScanned = false,
-                statusTextRes = R.string.empty,
-                quantityScanned = stockQuantity,
-                stockQuantityText = stockQuantityText,
-                arrivalPrice = BigDecimalUtil.formatToPrice(productStorePrice.arrivalCost) + " " + currency,
+                productScannedTextResId = R.string.empty,
+                scanTimeStock = stockQuantity,
+                scanTimeStockFormatted = stockQuantityText,
+                arrivalCostFormatted = BigDecimalUtil.formatToPrice(productStorePrice.arrivalCost) + " " + currency,
                 arrivalCostSumDeltaFormatted = BigDecimalUtil.formatToPrice(BigDecimal.valueOf(0)) + " " + currency,
                 sellingPriceFormatted = BigDecimalUtil.formatToPrice(productStorePrice.sellingPrice) + " " + currency,
                 sellingPriceSumDeltaFormatted = BigDecimalUtil.formatToPrice(BigDecimal.valueOf(0)) + " " + currency,
-                arrivalCurrentPrice = productStorePrice.arrivalCost,
-                sellingPriceCurrentPrice = productStorePrice.sellingPrice,
+                arrivalCost = productStorePrice.arrivalCost,
+                sellingCost = productStorePrice.sellingPrice,
                 isDeleted = product.deleted ?: false
             )
         }
@@ -301,25 +301,25 @@ class InventoryMapper {
                 title = name,
                 barcode = barcode,
                 delta = BigDecimal.valueOf(0),
-                deltaText = "0",
+                deltaFormatted = "0",
                 measureUnit = measureUnit(measureUnitResId),
                 measureUnitCode = measureUnitCode,
                 quantity = BigDecimal.valueOf(0),
-                quantityText = "",
+                quantityFormatted = "",
                 stockQuantity = stockQuantity,
                 scanTime = 0L,
-                scanTimeStock = "",
+                scanTimeFormatted = "",
                 status = null,
                 isScanned = false,
-                statusTextRes = R.string.empty,
-                quantityScanned = stockQuantity,
-                stockQuantityText = stockQuantityText,
-                arrivalPrice = BigDecimalUtil.formatToPrice(arrivalCost) + " " + currency,
+                productScannedTextResId = R.string.empty,
+                scanTimeStock = stockQuantity,
+                scanTimeStockFormatted = stockQuantityText,
+                arrivalCostFormatted = BigDecimalUtil.formatToPrice(arrivalCost) + " " + currency,
                 arrivalCostSumDeltaFormatted = BigDecimalUtil.formatToPrice(BigDecimal.valueOf(0)) + " " + currency,
                 sellingPriceFormatted = BigDecimalUtil.formatToPrice(sellingPrice) + " " + currency,
                 sellingPriceSumDeltaFormatted = BigDecimalUtil.formatToPrice(BigDecimal.valueOf(0)) + " " + currency,
-                arrivalCurrentPrice = arrivalCost,
-                sellingPriceCurrentPrice = sellingPrice,
+                arrivalCost = arrivalCost,
+                sellingCost = sellingPrice,
                 isDeleted = isDeleted
             )
         }

@@ -10,6 +10,6 @@ class InventoryProductDtoMapper : MapperMultiUI<StockProductResponse, String, (I
      * into a String there.
      */
     override fun mapWithParam(value: StockProductResponse, first: String, second: (Int) -> String): InventoryProductUI {
-        return InventoryMapper.stockProductToProductUI(value, first, second)
+        return with(InventoryMapper) { value.stockProductToProductUI(first, second) }
     }
 }

@@ -10,6 +10,6 @@ class InventoryProductRequestMapper : Mapper<InventoryProductUI, InventoryProduc
      * InventoryMapper.toProductRequest.
      */
     override fun map(input: InventoryProductUI): InventoryProductRequest {
-        return InventoryMapper.toProductRequest(input)
+        return with(InventoryMapper) { input.toProductRequest() }
     }
 }

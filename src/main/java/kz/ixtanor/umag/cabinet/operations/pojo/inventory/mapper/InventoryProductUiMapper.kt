@@ -9,6 +9,6 @@ class InventoryProductUiMapper : MapperUI<PageResponse<InventoryProductResponse>
     override fun mapWithParam(value: PageResponse<InventoryProductResponse>, param: String): List<InventoryProductUI> {
         // Only this page's data is mapped; PageResponse.total is left out here and read by
         // InventoryTotalSumMapper.
-        return InventoryMapper.toProductUIList(value.data)
+        return with(InventoryMapper) { value.data.toProductUIList() }
     }
 }

@@ -10,6 +10,6 @@ class InventoryProductsUiMapper : MapperUI<List<InventoryProductResponse>, Strin
      * PageResponse around it.
      */
     override fun mapWithParam(value: List<InventoryProductResponse>, param: String): List<InventoryProductUI> {
-        return InventoryMapper.toProductUIList(value)
+        return with(InventoryMapper) { value.toProductUIList() }
     }
 }

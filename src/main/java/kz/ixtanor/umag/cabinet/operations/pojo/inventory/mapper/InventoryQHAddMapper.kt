@@ -16,10 +16,7 @@ class InventoryQHAddMapper : MapperMultiUI<InventoryProductUI, BigDecimal, Strin
         // A newly added product has no prior amount, so initialValue is ZERO. The entered quantity
         // passes through oneIfZero, so an entry of zero becomes one.
         return QuantityHolder(
-            product = InventoryMapper.copyOf(
-                model = value,
-                newQuantity = first.oneIfZero()
-            ),
+            product = with(InventoryMapper) { value.copyOf(first.oneIfZero()) },
             quantityBefore = BigDecimal.ZERO,
             editingType = ProductDetailsState.AddNewProductToInventory())
     }

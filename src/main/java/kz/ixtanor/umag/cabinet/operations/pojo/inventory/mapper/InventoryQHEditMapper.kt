@@ -15,10 +15,7 @@ class InventoryQHEditMapper: MapperUI<InventoryProductUI, BigDecimal, QuantityHo
         // initialValue keeps the product's quantity from before the edit next to the new one. The
         // new quantity passes through oneIfZero, the same as when adding.
         return QuantityHolder(
-            product = InventoryMapper.copyOf(
-                model = value,
-                newQuantity = param.oneIfZero()
-            ),
+            product = with(InventoryMapper) { value.copyOf(param.oneIfZero()) },
             quantityBefore = value.quantity,
             editingType = ProductDetailsState.EditInventoryProductUI()
         )

@@ -10,6 +10,6 @@ class InventoryStockProductMapper: StockProductToRequestMapper<InventoryProductR
      * InventoryMapper call.
      */
     override fun map(input: List<StockProductUI>): List<InventoryProductRequest> {
-        return InventoryMapper.toListOfProductRequest(input)
+        return with(InventoryMapper) { input.toListOfProductRequest() }
     }
 }

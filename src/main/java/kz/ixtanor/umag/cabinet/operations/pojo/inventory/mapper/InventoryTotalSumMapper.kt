@@ -9,6 +9,6 @@ class InventoryTotalSumMapper : MapperUI<PageResponse<InventoryProductResponse>,
     override fun mapWithParam(value: PageResponse<InventoryProductResponse>, param: String): ProductTotalSumUI {
         // Only the page's total is used, not its data; param goes along to
         // InventoryMapper.toProductTotalSumUI.
-        return InventoryMapper.toProductTotalSumUI(value.total, param)
+        return with(InventoryMapper) { value.total.toProductTotalSumUI(param) }
     }
 }

@@ -9,6 +9,6 @@ import kz.ixtanor.umag.cabinet.operations.pojo.inventory.ui.InventoryUI
  */
 class InventoryUiMapper : Mapper<InventoryResponse, InventoryUI> {
     override fun map(input: InventoryResponse): InventoryUI {
-        return InventoryMapper.toUI(input)
+        return with(InventoryMapper) { input.toUI() }
     }
 }

@@ -44,19 +44,13 @@ class InventoryOperationProduct(
      * Returns a copy of the wrapped product with the new quantity, leaving this wrapper unchanged.
      */
     override fun updateProduct(amountEditorModel: AmountEditorModel, quantity: BigDecimal): InventoryProductUI {
-        return InventoryMapper.copyOf(
-            item = inventoryProductUI,
-            quantity = quantity
-        )
+        return with(InventoryMapper) { inventoryProductUI.copyOf(quantity) }
     }
 
     /**
      * Unlike updateProduct, this copies the given item rather than the wrapped one.
      */
     override fun updateQuantity(item: InventoryProductUI, quantity: BigDecimal): InventoryProductUI {
-        return InventoryMapper.copyOf(
-            item = item,
-            quantity = quantity
-        )
+        return with(InventoryMapper) { item.copyOf(quantity) }
     }
 }

@@ -10,7 +10,7 @@ import kz.ixtanor.umag.cabinet.operations.pojo.product_transfer.ui.TransferedPro
  */
 class TransferProductToRequestMapper : Mapper<TransferedProductUI, AddProductRequest> {
     override fun map(input: TransferedProductUI): AddProductRequest {
-        return MovementMapper.toRequest(input)
+        return with(MovementMapper) { input.toRequest() }
     }
 
 }

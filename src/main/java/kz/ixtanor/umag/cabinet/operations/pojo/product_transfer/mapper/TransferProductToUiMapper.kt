@@ -12,6 +12,6 @@ class TransferProductToUiMapper : MapperUI<PageResponse<TransferedProductRespons
     ): List<TransferedProductUI> {
         // Only the page's data list is mapped. Every other field of the page response is dropped
         // here, so totals come from TransferTotalSumMapper.
-        return MovementMapper.toProductListUI(value.data, param)
+        return with(MovementMapper) { value.data.toProductListUI(param) }
     }
 }

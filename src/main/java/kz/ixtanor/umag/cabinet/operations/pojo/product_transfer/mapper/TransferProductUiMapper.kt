@@ -10,6 +10,6 @@ import kz.ixtanor.umag.cabinet.operations.pojo.product_transfer.ui.TransferDocUI
  */
 class TransferProductUiMapper : MapperUI<TransferDocumentResponse, String, TransferDocUI> {
     override fun mapWithParam(value: TransferDocumentResponse, param: String): TransferDocUI {
-        return MovementMapper.toUI(value, param)
+        return with(MovementMapper) { value.toUI(param) }
     }
 }

@@ -13,6 +13,6 @@ class TransferProductsToUI : MapperUI<List<TransferedProductResponse>, String, L
         value: List<TransferedProductResponse>,
         param: String
     ): List<TransferedProductUI> {
-        return MovementMapper.toProductListUI(value, param)
+        return with(MovementMapper) { value.toProductListUI(param) }
     }
 }

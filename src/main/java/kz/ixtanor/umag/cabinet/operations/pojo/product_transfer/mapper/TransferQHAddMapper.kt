@@ -17,10 +17,7 @@ class TransferQHAddMapper : MapperMultiUI<TransferedProductUI, BigDecimal, Strin
         // A new product starts the holder with zero as its second value. The copy gets first after
         // oneIfZero, and second is not used at all.
         return QuantityHolder(
-            MovementMapper.copyOf(
-                value,
-                first.oneIfZero()
-            ),
+            with(MovementMapper) { value.copyOf(first.oneIfZero()) },
             BigDecimal.ZERO,
             ProductDetailsState.AddNewProductToTransfer()
         )

@@ -16,10 +16,7 @@ class TransferQHEditMapper : MapperUI<TransferedProductUI, BigDecimal, QuantityH
         // Editing keeps the product's current quantity as the holder's second value. The copy gets
         // param after oneIfZero, so the two values can differ.
         return QuantityHolder(
-            MovementMapper.copyOf(
-                value,
-                param.oneIfZero()
-            ),
+            with(MovementMapper) { value.copyOf(param.oneIfZero()) },
             value.quantity,
             ProductDetailsState.EditTransferProductUI()
         )

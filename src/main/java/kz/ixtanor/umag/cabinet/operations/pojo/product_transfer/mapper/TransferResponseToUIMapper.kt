@@ -8,6 +8,6 @@ class TransferResponseToUIMapper : Mapper<TransferDocumentResponse, TransferDocU
     override fun map(obj: TransferDocumentResponse): TransferDocUI {
         // Always passes an empty string as the param. Use TransferProductUiMapper when the caller
         // has a param to supply.
-        return MovementMapper.toUI(obj, "")
+        return with(MovementMapper) { obj.toUI("") }
     }
 }

@@ -10,6 +10,6 @@ class TransferStockProductToRequestMapper : StockProductToRequestMapper<AddProdu
      * MovementMapper.toAddRequestList.
      */
     override fun map(input: List<StockProductUI>): List<AddProductRequest> {
-        return MovementMapper.toAddRequestList(input)
+        return with(MovementMapper) { input.toAddRequestList() }
     }
 }

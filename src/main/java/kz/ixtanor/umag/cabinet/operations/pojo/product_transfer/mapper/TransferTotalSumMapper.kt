@@ -13,7 +13,7 @@ class TransferTotalSumMapper : MapperUI<PageResponse<TransferedProductResponse>,
     ): ProductTotalSumUI {
         // Only value.total is read and the page data is ignored. The result is built by
         // InventoryMapper, so inventory and transfer share one total format.
-        return InventoryMapper.toProductTotalSumUI(value.total, param)
+        return with(InventoryMapper) { value.total.toProductTotalSumUI(param) }
     }
 
 }

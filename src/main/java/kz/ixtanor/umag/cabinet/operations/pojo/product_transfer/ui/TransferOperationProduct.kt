@@ -35,10 +35,10 @@ class TransferOperationProduct(
      * holds.
      */
     override fun updateProduct(amountEditorModel: AmountEditorModel, quantity: BigDecimal): TransferedProductUI {
-        return MovementMapper.copyOf(product, quantity)
+        return with(MovementMapper) { product.copyOf(quantity) }
     }
 
     override fun updateQuantity(item: TransferedProductUI, quantity: BigDecimal): TransferedProductUI {
-        return MovementMapper.copyOf(item, quantity)
+        return with(MovementMapper) { item.copyOf(quantity) }
     }
 }

@@ -1,6 +1,7 @@
 package kz.ixtanor.umag.cabinet.operations.services.rest.debit
 
 import kz.pelnera.android.umag.pojos.PagingBatch
+import kz.ixtanor.umag.cabinet.operations.pojo.common.CountedPagingBatch
 import kz.ixtanor.umag.cabinet.nomenclature.pojo.PageResponse
 import kz.ixtanor.umag.cabinet.operations.pojo.debit_decom.updated.debit.request.DebitAddProductRequest
 import kz.ixtanor.umag.cabinet.operations.pojo.debit_decom.updated.debit.request.DebitProductRequest
@@ -73,7 +74,7 @@ interface DebitService {
         @Query("comment") comment: String?,
         @Query("first") first: Int,
         @Query("pageSize") pageSize: Int = 25,
-    ): PagingBatch<DebitResponse>
+    ): CountedPagingBatch<DebitResponse>
 
     @POST("/rest/cabinet/opr/debits/delete-many")
     suspend fun deleteDocuments(

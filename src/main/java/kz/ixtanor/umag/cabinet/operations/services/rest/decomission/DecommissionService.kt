@@ -1,6 +1,7 @@
 package kz.ixtanor.umag.cabinet.operations.services.rest.decomission
 
 import kz.pelnera.android.umag.pojos.PagingBatch
+import kz.ixtanor.umag.cabinet.operations.pojo.common.CountedPagingBatch
 import kz.ixtanor.umag.cabinet.nomenclature.pojo.PageResponse
 import kz.ixtanor.umag.cabinet.operations.pojo.debit_decom.updated.decommission.request.DecomAddProductRequest
 import kz.ixtanor.umag.cabinet.operations.pojo.debit_decom.updated.decommission.request.DecomProductRequest
@@ -64,7 +65,7 @@ interface DecommissionService {
         @Query("comment") comment: String?,
         @Query("first") first: Int,
         @Query("pageSize") pageSize: Int = 25,
-    ): PagingBatch<DecommissionResponse>
+    ): CountedPagingBatch<DecommissionResponse>
 
     @POST("/rest/cabinet/opr/decommissions/delete-many")
     suspend fun deleteDocuments(

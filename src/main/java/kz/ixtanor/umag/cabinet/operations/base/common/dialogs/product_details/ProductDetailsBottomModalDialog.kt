@@ -53,7 +53,7 @@ import retrofit2.HttpException
 /**
  * ProductDetailsBottomModalDialog can be called in two modes - Add and Edit
  */
-internal class ProductDetailsBottomModalDialog<Item : Any> : BottomSheetDialogFragment(R.layout.dialog_product_details_bottom_modal) {
+class ProductDetailsBottomModalDialog<Item : Any> : BottomSheetDialogFragment(R.layout.dialog_product_details_bottom_modal) {
 
     internal val binding by viewBinding(DialogProductDetailsBottomModalBinding::bind)
     internal val viewModel: ProductDetailsViewModel<Item> by viewModelByFactory()
@@ -259,7 +259,7 @@ internal class ProductDetailsBottomModalDialog<Item : Any> : BottomSheetDialogFr
                     addProductCallBack?.addProductToDecommission(
                         product,
                         viewModel.decommissionState,
-                        comment = productCommentEditText.text
+                        comment = productCommentEditText.getText()
                     )
                 } else {
                     addProductCallBack?.addProduct(product)
@@ -279,7 +279,7 @@ internal class ProductDetailsBottomModalDialog<Item : Any> : BottomSheetDialogFr
                         product,
                         viewModel.quantityBefore,
                         viewModel.decommissionState,
-                        comment = productCommentEditText.text
+                        comment = productCommentEditText.getText()
                     )
                 } else {
                     editProductCallBack?.editProduct(product, viewModel.quantityBefore)
@@ -292,7 +292,7 @@ internal class ProductDetailsBottomModalDialog<Item : Any> : BottomSheetDialogFr
         }
         binding.decomDebitCommonLayout.decomReasonDropdown.setDropdownClickListener {
             val decomTypeList = DecomType.entries.map {
-                DecomTypeValue.toFiledCustom(it) { resId -> binding.root.context.getString(resId) }
+                with(DecomTypeValue) { it.toFiledCustom { resId -> binding.root.context.getString(resId) } }
             }
             TypeListBottomModalDialog.newInstance(
                 decomTypeList,
@@ -300,7 +300,7 @@ internal class ProductDetailsBottomModalDialog<Item : Any> : BottomSheetDialogFr
                 BottomModalStateUI.BulletSingleSelection()
             ) {
                 // Assumes the selected item is one of the DecomTypeValue entries built above.
-                updateDecommissionType(DecomTypeValue.toDecomType((it as DecomTypeValue)))
+                updateDecommissionType(with(DecomTypeValue) { (it as DecomTypeValue).toDecomType() })
             }.run { show(childFragmentManager, this::class.java.canonicalName) }
         }
     }
@@ -411,7 +411,7 @@ internal class ProductDetailsBottomModalDialog<Item : Any> : BottomSheetDialogFr
             ActionClosableDialog.DialogSettings(
                 info.reason,
                 info.solution,
-                shouldShowCancelButton = false,
+                isIconCloseVisible = false,
                 submitButtonColorResId = submitButtonColorResId,
                 submitButtonText = submitButtonText,
                 cancelButtonColorResId = cancelButtonColorResId,
@@ -429,9 +429,9 @@ internal class ProductDetailsBottomModalDialog<Item : Any> : BottomSheetDialogFr
     private fun showInfoDialog(info: ProductValidationStatusUI) {
         val dialog = InformationDialog.newInstance(
             InformationDialog.DialogSettings(
-                infoTitle = info.reason,
-                infoSubtitle = info.solution,
-                actionButtonText = getString(R.string.close)
+                title = info.reason,
+                details = info.solution,
+                submitButtonText = getString(R.string.close)
             )
         )
 

@@ -61,14 +61,14 @@ class ProductDetailsViewModel<Item : Any>(
     /**
      * Loading(false) is the idle start value: no request has run yet.
      */
-    private val _productResponseFlow = MutableStateFlow<Response<Item>>(Response.Loading(false))
+    private val _productResponseFlow = MutableStateFlow<Response<Item?>>(Response.Loading(false))
     val productResponseFlow = _productResponseFlow.asStateFlow()
 
     private val _validationProductResponseFlow =
         MutableStateFlow<Response<List<ProductValidationStatusUI>>>(Response.Loading(false))
     val validationProductResponseFlow = _validationProductResponseFlow.asStateFlow()
 
-    private val _updateProductResponseFlow = MutableStateFlow<Response<Item>>(Response.Loading(false))
+    private val _updateProductResponseFlow = MutableStateFlow<Response<Item?>>(Response.Loading(false))
     val updateProductResponseFlow = _updateProductResponseFlow.asStateFlow()
 
     private var _updatedProduct: Item? = null

@@ -11,6 +11,9 @@ import kotlinx.coroutines.launch
 import kz.pelnera.android.umag.base.paging.PagingDelegate
 import kz.pelnera.android.umag.base.paging.PagingDelegateImpl
 import kz.pelnera.android.umag.base.repository.response.Response
+import kz.pelnera.android.umag.rest.safeCall.mapOnSuccess
+import kz.pelnera.android.umag.rest.safeCall.onExceptSuccess
+import kz.pelnera.android.umag.rest.safeCall.onSuccess
 import kz.pelnera.android.umag.base.view.customs.select_all_checkbox.CombinedSelectionStateHolder
 import kz.pelnera.android.umag.base.view.customs.select_all_checkbox.CombinedSelectionStateHolderImpl
 import kz.pelnera.android.umag.filters.delegates.FilterableViewModelDelegate
@@ -83,21 +86,21 @@ class UnscannedProductsViewModel(
 
     private fun filterListeners() {
         initFilters()
-        setLoadByFilterListener {
+        loadByFilterListener = {
             findProductsInStock()
         }
-        setInitialFilterValuesListener {
+        initialFilterValuesListener = {
             // Clears every filter, including the supplierId and stock_status entries added by
             // initFilters.
-            getFilters().clear()
+            filters.clear()
         }
     }
 
     private fun initFilters() {
-        supplierId?.let { getFilters()["supplierId"] = it }
+        supplierId?.let { filters["supplierId"] = it }
         if (nonZeroFilterOn) {
-            getFilters()["stock_status"] = listOf(1)
-            getFilters()["stock_status_name"] =
+            filters["stock_status"] = listOf(1)
+            filters["stock_status_name"] =
                 listOf(resourceManager.string(FilterByStockStatusViewModel.StockStatus.NON_ZERO.titleResRus))
         }
     }
@@ -106,9 +109,9 @@ class UnscannedProductsViewModel(
         launch {
             // Requests start at page 1 with 25 items per page unless the caller passes other
             // values.
-            pageNext<StockProductUI>(pageSize, page) {
+            pageNext(pageSize, page) {
                 repo.findProductsInStock(
-                    documentId, operationType!!, it, pageSize, getFilters()
+                    documentId, operationType!!, it, pageSize, filters
                 )
             }.onSuccess {
                 // The server total is kept because select-all mode counts from it, and
@@ -116,7 +119,7 @@ class UnscannedProductsViewModel(
                 _productsTotalCount.value = it.count
             }.flowOn(dispatcherProvider.ui)
                 .mapOnSuccess {
-                    InventoryMapper.toListOfStockUI(it.data)
+                    with(InventoryMapper) { it.data.toListOfStockUI() }
                 }.flowOn(dispatcherProvider.def)
                 .onSuccess {
                     submitList(it)
@@ -134,13 +137,13 @@ class UnscannedProductsViewModel(
             return
         }
         viewModelScope.launch {
-            repo.loadAllProductsInStock(documentId, operationType!!, getFilters())
+            repo.loadAllProductsInStock(documentId, operationType!!, filters)
                 .mapOnSuccess {
                     // In select-all mode, this yields every matching product except the barcodes
                     // the user unchecked.
                     it.asSequence()
                         .filter { dto -> !isUnselected(dto.barcode) }
-                        .map { dto -> InventoryMapper.toInventoryStockProductUI(dto) }.toList()
+                        .map { dto -> with(InventoryMapper) { dto.toInventoryStockProductUI() } }.toList()
                 }.flowOn(dispatcherProvider.def)
                 .collect { response ->
                     _allProductsResponseFlow.value = response
@@ -171,22 +174,22 @@ class UnscannedProductsViewModel(
         // The selection is reset before the new filters are stored, because a changed result set
         // makes old selections meaningless.
         resetSelectedItems()
-        setFilters(filters)
+        this.filters = filters ?: HashMap()
         // A null filter map loads with an empty map.
         loadByFilter(filters ?: HashMap())
     }
 
     override fun onDropFilters() {
         dropTopBarFilters(
-            getFilters(),
+            filters,
             loadByFilters = {
                 resetSelectedItems()
-                loadByFilter(getFilters())
+                loadByFilter(filters)
             },
             dropAllFilters = {
                 resetSelectedItems()
-                getFilters().clear()
-                loadByFilter(getFilters())
+                filters.clear()
+                loadByFilter(filters)
             },
         )
     }

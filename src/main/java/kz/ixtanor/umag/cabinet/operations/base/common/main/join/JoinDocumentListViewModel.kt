@@ -25,7 +25,7 @@ import kz.ixtanor.umag.cabinet.operations.repository.common.OperationMapperInter
  * Adds a join action for the selected documents on top of the restore list; the result is
  * published through joinResponseFlow.
  */
-abstract class JoinDocumentListViewModel<Item,
+abstract class JoinDocumentListViewModel<Item : Any,
         DocResponse : ProvideStatus<DocumentState>,
         M : CommonOperationModel<Item>>(
     application: Application,

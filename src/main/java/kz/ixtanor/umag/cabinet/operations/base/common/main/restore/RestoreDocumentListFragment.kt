@@ -68,12 +68,12 @@ abstract class RestoreDocumentListFragment<
                                         context.showToast("")
                                 }
                                 // An expired session shows nothing from this screen.
-                                response.isSessionExpired () -> doNothing()
+                                response.isSessionExpired -> doNothing()
                                 // The branch order matters: the casts below rely on the checks
                                 // before them having already filtered out other exception types.
-                                !response.isNetworkError () -> {
+                                !response.isNetworkError -> {
                                     when {
-                                        response.isApiException () -> {
+                                        response.isApiException -> {
                                             val e = response.exception as ApiException
                                             val res = e.response
                                             if (res != null) {
@@ -93,24 +93,24 @@ abstract class RestoreDocumentListFragment<
                                                 }
                                             }
                                         }
-                                        response.isServerUpdateInProgress () || response.isServiceUnavailable () -> {
+                                        response.isServerUpdateInProgress || response.isServiceUnavailable -> {
                                             val msg = resourceManager.string(R.string.message_updating_server)
                                             if (msg.isNotEmpty()) context.showToast (msg)
                                         }
-                                        response.isBadRequest () -> {
+                                        response.isBadRequest -> {
                                             // This cast assumes isBadRequest holds only for an
                                             // HttpException; any other type would throw
                                             // ClassCastException.
                                             val e = response.exception as HttpException
                                             // The OkHttp error body can be read only once, and it
                                             // is read here.
-                                            val rawString = e.response()?.errorBody()?.string()
+                                            val rawString = e.response()?.errorBody()?.string().orEmpty()
                                             val errorMessage = errorMessageParser.parse(rawString)
                                             val defaultMessage = resourceManager.dispatchMessage(response.exception)
                                             val msg = errorMessage?.messageOrDefault(defaultMessage) ?: defaultMessage
                                             if (msg.isNotEmpty()) { context.showToast (msg) }
                                         }
-                                        response.isUnprocessableEntity () -> {
+                                        response.isUnprocessableEntity -> {
                                             val e = response.exception as HttpException
                                             // For 422 the text parsed is the HTTP status message,
                                             // not the response body.
@@ -122,7 +122,7 @@ abstract class RestoreDocumentListFragment<
                                         }
                                         // Errors that are not HTTP errors stop here, so the else
                                         // branch below only ever sees an HttpException.
-                                        !response.isHttpException () -> {
+                                        !response.isHttpException -> {
                                             val msg = resourceManager.dispatchMessage(response.exception)
                                             if (msg.isNotEmpty()) context.showToast (msg)
                                         }
@@ -181,11 +181,11 @@ abstract class RestoreDocumentListFragment<
     ) {
         val settings = ActionClosableDialog.DialogSettings(
             title = getString(OperationsR.string.title_restore_deleted_docs, size),
-            subTitle = getString(OperationsR.string.subtitle_restore_deleted_docs, size),
-            false,
-            acceptBtnColorRes = OperationsR.color.bgPositivePrimary,
-            acceptBtnText = getString(OperationsR.string.restore),
-            rejectBtnText = getString(OperationsR.string.label_cancel)
+            details = getString(OperationsR.string.subtitle_restore_deleted_docs, size),
+            isIconCloseVisible = false,
+            submitButtonColorResId = OperationsR.color.bgPositivePrimary,
+            submitButtonText = getString(OperationsR.string.restore),
+            cancelButtonText = getString(OperationsR.string.label_cancel)
         )
         val dialog = ActionClosableDialog.newInstance(settings)
         dialog.setCallBack { onSubmit() }

@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kz.pelnera.android.umag.base.receiver.DownloadResourceProvide
 import kz.pelnera.android.umag.base.repository.response.Response
+import kz.pelnera.android.umag.rest.safeCall.mapOnSuccess
+import kz.pelnera.android.umag.rest.safeCall.onSuccess
 import kz.pelnera.android.umag.pojos.store.Store
 import kz.ixtanor.umag.cabinet.operations.base.analytics.CommonOperationListEvent
 import kz.ixtanor.umag.cabinet.operations.base.common.main.CommonOperationModel
@@ -18,7 +20,7 @@ import kz.ixtanor.umag.cabinet.operations.pojo.debit_decom.updated.common.Provid
 import kz.ixtanor.umag.cabinet.operations.repository.common.MutableDocumentListRepoInteractor
 import kz.ixtanor.umag.cabinet.operations.repository.common.OperationMapperInteractor
 
-abstract class RestoreDocumentListViewModel<Item : Any, DocResponse : ProvideStatus<DocumentState>, out M : CommonOperationModel<Item>>(
+abstract class RestoreDocumentListViewModel<Item : Any, DocResponse : ProvideStatus<DocumentState>, M : CommonOperationModel<Item>>(
     application: Application,
     storeLiveData: LiveData<Store>,
     private val repoInteractor: MutableDocumentListRepoInteractor<DocResponse>,
@@ -50,7 +52,7 @@ abstract class RestoreDocumentListViewModel<Item : Any, DocResponse : ProvideSta
         viewModelScope.launch {
             val repo = repoInteractor.restoreRepo
             repo.restore(documentId)
-                .mapOnSuccess(mapperInteractor::mapItem)
+                .mapOnSuccess { mapperInteractor.uiMapper.mapWithParam(it, currency) }
                 .onSuccess {
                     // Reload the list so the restored document shows up
                     loadFirstBatch(
@@ -67,7 +69,7 @@ abstract class RestoreDocumentListViewModel<Item : Any, DocResponse : ProvideSta
     fun restoreListOfDeletedDocuments() {
         // The selection is copied with toList before mapping; a null result from the id mapper
         // throws a NullPointerException here.
-        val idList = mapperInteractor.getIdListMapper().map(selectionState.selectedItems.toList())!!
+        val idList = mapperInteractor.idListMapper.map(selectionState.selectedItems.toList())!!
         // Each id starts its own restore coroutine, so restores run concurrently, each reloads the
         // list on success, and restoreResponseFlow ends holding whichever response arrived last.
         idList.forEach { id ->

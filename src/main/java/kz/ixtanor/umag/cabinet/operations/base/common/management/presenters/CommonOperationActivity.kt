@@ -129,7 +129,7 @@ abstract class CommonOperationActivity<DocUI, DocResponse : ProvideStatus<Docume
     }
 
     private fun setupActionBar() {
-        setSupportActionBar(toolBar)
+        setSupportActionBar(getToolBar())
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
@@ -173,7 +173,7 @@ abstract class CommonOperationActivity<DocUI, DocResponse : ProvideStatus<Docume
     private fun setupListeners() {
         // The error retry button requests only the document. The failure dialogs instead call
         // requestWholeData, which subclasses may widen.
-        documentErrorRetryButton.setOnButtonClickListener {
+        getDocumentErrorRetryButton().setOnButtonClickListener {
             viewModel.requestDocument()
         }
 
@@ -199,7 +199,12 @@ abstract class CommonOperationActivity<DocUI, DocResponse : ProvideStatus<Docume
         // Only collapsing the app bar hides the foldable content; nothing reopens it here.
         appBar.addOnOffsetChangedListener(
             AppBarVerticalScrollListener(
-                onCollapsed = { foldableContentView.hideContentLayout() }
+                onScrollListener = { verticalOffset ->
+                    // Collapsed: the whole scroll range is used up.
+                    if (verticalOffset != 0 && -verticalOffset >= appBar.totalScrollRange) {
+                        foldableContentView.hideContentLayout()
+                    }
+                }
             )
         )
     }
@@ -214,7 +219,7 @@ abstract class CommonOperationActivity<DocUI, DocResponse : ProvideStatus<Docume
      */
     protected fun scrollUpButtonVisibility(scrollUpButton: ScrollUpButton, isVisible: Boolean) {
         scrollUpButton.visibility =
-            if (isVisible && pagingErrorRetryButton.visibility != View.VISIBLE) View.VISIBLE
+            if (isVisible && getPagingErrorRetryButton().visibility != View.VISIBLE) View.VISIBLE
             else View.GONE
     }
     // endregion
@@ -373,7 +378,7 @@ abstract class CommonOperationActivity<DocUI, DocResponse : ProvideStatus<Docume
                             is Response.Loading -> {
                                 // The scroll listener's loading flag is set alongside the callback
                                 // so paging and the callback see the same state.
-                                scrollListener.setLoading(resource.isLoading)
+                                scrollListener.isLoading = resource.isLoading
                                 fetchedProductsCallback.onLoading(resource.isLoading)
                             }
                             is Response.Success -> {
@@ -594,7 +599,7 @@ abstract class CommonOperationActivity<DocUI, DocResponse : ProvideStatus<Docume
     override fun onEmptyPagingList(isEmpty: Boolean) {
         // An empty list gets a transparent background, so no white rounded card is drawn around
         // nothing.
-        recyclerView.background = if (isEmpty) getCompatDrawable(Rs.drawable.background_transparent)
+        getRecyclerView().background = if (isEmpty) getCompatDrawable(Rs.drawable.background_transparent)
         else getCompatDrawable(Rs.drawable.background_all_button_white_rad_6)
     }
 

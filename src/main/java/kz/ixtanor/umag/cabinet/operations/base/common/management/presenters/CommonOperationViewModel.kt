@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kz.pelnera.android.umag.base.paging.PagingDelegate
 import kz.pelnera.android.umag.base.paging.PagingDelegateImpl
@@ -64,9 +65,8 @@ abstract class CommonOperationViewModel<DocUI, DocResponse : ProvideStatus<Docum
     )
     val totalSumFlow = _totalSumFlow.asStateFlow()
 
-    fun getDocumentResponseFlow(): StateFlow<Response<DocUI>> {
-        return _documentResponseFlow.asStateFlow()
-    }
+    val documentResponseFlow: StateFlow<Response<DocUI>>
+        get() = _documentResponseFlow.asStateFlow()
 
     /**
      * Runs during base-class construction, so the request starts before any subclass property
@@ -87,7 +87,7 @@ abstract class CommonOperationViewModel<DocUI, DocResponse : ProvideStatus<Docum
                     checkCurrentStatusUpToDate(it.status)
                     updateCurrentStatus(it.status) // Обновляем статус
                 }
-                .mapOnSuccess { it as DocUI }
+                .map { it.asDocUI() }
                 .onSuccess { if (withProducts) products() }
                 .collect { _documentResponseFlow.value = it }
         }
@@ -120,7 +120,7 @@ abstract class CommonOperationViewModel<DocUI, DocResponse : ProvideStatus<Docum
             // Запрашиваем одну позицию, чтобы получить общее количество
             productInteractor.fetchRepo
                 .products(documentId, 0, 1, filters)
-                .onSuccess { _productTotalCountFlow.value = it.totalCount }
+                .onSuccess { _productTotalCountFlow.value = it.count }
                 .collect()
         }
     }
@@ -133,7 +133,7 @@ abstract class CommonOperationViewModel<DocUI, DocResponse : ProvideStatus<Docum
         viewModelScope.launch {
             documentInteractor.editRepo
                 .edit(documentId, body)
-                .mapOnSuccess { it as DocUI }
+                .map { it.asDocUI() }
                 .collect { _documentResponseFlow.value = it }
         }
     }
@@ -185,11 +185,11 @@ abstract class CommonOperationViewModel<DocUI, DocResponse : ProvideStatus<Docum
     override fun unselectItem(key: Long) =
         selectionHolder.unselectItem(key)
 
-    override fun isSelectedItemsEmpty(): Boolean =
-        selectionHolder.isSelectedItemsEmpty()
+    override val isSelectedItemsEmpty: Boolean
+        get() = selectionHolder.isSelectedItemsEmpty
 
-    override fun isSelectedItemsNotEmpty(): Boolean =
-        selectionHolder.isSelectedItemsNotEmpty()
+    override val isSelectedItemsNotEmpty: Boolean
+        get() = selectionHolder.isSelectedItemsNotEmpty
 
     override fun clearSelections() =
         selectionHolder.clearSelections()
@@ -206,3 +206,7 @@ abstract class CommonOperationViewModel<DocUI, DocResponse : ProvideStatus<Docum
     override fun submitList(items: List<ProductUI>, key: (ProductUI) -> Long) =
         selectionHolder.submitList(items, key)
 }
+
+/** The document response is the screen's document: the cast only renames the type argument. */
+@Suppress("UNCHECKED_CAST")
+private fun <DocUI> Response<*>.asDocUI(): Response<DocUI> = this as Response<DocUI>

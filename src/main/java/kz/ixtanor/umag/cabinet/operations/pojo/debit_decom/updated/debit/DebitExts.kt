@@ -12,7 +12,7 @@ import kz.ixtanor.umag.cabinet.operations.pojo.debit_decom.updated.debit.ui.Debi
 fun DebitProductUI.copyOf(quantity: BigDecimal) = copy(
     quantity = quantity,
     quantityFormatted = BigDecimalUtil.formatByQuantity(
-        number = quantity,
+        value = quantity,
         isWeight = measureUnitCode.isWeight()
     )
 )

@@ -12,7 +12,7 @@ fun DecomProductUI.copyOf(quantity: BigDecimal) =
     this.copy(
         quantity = quantity,
         quantityFormatted = BigDecimalUtil.formatByQuantity(
-            decimal = quantity,
+            value = quantity,
             isWeight = measureUnitCode.isWeight()
         )
     )

@@ -520,7 +520,7 @@ sealed interface ProductDetailsState<Item>: BaseUI, Serializable {
                 appPermission.checkEditPermission {
                     // The raw input text is passed unparsed, and only once edit permission is
                     // confirmed.
-                    editQuantity(binding.inputEditText.text)
+                    editQuantity(binding.inputEditText.getText())
                 }
             }
         }
@@ -546,7 +546,7 @@ sealed interface ProductDetailsState<Item>: BaseUI, Serializable {
             binding.addButton.safeClickListener {
                 appPermission.checkEditPermission {
                     // The raw text goes to editQuantity only after checkEditPermission allows it.
-                    editQuantity(binding.inputEditText.text)
+                    editQuantity(binding.inputEditText.getText())
                 }
             }
         }
@@ -562,7 +562,7 @@ sealed interface ProductDetailsState<Item>: BaseUI, Serializable {
                 appPermission.checkEditPermission {
                     // Supply reads the quantity from the supply price layout, not from
                     // inputEditText.
-                    editQuantity(binding.supplyPriceLayout.inputQuantity.text)
+                    editQuantity(binding.supplyPriceLayout.inputQuantity.getText())
                 }
             }
         }
@@ -595,7 +595,7 @@ sealed interface ProductDetailsState<Item>: BaseUI, Serializable {
             binding.addButton.safeClickListener {
                 appPermission.checkEditPermission {
                     // The quantity text is handed to add only when edit permission is granted.
-                    add(binding.inputEditText.text)
+                    add(binding.inputEditText.getText())
                 }
             }
         }
@@ -625,7 +625,7 @@ sealed interface ProductDetailsState<Item>: BaseUI, Serializable {
                 appPermission.checkEditPermission {
                     // The entered text is sent as an edit, not an add, and only after the
                     // permission check.
-                    editQuantity(binding.inputEditText.text)
+                    editQuantity(binding.inputEditText.getText())
                 }
             }
         }
@@ -704,7 +704,7 @@ sealed interface ProductDetailsState<Item>: BaseUI, Serializable {
             binding.addButton.safeClickListener {
                 appPermission.checkEditPermission {
                     // The raw quantity text goes to add only after checkEditPermission allows it.
-                    add(binding.inputEditText.text)
+                    add(binding.inputEditText.getText())
                 }
             }
         }
@@ -740,7 +740,7 @@ sealed interface ProductDetailsState<Item>: BaseUI, Serializable {
         ) {
             binding.addButton.safeClickListener {
                 appPermission.checkEditPermission {
-                    add(binding.inputEditText.text)
+                    add(binding.inputEditText.getText())
                 }
             }
         }
@@ -768,7 +768,7 @@ sealed interface ProductDetailsState<Item>: BaseUI, Serializable {
             super.setupEditButton(binding, appPermission, editQuantity)
             binding.addButton.safeClickListener {
                 appPermission.checkEditPermission {
-                    editQuantity(binding.inputEditText.text)
+                    editQuantity(binding.inputEditText.getText())
                 }
             }
         }
@@ -881,7 +881,7 @@ sealed interface ProductDetailsState<Item>: BaseUI, Serializable {
         ) {
             binding.addButton.safeClickListener {
                 appPermission.checkEditPermission {
-                    add(binding.inputEditText.text)
+                    add(binding.inputEditText.getText())
                 }
             }
         }
@@ -954,7 +954,7 @@ sealed interface ProductDetailsState<Item>: BaseUI, Serializable {
             binding.addButton.safeClickListener {
                 appPermission.checkEditPermission {
                     // Supply adds take the quantity from the supply price layout input.
-                    add(binding.supplyPriceLayout.inputQuantity.text)
+                    add(binding.supplyPriceLayout.inputQuantity.getText())
                 }
             }
         }

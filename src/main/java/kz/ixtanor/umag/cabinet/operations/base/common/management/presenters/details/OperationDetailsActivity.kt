@@ -147,7 +147,7 @@ abstract class OperationDetailsActivity<Document, DocumentRepo : ProvideStatus<D
                     val parserError = TypeParser.ApiErrorParser()
                     when (response) {
                         is Response.Loading -> {
-                            loadingBlocking(response.isLoading())
+                            loadingBlocking(response.isLoading)
                         }
                         is Response.Success -> {
                             redirect()
@@ -162,9 +162,9 @@ abstract class OperationDetailsActivity<Document, DocumentRepo : ProvideStatus<D
                                 // Cancelled request, shown with an empty message
                                 response.exception is CancellationException -> showErrorDialog("")
                                 // Session expired, no warning
-                                response.isSessionExpired() -> doNothing()
+                                response.isSessionExpired -> doNothing()
                                 // Network error
-                                response.isNetworkError() -> {
+                                response.isNetworkError -> {
                                     val msg =
                                         if (NetworkUtils.isNoConnectionException(response.exception, checkConnectivityManager)) {
                                             resourceManager.string(kz.pelnera.android.umag.R.string.no_internet_connection)
@@ -174,7 +174,7 @@ abstract class OperationDetailsActivity<Document, DocumentRepo : ProvideStatus<D
                                     showErrorDialog(msg)
                                 }
                                 // API exception
-                                response.isApiException() -> {
+                                response.isApiException -> {
                                     val apiResponse = response.exception as ApiException
 
                                     // If the API exception carries no response, or the response
@@ -189,12 +189,12 @@ abstract class OperationDetailsActivity<Document, DocumentRepo : ProvideStatus<D
                                     }
                                 }
                                 // Server is updating
-                                response.isServerUpdateInProgress() || response.isServiceUnavailable() -> {
+                                response.isServerUpdateInProgress || response.isServiceUnavailable -> {
                                     val message = resourceManager.string(kz.pelnera.android.umag.R.string.message_updating_server)
                                     showErrorDialog(message)
                                 }
                                 // Bad request
-                                response.isBadRequest() -> {
+                                response.isBadRequest -> {
                                     val httpEx = response.exception as HttpException
                                     // An OkHttp error body can be read only once, so nothing else
                                     // should read it before this line. A missing response or body
@@ -210,7 +210,7 @@ abstract class OperationDetailsActivity<Document, DocumentRepo : ProvideStatus<D
                                     showErrorDialog(msg ?: message)
                                 }
                                 // Unprocessable entity
-                                response.isUnprocessableEntity() -> {
+                                response.isUnprocessableEntity -> {
                                     val httpEx = response.exception as HttpException
                                     // This parses the HTTP status message, not the error body as
                                     // the bad-request branch does.
@@ -220,7 +220,7 @@ abstract class OperationDetailsActivity<Document, DocumentRepo : ProvideStatus<D
                                     val msg: String? = error?.messageOrDefault(message)
                                     showErrorDialog(msg ?: message)
                                 }
-                                response.isHttpException() -> {
+                                response.isHttpException -> {
                                     val httpEx = response.exception as HttpException
 
                                     val error = parserError.parse(httpEx.message())

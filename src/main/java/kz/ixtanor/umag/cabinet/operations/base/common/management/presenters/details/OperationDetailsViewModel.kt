@@ -22,11 +22,11 @@ import kz.ixtanor.umag.cabinet.operations.repository.common.DetailsDocumentInter
  * Base for detail screens. The where-clause requires every document response to expose a
  * DocumentState, which is used by status checks such as isDocumentStatusNotValid.
  */
-abstract class OperationDetailsViewModel<Document, DocResponse, DocRequest, Product, ProductResponse>(
+abstract class OperationDetailsViewModel<Document, DocResponse, DocRequest, Product : Any, ProductResponse>(
     state: SavedStateHandle,
     resourceManager: ResourceManager,
     dispatcherProvider: DispatcherProvider,
-    internal val documentInteractor: DetailsDocumentInteractor<Document, DocResponse, DocRequest>,
+    documentInteractor: DetailsDocumentInteractor<Document, DocResponse, DocRequest>,
     productInteractor: CommonProductInteractor<Product, ProductResponse>,
     private val detailsAnalyticInteractor: DetailsOperationAnalyticInteractor,
     val downloadResourceProvide: DownloadResourceProvide,
@@ -40,6 +40,9 @@ abstract class OperationDetailsViewModel<Document, DocResponse, DocRequest, Prod
 ) where
 DocResponse : ProvideStatus<DocumentState> {
 
+    /** The same interactor the base class keeps, with the details-only repositories visible. */
+    internal val detailsDocumentInteractor = documentInteractor
+
     // Starts as Loading(false), so observers see an idle state before any request. Unprovide and
     // restore both write here, so the most recent emission wins.
     internal val _changeStatusResponseFlow = MutableStateFlow<Response<Document>>(Response.Loading(false))
@@ -52,7 +55,7 @@ DocResponse : ProvideStatus<DocumentState> {
         viewModelScope.launch {
             // Each mapped response is emitted into the state flow. A value equal to the current
             // one does not notify collectors again.
-            documentInteractor.unprovideRepo
+            detailsDocumentInteractor.unprovideRepo
                 .unprovide(documentId)
                 .map { toUiResponse(it) }
                 .collect(_changeStatusResponseFlow)
@@ -61,7 +64,7 @@ DocResponse : ProvideStatus<DocumentState> {
 
     fun restoreDocument() {
         viewModelScope.launch {
-            documentInteractor.restoreRepo
+            detailsDocumentInteractor.restoreRepo
                 .restore(documentId)
                 .map { toUiResponse(it) }
                 .collect(_changeStatusResponseFlow)
@@ -71,7 +74,7 @@ DocResponse : ProvideStatus<DocumentState> {
     // Only successful responses carry data to map; errors and loading states are passed on as they are.
     private fun toUiResponse(response: Response<DocResponse>): Response<Document> =
         when (response) {
-            is Response.Success -> Response.Success(documentInteractor.docUiMapper.map(response.data))
+            is Response.Success -> Response.Success(detailsDocumentInteractor.docUiMapper.map(response.data))
             is Response.Error -> Response.Error(response.exception)
             is Response.Loading -> Response.Loading(response.isLoading)
         }

@@ -559,7 +559,7 @@ import kz.ixtanor.umag.cabinet.operations.pojo.inventory.mapper.QuantityHolder
             // The flag is cleared before scrolling, so one request gives exactly one scroll to the
             // top.
             viewModel.shouldScrollOnTop = false
-            recyclerView.smoothScrollToPosition(0)
+            getRecyclerView().smoothScrollToPosition(0)
         }
 
         // The adapter of the selected tab is read only once the binding exists; leaving selection

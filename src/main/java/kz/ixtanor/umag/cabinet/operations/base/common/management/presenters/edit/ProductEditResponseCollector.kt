@@ -69,9 +69,9 @@ class ProductEditResponseCollector<T>(
 
                         // Placed before the HTTP branches, so an expired session never reaches
                         // onError.
-                        value.isSessionExpired() -> doNothing()
+                        value.isSessionExpired -> doNothing()
 
-                        value.isNetworkError() -> {
+                        value.isNetworkError -> {
                             val message: String =
                                 if (NetworkUtils.isNoConnectionException(value.exception, connectivityManager)) {
                                     resourceManager.string(kz.pelnera.android.umag.R.string.no_internet_connection)
@@ -80,7 +80,7 @@ class ProductEditResponseCollector<T>(
                                 }
                             onError(message)
                         }
-                        value.isApiException() -> {
+                        value.isApiException -> {
                             val exception: ApiException = value.exception as ApiException
                             val response = exception.response
                             // An ApiException without a response, or with a successful one,
@@ -95,12 +95,12 @@ class ProductEditResponseCollector<T>(
                                 onError(message)
                             }
                         }
-                        value.isServerUpdateInProgress() || value.isServiceUnavailable() -> {
+                        value.isServerUpdateInProgress || value.isServiceUnavailable -> {
                             val message: String =
                                 resourceManager.string(kz.pelnera.android.umag.R.string.message_updating_server)
                             onError(message)
                         }
-                        value.isBadRequest() -> {
+                        value.isBadRequest -> {
                             val exception: HttpException = value.exception as HttpException
                             // The error body can be read only once, and is null without a response
                             // or body.
@@ -113,7 +113,7 @@ class ProductEditResponseCollector<T>(
                             ) ?: resourceManager.dispatchMessage(value.exception)
                             onError(message)
                         }
-                        value.isUnprocessableEntity() -> {
+                        value.isUnprocessableEntity -> {
                             val exception: HttpException = value.exception as HttpException
                             val errorMessage: ErrorMessage? =
                                 errorMessageParser.parse(exception.message())
@@ -123,7 +123,7 @@ class ProductEditResponseCollector<T>(
                             onError(message)
                         }
                         // Catches the HTTP errors left after the 400 and 422 branches.
-                        value.isHttpException() -> {
+                        value.isHttpException -> {
                             val exception: HttpException = value.exception as HttpException
                             val apiError: Response.APIError? = apiErrorParser.parse(exception.message())
                             val apiErrorString: String =

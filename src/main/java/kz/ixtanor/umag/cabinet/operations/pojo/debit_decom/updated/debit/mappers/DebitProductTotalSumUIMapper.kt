@@ -12,6 +12,6 @@ import kz.ixtanor.umag.cabinet.operations.pojo.inventory.ui.ProductTotalSumUI
  */
 class DebitProductTotalSumUIMapper : MapperUI<PageResponse<DebitProductResponse>, String, ProductTotalSumUI> {
     override fun mapWithParam(value: PageResponse<DebitProductResponse>, param: String): ProductTotalSumUI {
-        return InventoryMapper.toProductTotalSumUI(value.total, param)
+        return with(InventoryMapper) { value.total.toProductTotalSumUI(param) }
     }
 }

@@ -12,8 +12,8 @@ import kz.ixtanor.umag.cabinet.operations.repository.common.OperationMapperInter
  */
 class DecomListMapperInteractor(
     override val responseIdMapper: Mapper<DecommissionResponse, Long>,
-    override val idListMapper: Mapper<MutableList<DecommissionUI>, MutableList<Long>>,
-    override val listUiMapper: MapperUI<MutableList<DecommissionResponse>, String, MutableList<DecommissionUI>>,
+    override val idListMapper: Mapper<List<DecommissionUI>, List<Long>>,
+    override val listUiMapper: MapperUI<List<DecommissionResponse>, String, List<DecommissionUI>>,
     override val uiMapper: MapperUI<DecommissionResponse, String, DecommissionUI>,
     override val docIdMapper: Mapper<DecommissionUI, Long>
 ) : OperationMapperInteractor<DecommissionUI, DecommissionResponse, Long>

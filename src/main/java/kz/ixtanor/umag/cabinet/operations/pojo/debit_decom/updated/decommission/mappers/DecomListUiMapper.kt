@@ -4,12 +4,12 @@ import kz.pelnera.android.umag.base.repository.tools.mapper.MapperUI
 import kz.ixtanor.umag.cabinet.operations.pojo.debit_decom.updated.decommission.response.DecommissionResponse
 import kz.ixtanor.umag.cabinet.operations.pojo.debit_decom.updated.decommission.ui.DecommissionUI
 
-class DecomListUiMapper : MapperUI<MutableList<DecommissionResponse>, String, MutableList<DecommissionUI>> {
+class DecomListUiMapper : MapperUI<List<DecommissionResponse>, String, List<DecommissionUI>> {
 
     override fun mapWithParam(
         value:
-        MutableList<DecommissionResponse>,
+        List<DecommissionResponse>,
         param: String
-    ): MutableList<DecommissionUI> =
-        value.map { DecomDocToUiMapper().mapWithParam(it, param) }.toMutableList()
+    ): List<DecommissionUI> =
+        value.map { DecomDocToUiMapper().mapWithParam(it, param) }
 }

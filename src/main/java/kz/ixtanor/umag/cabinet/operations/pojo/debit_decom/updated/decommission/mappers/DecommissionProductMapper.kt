@@ -23,14 +23,14 @@ interface DecommissionProductMapper : Mapper<DecomProductResponse, DecomProductU
             // Weight units and piece units are formatted differently. Both quantity texts resolve
             // the measure the same way so they stay consistent.
             val stockQuantityText = BigDecimalUtil.formatByQuantity(
-                number = productDetails.stockQuantity,
+                value = productDetails.stockQuantity,
                 isWeight = measureOrElse(
                     productDetails.measureUnitCode, productDetails.measureUnit
                 ).isWeight()
             ) + " ${if (shouldShowMeasure) productDetails.measureUnit else ""}"
 
             val quantityText = BigDecimalUtil.formatByQuantity(
-                number = quantity,
+                value = quantity,
                 isWeight = measureOrElse(
                     productDetails.measureUnitCode, productDetails.measureUnit
                 ).isWeight()

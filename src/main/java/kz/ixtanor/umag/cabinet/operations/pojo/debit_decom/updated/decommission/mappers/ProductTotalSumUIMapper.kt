@@ -12,6 +12,6 @@ import kz.ixtanor.umag.cabinet.operations.pojo.inventory.ui.ProductTotalSumUI
  */
 class ProductTotalSumUIMapper: MapperUI<PageResponse<DecomProductResponse>, String, ProductTotalSumUI> {
     override fun mapWithParam(value: PageResponse<DecomProductResponse>, param: String): ProductTotalSumUI {
-        return InventoryMapper.toProductTotalSumUI(value.total, param)
+        return with(InventoryMapper) { value.total.toProductTotalSumUI(param) }
     }
 }
