@@ -12,38 +12,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import kz.ixtanor.umag.cabinet.operations.databinding.ActivityCustomersDetailsBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.ActivityDetailsReturnSupplyBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.ActivityDetailsSaleBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.ActivityDetailsSupplyBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.ActivityEditRefundBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.ActivityEditReturnSupplyBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.ActivityEditSupplyBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.ActivityEditWholesaleBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.ActivityRefundDetailsBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.ActivityReturnSupplyPaymentsBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.ActivitySalesByCheckDetailsBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.ActivitySearchUncheckedProductsBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.ActivitySupplierDetailsBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.ContentFilterSearchQueryEmptyBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.DialogBonusProductBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.DialogCreateSaleCustomFieldItemBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.DialogEditPosPaymentBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.DialogExecuteRefundBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.DialogFragmentProductOptionsBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.DialogPayConsignmentBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.DialogPayReturnConsignmentBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.DialogPaySaleBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.DialogPaySupplyBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.DialogProductOptionsBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.DialogPurchaseProductBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.DialogRefundProductBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.DialogReturnSupplyProductBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.DialogSendSmsConfirmationBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.DialogStockProductInfoBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.DialogStockProductSortBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.DialogSupplierProductListBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.DialogSupplyActivityInfoBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.DialogToDraftConfirmationBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.FilterLayoutCustomFieldBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.FilterLayoutDocumentStatusBindingImpl;
@@ -56,17 +30,8 @@ import kz.ixtanor.umag.cabinet.operations.databinding.FilterLayoutProductTypeBin
 import kz.ixtanor.umag.cabinet.operations.databinding.FilterLayoutStockTypeBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.FilterLayoutSupplyStatusBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.FilterLayoutZeroStockBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.FragmentAgentInfoBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.FragmentCancelledProductsListBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.FragmentCustomerPaymentsBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.FragmentMoveListBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.FragmentOperationListBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.FragmentRefundListBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.FragmentReturnSupplyListBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.FragmentStockByProductBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.FragmentSupplierProductListBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.FragmentSupplyListBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.FragmentWholesalesListBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.ItemCancelledProductBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.ItemCustomerOperationBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.ItemCustomerProductBindingImpl;
@@ -375,83 +340,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for internal ids 1..50, matching group 0 in getDataBinder. Each case
+   * Builds the binding for internal ids 1..50, matching group 0 in getDataBinder; layouts whose
+   * bindings are not in the build yet (the screens of the sales, refunds, agents and supplies
+   * issues) have no case and give null. Each case
    * accepts only the exact tag string for its layout. Any other non-null tag throws
    * IllegalArgumentException naming the layout and the tag received.
    */
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
-      case  LAYOUT_ACTIVITYCUSTOMERSDETAILS: {
+      case  LAYOUT_ACTIVITYRETURNSUPPLYPAYMENTS: {
         // The tag must equal "layout/<name>_0" character for character; String.equals returns
         // false for a tag of any other type. The same string is the key for this layout in
         // InnerLayoutIdLookup, so the two must be changed together.
-        if ("layout/activity_customers_details_0".equals(tag)) {
-          return new ActivityCustomersDetailsBindingImpl(component, view);
-        }
-        // Reached when the view has a tag that belongs to something else. This fails loudly
-        // instead of binding a view tree that does not match the layout's binding class.
-        throw new IllegalArgumentException("The tag for activity_customers_details is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYDETAILSRETURNSUPPLY: {
-        if ("layout/activity_details_return_supply_0".equals(tag)) {
-          return new ActivityDetailsReturnSupplyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_details_return_supply is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYDETAILSSALE: {
-        if ("layout/activity_details_sale_0".equals(tag)) {
-          return new ActivityDetailsSaleBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_details_sale is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYDETAILSSUPPLY: {
-        if ("layout/activity_details_supply_0".equals(tag)) {
-          return new ActivityDetailsSupplyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_details_supply is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYEDITREFUND: {
-        if ("layout/activity_edit_refund_0".equals(tag)) {
-          return new ActivityEditRefundBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_edit_refund is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYEDITRETURNSUPPLY: {
-        if ("layout/activity_edit_return_supply_0".equals(tag)) {
-          return new ActivityEditReturnSupplyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_edit_return_supply is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYEDITSUPPLY: {
-        if ("layout/activity_edit_supply_0".equals(tag)) {
-          return new ActivityEditSupplyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_edit_supply is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYEDITWHOLESALE: {
-        if ("layout/activity_edit_wholesale_0".equals(tag)) {
-          return new ActivityEditWholesaleBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_edit_wholesale is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYREFUNDDETAILS: {
-        if ("layout/activity_refund_details_0".equals(tag)) {
-          return new ActivityRefundDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_refund_details is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYRETURNSUPPLYPAYMENTS: {
         if ("layout/activity_return_supply_payments_0".equals(tag)) {
           return new ActivityReturnSupplyPaymentsBindingImpl(component, view);
         }
+        // Reached when the view has a tag that belongs to something else. This fails loudly
+        // instead of binding a view tree that does not match the layout's binding class.
         throw new IllegalArgumentException("The tag for activity_return_supply_payments is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYSALESBYCHECKDETAILS: {
-        if ("layout/activity_sales_by_check_details_0".equals(tag)) {
-          return new ActivitySalesByCheckDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_sales_by_check_details is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSEARCHUNCHECKEDPRODUCTS: {
         if ("layout/activity_search_unchecked_products_0".equals(tag)) {
@@ -459,95 +366,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_search_unchecked_products is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYSUPPLIERDETAILS: {
-        if ("layout/activity_supplier_details_0".equals(tag)) {
-          return new ActivitySupplierDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_supplier_details is invalid. Received: " + tag);
-      }
       case  LAYOUT_CONTENTFILTERSEARCHQUERYEMPTY: {
         if ("layout/content_filter_search_query_empty_0".equals(tag)) {
           return new ContentFilterSearchQueryEmptyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for content_filter_search_query_empty is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGBONUSPRODUCT: {
-        if ("layout/dialog_bonus_product_0".equals(tag)) {
-          return new DialogBonusProductBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_bonus_product is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGCREATESALECUSTOMFIELDITEM: {
-        if ("layout/dialog_create_sale_custom_field_item_0".equals(tag)) {
-          return new DialogCreateSaleCustomFieldItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_create_sale_custom_field_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGEDITPOSPAYMENT: {
-        if ("layout/dialog_edit_pos_payment_0".equals(tag)) {
-          return new DialogEditPosPaymentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_edit_pos_payment is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGEXECUTEREFUND: {
-        if ("layout/dialog_execute_refund_0".equals(tag)) {
-          return new DialogExecuteRefundBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_execute_refund is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGFRAGMENTPRODUCTOPTIONS: {
-        if ("layout/dialog_fragment_product_options_0".equals(tag)) {
-          return new DialogFragmentProductOptionsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_fragment_product_options is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGPAYCONSIGNMENT: {
-        if ("layout/dialog_pay_consignment_0".equals(tag)) {
-          return new DialogPayConsignmentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_pay_consignment is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGPAYRETURNCONSIGNMENT: {
-        if ("layout/dialog_pay_return_consignment_0".equals(tag)) {
-          return new DialogPayReturnConsignmentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_pay_return_consignment is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGPAYSALE: {
-        if ("layout/dialog_pay_sale_0".equals(tag)) {
-          return new DialogPaySaleBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_pay_sale is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGPAYSUPPLY: {
-        if ("layout/dialog_pay_supply_0".equals(tag)) {
-          return new DialogPaySupplyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_pay_supply is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGPRODUCTOPTIONS: {
-        if ("layout/dialog_product_options_0".equals(tag)) {
-          return new DialogProductOptionsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_product_options is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGPURCHASEPRODUCT: {
-        if ("layout/dialog_purchase_product_0".equals(tag)) {
-          return new DialogPurchaseProductBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_purchase_product is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGREFUNDPRODUCT: {
-        if ("layout/dialog_refund_product_0".equals(tag)) {
-          return new DialogRefundProductBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_refund_product is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGRETURNSUPPLYPRODUCT: {
-        if ("layout/dialog_return_supply_product_0".equals(tag)) {
-          return new DialogReturnSupplyProductBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_return_supply_product is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSENDSMSCONFIRMATION: {
         if ("layout/dialog_send_sms_confirmation_0".equals(tag)) {
@@ -566,18 +389,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DialogStockProductSortBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_stock_product_sort is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGSUPPLIERPRODUCTLIST: {
-        if ("layout/dialog_supplier_product_list_0".equals(tag)) {
-          return new DialogSupplierProductListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_supplier_product_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGSUPPLYACTIVITYINFO: {
-        if ("layout/dialog_supply_activity_info_0".equals(tag)) {
-          return new DialogSupplyActivityInfoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_supply_activity_info is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGTODRAFTCONFIRMATION: {
         if ("layout/dialog_to_draft_confirmation_0".equals(tag)) {
@@ -651,24 +462,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for filter_layout_zero_stock is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTAGENTINFO: {
-        if ("layout/fragment_agent_info_0".equals(tag)) {
-          return new FragmentAgentInfoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_agent_info is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTCANCELLEDPRODUCTSLIST: {
-        if ("layout/fragment_cancelled_products_list_0".equals(tag)) {
-          return new FragmentCancelledProductsListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_cancelled_products_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTCUSTOMERPAYMENTS: {
-        if ("layout/fragment_customer_payments_0".equals(tag)) {
-          return new FragmentCustomerPaymentsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_customer_payments is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTMOVELIST: {
         if ("layout/fragment_move_list_0".equals(tag)) {
           return new FragmentMoveListBindingImpl(component, view);
@@ -680,12 +473,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentOperationListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_operation_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTREFUNDLIST: {
-        if ("layout/fragment_refund_list_0".equals(tag)) {
-          return new FragmentRefundListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_refund_list is invalid. Received: " + tag);
       }
     }
     // Only reached if the id has no case in this method, meaning it belongs to the other group.
@@ -699,36 +486,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
-      case  LAYOUT_FRAGMENTRETURNSUPPLYLIST: {
-        if ("layout/fragment_return_supply_list_0".equals(tag)) {
-          return new FragmentReturnSupplyListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_return_supply_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTSTOCKBYPRODUCT: {
-        if ("layout/fragment_stock_by_product_0".equals(tag)) {
-          return new FragmentStockByProductBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_stock_by_product is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTSUPPLIERPRODUCTLIST: {
-        if ("layout/fragment_supplier_product_list_0".equals(tag)) {
-          return new FragmentSupplierProductListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_supplier_product_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTSUPPLYLIST: {
-        if ("layout/fragment_supply_list_0".equals(tag)) {
-          return new FragmentSupplyListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_supply_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTWHOLESALESLIST: {
-        if ("layout/fragment_wholesales_list_0".equals(tag)) {
-          return new FragmentWholesalesListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_wholesales_list is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMCANCELLEDPRODUCT: {
         if ("layout/item_cancelled_product_0".equals(tag)) {
           return new ItemCancelledProductBindingImpl(component, view);

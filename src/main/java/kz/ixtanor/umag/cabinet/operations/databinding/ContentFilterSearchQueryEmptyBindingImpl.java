@@ -105,6 +105,12 @@ public class ContentFilterSearchQueryEmptyBindingImpl extends ContentFilterSearc
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields: the two variables are plain Booleans.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing under one lock means a setter racing with this pass sets its bit

@@ -17,7 +17,7 @@ abstract class BaseSelectableModel : BaseFilterModel() {
    * A missing ordinal key means nothing is selected, so both lists become empty and the view shows
    * the all-selected text.
    */
-  fun initPrevStockType(filters: HashMap<String, Any?>) {
+  fun initPrevStockType(filters: HashMap<String, Any>) {
     val names: List<String>?
     if (filters.contains(ordinalKey())) {
       _selectedTypesOrdinals = mapOrdinals(filters)
@@ -29,12 +29,12 @@ abstract class BaseSelectableModel : BaseFilterModel() {
     selectedNames.value = names
   }
 
-  open fun mapOrdinals(filters: HashMap<String, Any?>): List<Int> {
+  open fun mapOrdinals(filters: HashMap<String, Any>): List<Int> {
     // A missing or null entry gives an empty list.
     return (filters[ordinalKey()] as List<Int>?) ?: emptyList()
   }
 
-  open fun mapNames(filters: HashMap<String, Any?>): List<String>? {
+  open fun mapNames(filters: HashMap<String, Any>): List<String>? {
     return filters[nameKey()] as List<String>?
   }
 

@@ -8,7 +8,7 @@ import kz.pelnera.android.umag.filters.FilterModelApi
 /** Base view model for filter with ability to select multiple Items. */
 abstract class BaseSelectableViewModel(
   application: Application,
-  filters: HashMap<String, Any?>,
+  filters: HashMap<String, Any>,
 ) : BaseFilterViewModel<BaseSelectableModel>(application, filters) {
 
   /**

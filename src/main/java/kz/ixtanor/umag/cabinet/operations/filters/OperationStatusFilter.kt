@@ -45,7 +45,7 @@ abstract class OperationStatusFilter<VM : BaseSelectableViewModel> :
   /**
    * Reloads the saved selection each time the filters are updated.
    */
-  override fun onProvideUpdatedFilters(filters: HashMap<String, Any?>) {
+  override fun onProvideUpdatedFilters(filters: HashMap<String, Any>) {
     viewModel.model.initPrevStockType(filters)
   }
 }

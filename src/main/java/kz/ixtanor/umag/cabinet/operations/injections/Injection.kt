@@ -556,7 +556,7 @@ class Injection {
         fun injectAgentService(application: Application): AgentService =
             ApiUtils.withClient(application).create(AgentService::class.java)
 
-        internal fun injectSaleService(application: Application): SaleService =
+        fun injectSaleService(application: Application): SaleService =
             ApiUtils.withClient(application).create(SaleService::class.java)
 
         fun injectAgentsRepository(application: Application): AgentRepository =
@@ -1077,7 +1077,7 @@ class Injection {
             SupplyListRepository(application = application,
                 supplyNewService = injectSupplyNewService(application))
 
-        internal fun injectSupplyNewService(application: Application): SupplyNewService =
+        fun injectSupplyNewService(application: Application): SupplyNewService =
             ApiUtils.withClient(application).create(SupplyNewService::class.java)
 
         fun injectSupplyBodyMapperUI(): SupplyBodyMapperUI = SupplyBodyMapperUI()

@@ -2,6 +2,7 @@ package kz.ixtanor.umag.cabinet.operations.pojo;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 
 import kz.pelnera.android.umag.utils.list.ListUtil;
@@ -54,10 +55,10 @@ public class DiscountedSaleProduct implements Serializable, Cloneable {
    */
   public static List<DiscountedSaleProduct> getDiscountedProductsFromSaleProduct(
       List<SaleProduct> saleProducts, ProductHistoryResponse.Stock[] stockList) {
-    return ListUtil.mapTo(saleProducts, saleProduct -> {
+    return new ArrayList<>(ListUtil.mapTo(saleProducts, saleProduct -> {
       setupStockQuantityForSaleProduct(stockList, saleProduct);
       return getProduct(saleProduct);
-    });
+    }));
   }
 
   private static void setupStockQuantityForSaleProduct(ProductHistoryResponse.Stock[] stockList, SaleProduct saleProduct) {
@@ -76,10 +77,10 @@ public class DiscountedSaleProduct implements Serializable, Cloneable {
    */
   public static List<SaleProduct> getSaleProductsFromDiscountedProducts(List<DiscountedSaleProduct> saleProducts,
                                                                         ProductHistoryResponse.Stock[] stockList) {
-    return ListUtil.mapTo(saleProducts, discountedSaleProduct -> {
+    return new ArrayList<>(ListUtil.mapTo(saleProducts, discountedSaleProduct -> {
       setupStockQuantity(stockList, discountedSaleProduct);
       return getSaleProduct(discountedSaleProduct);
-    });
+    }));
   }
 
   private static void setupStockQuantity(ProductHistoryResponse.Stock[] stockList, DiscountedSaleProduct discountedSaleProduct) {

@@ -41,7 +41,7 @@ public class ReturnSupplyRepository extends StoreProviderRepository {
         // a NullPointerException. The dates are sent as epoch milliseconds, e.g. a Date one second
         // after the epoch becomes fromTime=1000.
         Map<String, Date> dateFilters = getDateFilters(returnSupplyFiltersMap);
-        Map<String, Object> timeFilters = new HashMap<>();
+        Map<String, Long> timeFilters = new HashMap<>();
         timeFilters.put("fromTime", dateFilters.remove("from").getTime());
         timeFilters.put("toTime", dateFilters.remove("to").getTime());
 

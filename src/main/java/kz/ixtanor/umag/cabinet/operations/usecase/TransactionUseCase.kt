@@ -38,7 +38,7 @@ suspend fun <T : TransactionByCheck> calculateTotalAmountPerPeriod(
         }
     }
 
-    map.forEach { entry: MutableMap.MutableEntry<String, BigDecimal> ->
+    map.forEach { entry: Map.Entry<String, BigDecimal> ->
         list?.forEach { transaction: TransactionByCheck ->
             if (entry.key == transaction.formattedDate) {
                 transaction.amountForPeriod = entry.value

@@ -73,7 +73,7 @@ abstract class BaseOperationListEvents(
      * becomes "false". Each value must already have the cast type or be null, or the cast throws
      * ClassCastException. A boxed Int under "product.categoryId" would fail, where 12L gives "12".
      */
-    override fun applyFilterClickedEvent(filters: HashMap<String, Any?>) {
+    override fun applyFilterClickedEvent(filters: HashMap<String, Any>) {
         val period = filters["inactivePeriodType"] as InactivePeriodType?
         val periodAsString = period?.analyticTag.orEmpty()
 

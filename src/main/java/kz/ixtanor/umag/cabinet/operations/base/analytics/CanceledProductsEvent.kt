@@ -17,7 +17,7 @@ class CanceledProductsEvent(
      * Replaces the base filter payload entirely, so no category, supplier or zero-stock params are
      * sent.
      */
-    override fun applyFilterClickedEvent(filters: HashMap<String, Any?>) {
+    override fun applyFilterClickedEvent(filters: HashMap<String, Any>) {
         // A missing or null dateRange falls back to DateRange.NONE's tag.
         val timeType = filters["dateRange"] as DateRange? ?: DateRange.NONE
 

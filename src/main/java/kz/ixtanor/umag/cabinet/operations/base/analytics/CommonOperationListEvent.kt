@@ -26,7 +26,7 @@ interface CommonOperationListEvent {
      * Keys read by implementations include "inactivePeriodType", "product.categoryId",
      * "supplierId", "includeZeros" and "dateRange".
      */
-    fun applyFilterClickedEvent(filters: HashMap<String, Any?>) {}
+    fun applyFilterClickedEvent(filters: HashMap<String, Any>) {}
 
     fun dropFilterClickEvent() {}
 

@@ -46,7 +46,7 @@ class BondedDocsBottomModal : BottomSheetDialogFragment() {
         val dialog = dialog
         if (dialog != null) {
             val bottomSheet =
-                dialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
+                dialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet) ?: return
             val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from<FrameLayout>(bottomSheet)
             // The peek height is used when the sheet is collapsed; the next line expands it on
             // open.

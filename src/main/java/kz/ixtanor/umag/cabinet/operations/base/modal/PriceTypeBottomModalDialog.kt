@@ -49,7 +49,7 @@ class PriceTypeBottomModalDialog : BottomSheetDialogFragment() {
         val dialog = dialog
         if (dialog != null) {
             val bottomSheet =
-                dialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
+                dialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet) ?: return
             val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from<FrameLayout>(bottomSheet)
             behavior.setPeekHeight((COLLAPSED_HEIGHT * density).toInt())
             behavior.state = BottomSheetBehavior.STATE_EXPANDED

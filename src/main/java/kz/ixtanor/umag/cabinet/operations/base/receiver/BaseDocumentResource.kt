@@ -11,7 +11,7 @@ abstract class BaseDocumentResource : DownloadResourceProvide {
             path: String,
             storeId: Long,
             type: FileType,
-            filters: kotlin.collections.HashMap<String, Any?>
+            filters: kotlin.collections.HashMap<String, Any>
     ): StringBuilder {
         // Each cast throws ClassCastException if the filter holds another type; a missing key
         // gives null and its parameter is left out.

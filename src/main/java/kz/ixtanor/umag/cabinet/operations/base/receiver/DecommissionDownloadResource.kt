@@ -11,7 +11,7 @@ class DecommissionDownloadResource : BaseDocumentResource() {
     override fun provide(
             storeId: Long,
             type: FileType,
-            filters: kotlin.collections.HashMap<String, Any?>)
+            filters: kotlin.collections.HashMap<String, Any>)
             : DownloadResource {
         val startDate = filters["fromTime"] as Long?
         val endDate = filters["toTime"] as Long?

@@ -9,7 +9,7 @@ class InventoryDownloadResource : BaseDocumentResource() {
     override fun provide(
         storeId: Long,
         type: FileType,
-        filters: kotlin.collections.HashMap<String, Any?>
+        filters: kotlin.collections.HashMap<String, Any>
     )
             : DownloadResource {
         val startDate = filters["fromTime"] as Long?

@@ -10,7 +10,6 @@ import androidx.savedstate.SavedStateRegistryOwner
 
 import kz.pelnera.android.umag.analitycs.AnalyticParamsEvent
 import kz.pelnera.android.umag.base.receiver.DownloadResourceProvide
-import kz.pelnera.android.umag.base.repository.SearchRepo
 import kz.pelnera.android.umag.base.tools.amount_editor.lifecycle.AmountEditorModel
 import kz.pelnera.android.umag.utils.delegates.permissions.AppPermissionsDelegate
 import kz.ixtanor.umag.cabinet.operations.base.analytics.AddProductEvent
@@ -24,32 +23,10 @@ import kz.ixtanor.umag.cabinet.operations.management.debit.edit.DebitEditViewMod
 import kz.ixtanor.umag.cabinet.operations.management.decomission.details.DecomDetailsViewModel
 import kz.ixtanor.umag.cabinet.operations.management.decomission.dialogs.DecommissionProductSearchViewModel
 import kz.ixtanor.umag.cabinet.operations.management.decomission.edit.DecomEditViewModel
-import kz.ixtanor.umag.cabinet.operations.management.inventory.base.dialogs.search_in_table.InventorySearchViewModel
-import kz.ixtanor.umag.cabinet.operations.management.inventory.details.InventoryDetailsViewModel
-import kz.ixtanor.umag.cabinet.operations.management.inventory.edit.EditInventoryViewModel
-import kz.ixtanor.umag.cabinet.operations.management.move.base.dialogs.MovedProductSearchViewModel
-import kz.ixtanor.umag.cabinet.operations.management.move.details.MoveProductDetailsViewModel
-import kz.ixtanor.umag.cabinet.operations.management.move.edit.MoveProductEditViewModel
-import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.account_search.AccountSearchViewModel
-import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.customers.CustomerSearchViewModel
-import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.sales.SaleSearchViewModel
-import kz.ixtanor.umag.cabinet.operations.management.sale.dialogs.pay.sms.very_code.VerificationCodeViewModel
-import kz.ixtanor.umag.cabinet.operations.management.stock.ProductHistoryViewModel
 import kz.ixtanor.umag.cabinet.operations.management.supply.new_supply.amountEditorDelegate.SupplyAmountEditorModel
-import kz.ixtanor.umag.cabinet.operations.management.supply.new_supply.details.SupplyDetailsViewModel
-import kz.ixtanor.umag.cabinet.operations.management.supply.new_supply.details.payments.PaySupplyViewModel
-import kz.ixtanor.umag.cabinet.operations.management.supply.new_supply.dialogs.product_search.SupplyProductSearchViewModel
-import kz.ixtanor.umag.cabinet.operations.management.supply.new_supply.edit.SupplyEditViewModel
 import kz.ixtanor.umag.cabinet.operations.repository.common.CommonProductInteractor
-import kz.ixtanor.umag.cabinet.operations.repository.common.DetailsDocumentInteractor
 import kz.ixtanor.umag.cabinet.operations.repository.common.DetailsProductInteractor
-import kz.ixtanor.umag.cabinet.operations.repository.common.EditDocumentInteractor
-import kz.ixtanor.umag.cabinet.operations.repository.common.EditProductInteractor
-import kz.ixtanor.umag.cabinet.operations.repository.common.QueryProductInteractor
 import kz.ixtanor.umag.cabinet.operations.repository.product_details.ProductDetailsRepository
-import kz.ixtanor.umag.cabinet.operations.repository.stock.StockHistoryRepository
-import kz.ixtanor.umag.cabinet.operations.repository.supply.ProvideSupplyRepo
-import kz.ixtanor.umag.cabinet.operations.repository.supply.SupplyStatisticRepo
 
 /*
 * Creates the operation view models, resolving their
@@ -164,71 +141,9 @@ class ViewModelFactory(
                 ) as T
             }
 
-            // Every interactor and repository is fetched from Injection on each creation. Whether
-            // instances are shared between view models depends on Injection, not on this factory.
-            modelClass.isAssignableFrom(EditInventoryViewModel::class.java) -> {
-                EditInventoryViewModel(
-                    handle,
-                    Injection.injectResourceManager(application),
-                    Injection.injectDispatcherProvider(),
-                    Injection.injectEditInventoryInteractor(application),
-                    Injection.injectInventoryProductInteractor(application),
-                    Injection.injectInventoryEditProductInteractor(application),
-                    Injection.injectInventoryQueryProductInteractor(application),
-                    Injection.injectInventoryRepository(application),
-                    Injection.injectStoreRepository(application),
-                    Injection.injectScannedTextMapper(),
-                    Injection.injectInventoryEditAnalyticInteractor()
-                ) as T
-            }
 
-            modelClass.isAssignableFrom(InventoryDetailsViewModel::class.java) -> {
-                InventoryDetailsViewModel(
-                    handle,
-                    Injection.injectResourceManager(application),
-                    Injection.injectDispatcherProvider(),
-                    Injection.injectInventoryInteractor(application),
-                    Injection.injectInventoryProductInteractor(application),
-                    Injection.injectStoreRepository(application),
-                    Injection.injectInventoryRepository(application),
-                    Injection.injectScannedTextMapper(),
-                    Injection.injectDetailsInventoryAnalyticInteractor(),
-                    DownloadResourceProvide.InventoryProducts() as DownloadResourceProvide
-                ) as T
-            }
 
-            // The account repository is built around an account service obtained in the same call.
-            // Each AccountSearchViewModel creation requests both again.
-            modelClass.isAssignableFrom(AccountSearchViewModel::class.java) -> {
-                AccountSearchViewModel(
-                    handle,
-                    Injection.injectResourceManager(application),
-                    Injection.injectAccountRepository(Injection.injectAccountService(application))
-                ) as T
 
-            }
-            modelClass.isAssignableFrom(SaleSearchViewModel::class.java) -> {
-                SaleSearchViewModel(handle, Injection.injectResourceManager(application), Injection.injectAgentsRepository(application)) as T
-            }
-            // Unlike most view models here, CustomerSearchViewModel receives no SavedStateHandle.
-            // Any state it holds is not restored by the owner's saved-state registry.
-            modelClass.isAssignableFrom(CustomerSearchViewModel::class.java) -> {
-                CustomerSearchViewModel(
-                    Injection.injectAgentsRepository(application),
-                    Injection.injectResourceManager(application)
-                ) as T
-            }
-
-            // The stock repository is cast to StockHistoryRepository at runtime. If Injection
-            // returns a type that does not implement it, this branch throws ClassCastException
-            // instead of returning.
-            modelClass.isAssignableFrom(ProductHistoryViewModel::class.java) -> {
-                ProductHistoryViewModel(handle,
-                    Injection.injectStockRepository(application) as StockHistoryRepository,
-                    Injection.injectDispatcherProvider(),
-                    Injection.injectStockHistoryMapper(),
-                ) as T
-            }
             modelClass.isAssignableFrom(UnscannedProductsViewModel::class.java) -> {
                 UnscannedProductsViewModel(
                     handle,
@@ -236,58 +151,6 @@ class ViewModelFactory(
                     Injection.injectResourceManager(application),
                     Injection.injectUnscannedProductSearchRepo(application),
                     Injection.injectStockEvent()
-                ) as T
-            }
-            modelClass.isAssignableFrom(MoveProductEditViewModel::class.java) -> {
-                MoveProductEditViewModel(
-                    handle,
-                    Injection.injectResourceManager(application),
-                    Injection.injectDispatcherProvider(),
-                    Injection.injectTransferEditDocumentInteractor(application),
-                    Injection.injectTransferProductInteractor(application),
-                    Injection.injectTransferEditProductInteractor(application),
-                    Injection.injectTransferQueryProductInteractor(application),
-                    Injection.injectStoreRepository(application),
-                    Injection.injectProductTransferEditAnalyticInteractor()
-                ) as T
-            }
-            // Details screens pass a DownloadResourceProvide subtype matching their operation.
-            // Inventory, transfer, decommission and debit each use their own, while supply details
-            // uses Empty.
-            modelClass.isAssignableFrom(MoveProductDetailsViewModel::class.java) -> {
-                MoveProductDetailsViewModel(
-                    handle,
-                    Injection.injectResourceManager(application),
-                    Injection.injectDispatcherProvider(),
-                    Injection.injectTransferDocInteractor(application),
-                    Injection.injectTransferProductInteractor(application),
-                    Injection.injectStoreRepository(application),
-                    Injection.injectDetailsProductTransferAnalyticInteractor(),
-                    DownloadResourceProvide.ProductTransferProducts() as DownloadResourceProvide
-                ) as T
-            }
-            // The search repository is cast to SearchRepo<Any>. Generic arguments are erased at
-            // runtime, so this cast never fails here. A mismatch in element type would surface
-            // only when items are used.
-            modelClass.isAssignableFrom(MovedProductSearchViewModel::class.java) -> {
-                MovedProductSearchViewModel(
-                    handle,
-                    Injection.injectSearchRepoForMovement(application),
-                    Injection.injectMovedProductMapper()
-                ) as T
-            }
-            modelClass.isAssignableFrom(InventorySearchViewModel::class.java) -> {
-                InventorySearchViewModel(
-                    handle,
-                    Injection.injectSearchRepoForInventory(application),
-                    Injection.injectInventoryProductMapper()
-                ) as T
-            }
-            modelClass.isAssignableFrom(VerificationCodeViewModel::class.java) -> {
-                VerificationCodeViewModel(
-                    handle,
-                    Injection.injectEnterSmsRepository(application),
-                    Injection.injectResourceManager(application)
                 ) as T
             }
 
@@ -355,58 +218,6 @@ class ViewModelFactory(
                     Injection.injectDebitProductMapper()
                 ) as T
             }
-            modelClass.isAssignableFrom(SupplyEditViewModel::class.java) -> {
-                SupplyEditViewModel(
-                    handle,
-                    Injection.injectResourceManager(application),
-                    Injection.injectDispatcherProvider(),
-                    Injection.injectEditSupplyInteractor(application),
-                    Injection.injectEditSupplyProductInteractor(application),
-                    Injection.injectSupplyProductEditInteractor(application),
-                    Injection.injectSupplyProductQueryInteractor(application),
-                    Injection.injectProvideSupplyRepo(application) as ProvideSupplyRepo,
-                    Injection.injectStoreRepository(application),
-                    Injection.injectSupplyEditAnalyticInteractor()
-                ) as T
-            }
-            // requires a savedStateHandle along with repository as the parameter
-            modelClass.isAssignableFrom(SupplyProductSearchViewModel::class.java) -> {
-                SupplyProductSearchViewModel(
-                    handle,
-                    Injection.injectSupplyProductSearchRepo(application),
-                    Injection.injectSupplyProductResponseToUI()
-                ) as T
-            }
-            modelClass.isAssignableFrom(SupplyDetailsViewModel::class.java)
-            -> {
-                // The product interactor is the same one SupplyEditViewModel receives from
-                // injectEditSupplyProductInteractor. Details and edit screens for supply share
-                // that source.
-                SupplyDetailsViewModel(
-                    handle,
-                    Injection.injectResourceManager(application),
-                    Injection.injectDispatcherProvider(),
-                    Injection.injectDetailsSupplyInteractor(application),
-                    Injection.injectEditSupplyProductInteractor(application),
-                    Injection.injectSupplyStatisticRepo(application) as SupplyStatisticRepo,
-                    Injection.injectSupplyStatsMapper(),
-                    Injection.injectDocPaymentHistoryRepo(application),
-                    Injection.injectDetailsSupplyAnalyticInteractor(),
-                    DownloadResourceProvide.Empty() as DownloadResourceProvide
-                ) as T
-            }
-
-            // PaySupplyViewModel gets the payment repository, while SupplyDetailsViewModel gets
-            // the payment history repository. The two screens read and write through different
-            // injected objects.
-            modelClass.isAssignableFrom(PaySupplyViewModel::class.java) ->{
-                PaySupplyViewModel(
-                    handle,
-                    Injection.injectResourceManager(application),
-                    Injection.injectSupplyPayEvent(),
-                    Injection.injectDocPaymentRepo(application)
-                ) as T
-            }
 
             modelClass.isAssignableFrom(StockFindViewModel::class.java) -> {
                 // StockFindViewModel is built from its repository alone. The saved-state handle
@@ -417,7 +228,8 @@ class ViewModelFactory(
             else -> {
                 // Any view model class not listed above, including ones that only share a package
                 // with these, fails here. Every new screen using this factory needs its own
-                // branch.
+                // branch: the inventory, transfer, stock history, refund search, SMS code and
+                // supply view models get theirs when their screens come into the build.
                 throw IllegalArgumentException("Unknown ViewModel class: ${modelClass.name}")
             }
         }

@@ -25,6 +25,6 @@ class FilterByDecommissionStatusViewModel(
      * maps back to a name. The label comes from the given string lookup.
      */
     override fun mappedItems(string: (resId: Int) -> String): List<FieldCustom> {
-        return DebitDecomState.defaultList().map { status -> Type(string.invoke(status.textResId), status.ordinal) }
+        return DebitDecomState.defaultList().map { status -> Type(string.invoke(status.textResId), status.ordinal.toLong()) }
     }
 }

@@ -25,6 +25,6 @@ class FilterByMovementStatusViewModel(application: Application, filters: HashMap
      */
     override fun mappedItems(string: (Int) -> String): List<FieldCustom> =
         ProductTransferStatus.values().map {
-            Type(string(it.titleResId), it.ordinal)
+            Type(string(it.titleResId), it.ordinal.toLong())
         }
 }

@@ -40,13 +40,13 @@ class FilterByProductQuantityListImpl :
 
     override fun provideFieldCustomDialogApi(): FieldCustomDialogApi =
         object : FieldCustomDialogApi {
-            override fun getTitle(): String =
+            override val title: String get() =
                 fragment.getString(R.string.product_search_by_product_quantity)
         }
 
     override fun selectedItemsToShow(): SelectedItemsToShow =
         object : SelectedItemsToShow {
-            override fun getTitleAllSelected(): String =
+            override val titleAllSelected: String get() =
                 binding.root.resources.getString(R.string.filer_title_all_product_quantities)
         }
 

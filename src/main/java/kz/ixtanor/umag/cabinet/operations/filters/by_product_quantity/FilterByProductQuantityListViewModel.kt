@@ -21,7 +21,7 @@ class FilterByProductQuantityListViewModel(application: Application, filters: Ha
     override fun mappedItems(string: (Int) -> String): List<FieldCustom> {
         return QuantityType.values().mapNotNull {
             it.ordinal.takeIf { pos -> pos != 3 }?.let { pos ->
-                Type(string(it.title), pos)
+                Type(string(it.title), pos.toLong())
             }
         }
     }

@@ -61,11 +61,11 @@ class FilterByProductTypeListImpl(
 
     override fun provideFieldCustomDialogApi() =
             object : FieldCustomDialogApi {
-                override fun getTitle() = fragment.getString(R.string.oper_product_type)
+                override val title: String get() = fragment.getString(R.string.oper_product_type)
             }
 
     override fun selectedItemsToShow(): SelectedItemsToShow =
             object : SelectedItemsToShow {
-                override fun getTitleAllSelected(): String = binding.root.resources.getString(R.string.filer_title_all_product_types)
+                override val titleAllSelected: String get() = binding.root.resources.getString(R.string.filer_title_all_product_types)
             }
 }

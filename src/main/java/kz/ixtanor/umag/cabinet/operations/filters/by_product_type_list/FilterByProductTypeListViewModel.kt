@@ -26,7 +26,7 @@ class FilterByProductTypeListViewModel(
      */
     override fun mappedItems(string: (id: Int) -> String): List<FieldCustom> {
         return ParamUnscanned.defaultList.map {
-            Type(string(it.titleResRus), it.ordinal)
+            Type(string(it.titleResRus), it.ordinal.toLong())
         }
     }
 

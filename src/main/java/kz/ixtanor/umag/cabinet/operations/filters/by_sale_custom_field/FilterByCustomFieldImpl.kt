@@ -79,7 +79,7 @@ class FilterByCustomFieldImpl : FilterBaseApi, ItemSelector {
         vm.model.filters["customFieldItemIds"] = ids
     }
 
-    override fun selectedItem(parentItemId: Long?, item: FieldCustom?, items: List<FieldCustom>) {
+    override fun selectedItem(parentItemId: Long?, item: FieldCustom, items: List<FieldCustom>) {
         if (item == null) return
 
         val selectedMap = vm.model.selectedCustomFields.value

@@ -49,16 +49,16 @@ class FilterByStockStatusImpl :
     /**
      * Only the summary text is shown; the individual titles are not used.
      */
-    override fun onSelectedItems(text: String, titles: List<String>) {
+    override fun onSelectedItems(text: String, names: List<String>?) {
         binding.contentText = text
     }
 
 
     override fun provideFieldCustomDialogApi() = object : FieldCustomDialogApi {
-        override fun getTitle() = fragment.getString(R.string.label_stock_left)
+        override val title: String get() = fragment.getString(R.string.label_stock_left)
     }
 
     override fun selectedItemsToShow() = object : SelectedItemsToShow {
-        override fun getTitleAllSelected() = fragment.getString(R.string.all_products)
+        override val titleAllSelected: String get() = fragment.getString(R.string.all_products)
     }
 }

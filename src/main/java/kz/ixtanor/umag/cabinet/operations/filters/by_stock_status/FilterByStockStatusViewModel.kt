@@ -32,7 +32,7 @@ class FilterByStockStatusViewModel(
 
     override fun mappedItems(string: (Int) -> String): List<FieldCustom> {
         return StockStatus.values().map {
-            Type(string(it.titleResRus), it.ordinal)
+            Type(string(it.titleResRus), it.ordinal.toLong())
         }
     }
 

@@ -11,7 +11,7 @@ import kz.ixtanor.umag.cabinet.operations.pojo.Status
  */
 class FilterBySupplyStatusViewModel(
     application: Application,
-    filters: HashMap<String, Any?>
+    filters: HashMap<String, Any>
 ) : BaseFilterViewModel<FilterBySupplyStatusModel>(application, filters) {
 
     init {

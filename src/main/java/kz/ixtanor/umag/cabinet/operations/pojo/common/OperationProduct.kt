@@ -19,7 +19,7 @@ interface OperationProduct<T> : Serializable {
     fun updateQuantity(item: T, quantity: BigDecimal): T
     fun updateProduct(amountEditorModel: AmountEditorModel, quantity: BigDecimal): T
 
-    fun isStatusError(item: T): Boolean
+    fun isStatusError(item: T?): Boolean
 
     /**
      * Defaults let products without a comment or decommission type skip overriding these.

@@ -5,12 +5,14 @@ import com.google.gson.annotations.Expose;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
+import kz.ixtanor.umag.cabinet.nomenclature.pojo.interfaces.CountableTotal;
 import kz.ixtanor.umag.cabinet.nomenclature.pojo.product.Measure;
 
 /**
- * One line of a sale or refund receipt.
+ * One line of a sale or refund receipt. As a CountableTotal it feeds the product binding adapters
+ * that print "quantity x price" and the line total.
  */
-public class SaleProduct implements Serializable {
+public class SaleProduct implements Serializable, CountableTotal {
 
     @Expose
     private Long id;
@@ -72,6 +74,7 @@ public class SaleProduct implements Serializable {
         this.productName = productName;
     }
 
+    @Override
     public BigDecimal getPrice() {
         return price;
     }
@@ -88,6 +91,7 @@ public class SaleProduct implements Serializable {
         this.priceBefore = priceBefore;
     }
 
+    @Override
     public BigDecimal getQuantity() {
         return quantity;
     }
@@ -96,6 +100,7 @@ public class SaleProduct implements Serializable {
         this.quantity = quantity;
     }
 
+    @Override
     public Measure getMeasure() {
         return measure;
     }

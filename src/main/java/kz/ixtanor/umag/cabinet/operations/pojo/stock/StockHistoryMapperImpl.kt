@@ -17,11 +17,11 @@ class StockHistoryMapperImpl : StockHistoryMapper {
             // the change is -3 and before is 13.
             val afterQuantity = currentQuantity.subtract(negateQuantityIfNecessary)
             val quantityChanges = ProductHistoryChangesUI(
-                title = it.operation.stringRes,
+                operationName = it.operation.stringRes,
                 dateFormatted = DateFormats.formatDate(it.operationDate, "dd.MM.yyyy | HH:mm"),
-                beforeQuantity = BigDecimalUtil.formatNumber(afterQuantity),
-                afterQuantity = BigDecimalUtil.formatNumber(currentQuantity),
-                quantityAfter = BigDecimalUtil.formatNumber(negateQuantityIfNecessary)
+                quantityBefore = BigDecimalUtil.formatNumber(afterQuantity),
+                quantityAfter = BigDecimalUtil.formatNumber(currentQuantity),
+                quantityDiffer = BigDecimalUtil.formatNumber(negateQuantityIfNecessary)
             )
             // The next, older entry ends at this entry's starting balance.
             currentQuantity = afterQuantity

@@ -6,16 +6,8 @@ import kz.pelnera.android.umag.base.repository.tools.mapper.Mapper
 import kz.ixtanor.umag.cabinet.nomenclature.pojo.product.Measure
 import kz.ixtanor.umag.cabinet.nomenclature.pojo.stock.StockProductResponse
 
-class StockProductMapper : Mapper {
-    /**
-     * The unchecked cast fails at once only for a non-list; wrong element types fail later, on
-     * access.
-     */
-    override fun map(value: Any): Any {
-        return map(value as List<StockProductResponse>)
-    }
-
-    fun map(input: List<StockProductResponse>): List<StockProduct> {
+class StockProductMapper : Mapper<List<StockProductResponse>, List<StockProduct>> {
+    override fun map(input: List<StockProductResponse>): List<StockProduct> {
         return input.map {
             // A missing measure becomes Measure.ALL, and missing productDetails gives zero arrival
             // cost and selling price.

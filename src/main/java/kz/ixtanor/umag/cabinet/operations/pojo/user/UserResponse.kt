@@ -3,7 +3,7 @@ package kz.ixtanor.umag.cabinet.operations.pojo.user
 /**
  * Every field is nullable, so callers must handle missing values.
  */
-internal data class UserResponse(
+data class UserResponse(
     val id: Long?,
     val firstName: String?,
     val lastName: String?,

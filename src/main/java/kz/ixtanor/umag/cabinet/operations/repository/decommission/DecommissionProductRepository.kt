@@ -17,7 +17,7 @@ class DecommissionProductRepository(
         documentId: Long,
         first: Int,
         pageSize: Int,
-        filters: HashMap<String, Any>?
+        filters: HashMap<String, Any>
     ) = safeAPICallLatestResponse {
         service.products(
             documentId,

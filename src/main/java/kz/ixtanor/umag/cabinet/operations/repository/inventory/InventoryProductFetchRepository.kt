@@ -22,7 +22,7 @@ class InventoryProductFetchRepository(
         documentId: Long,
         first: Int,
         pageSize: Int,
-        filters: HashMap<String, Any?>,
+        filters: HashMap<String, Any>,
     ): Flow<Response<PageResponse<InventoryProductResponse>>> {
 
         // A missing filter key gives null, which is passed to the service unchanged. Quantity

@@ -16,12 +16,12 @@ class DebitProductSearchRepository(
 ): SearchRepo<DebitProductResponse> {
 
     /**
-     * The id and a possibly null query are forwarded unchanged to findProductsInTable. Error and
+     * The id and the query are forwarded unchanged to findProductsInTable. Error and
      * Loading are rebuilt because their type argument changes with the unwrapped payload.
      */
     override suspend fun execute(
         id: Long,
-        query: String?
+        query: String
     ): Flow<Response<List<DebitProductResponse>>> {
         // A successful page is unwrapped to its items; errors and loading states pass through.
         return repo.findProductsInTable(id, query).map { response ->

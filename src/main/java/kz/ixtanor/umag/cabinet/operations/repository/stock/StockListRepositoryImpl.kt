@@ -23,12 +23,12 @@ class StockListRepositoryImpl(
     override suspend fun getStockProducts(
         pageSize: Int,
         firstItemPos: Int,
-        filters: HashMap<String, Any?>
+        filters: HashMap<String, Any>
     ): Flow<Response<PageResponse<StockProductResponse>>> {
         // The helper removes keys from the map it gets, so it works on a clone and the caller's
         // filters stay intact for later pages.
-        val params: HashMap<String, Any?> =
-            removeAndReturnFiltersQueryParams(filters = filters.clone() as HashMap<String, Any?>)
+        val params: HashMap<String, Any> =
+            removeAndReturnFiltersQueryParams(filters = filters.clone() as HashMap<String, Any>)
         return safeAPICall {
             stockSearchService.findProductsFromStock(
                 resourceManager.storeId(),
@@ -39,9 +39,9 @@ class StockListRepositoryImpl(
         }
     }
 
-    override suspend fun fetchStockStats(filters: HashMap<String, Any?>): Flow<Response<ProductTotalSumWithQuantityResponse>> {
-        val params: HashMap<String, Any?> =
-            removeAndReturnFiltersQueryParams(filters = filters.clone() as HashMap<String, Any?>)
+    override suspend fun fetchStockStats(filters: HashMap<String, Any>): Flow<Response<ProductTotalSumWithQuantityResponse>> {
+        val params: HashMap<String, Any> =
+            removeAndReturnFiltersQueryParams(filters = filters.clone() as HashMap<String, Any>)
         return safeAPICall {
             stockSearchService.stockStats(resourceManager.storeId(), params)
         }
@@ -52,8 +52,8 @@ class StockListRepositoryImpl(
      * sent. includeNonZero is always sent: true unless includeZeros is true. A value of the wrong
      * type makes its cast throw.
      */
-    private fun removeAndReturnFiltersQueryParams(filters: HashMap<String, Any?>): HashMap<String, Any?> {
-        val params = hashMapOf<String, Any?>()
+    private fun removeAndReturnFiltersQueryParams(filters: HashMap<String, Any>): HashMap<String, Any> {
+        val params = hashMapOf<String, Any>()
 
         //productNameOrCode
         val nameOrBarcodeOrAlias = filters.remove("productNameOrCode") as String?
@@ -92,7 +92,7 @@ class StockListRepositoryImpl(
         val productTypes = filters.remove("PRODUCT_TYPE_ORDINAL") as List<*>?
         if (productTypes != null && productTypes.isNotEmpty()) {
             // Only the first selected type is sent.
-            params["productType"] = productTypes.firstOrNull()
+            productTypes.firstOrNull()?.let { params["productType"] = it }
         }
         //sortType
         val sortType = filters.remove("sortType") as String?

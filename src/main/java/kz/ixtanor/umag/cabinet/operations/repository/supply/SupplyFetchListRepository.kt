@@ -37,8 +37,8 @@ class SupplyFetchListRepository(
                 storeId = storeId,
                 batchSize = pageSize,
                 firstItem = firstItemPos,
-                timeQuery = timeQuery,
-                filterQuery = filterQuery
+                dateFilters = timeQuery,
+                filters = filterQuery
             )
         }.map {
             // Every Response is rebuilt because the payload type changes from the body to a

@@ -1,7 +1,7 @@
 package kz.ixtanor.umag.cabinet.operations.services.rest
 
 import java.math.BigDecimal
-import kz.pelnera.android.umag.pojos.server.ApiResponse
+import kz.ixtanor.umag.cabinet.operations.pojo.payment.PaymentMessageResponse
 import kz.pelnera.android.umag.rest.ValueToJsonAdapter
 import kz.pelnera.android.umag.rest.converters.factories.ListWrapper
 import kz.ixtanor.umag.cabinet.operations.pojo.ModifySalePosPaymentRequest
@@ -30,7 +30,7 @@ import retrofit2.http.QueryMap
  * storeId always goes in the URL query string, even on POST calls whose payload is in a form or
  * JSON body.
  */
-internal interface SaleService {
+interface SaleService {
 
     @GET("/rest/cabinet/opr/sale/operations")
     fun getOperations(@Query("storeId") storeId: Long,
@@ -59,7 +59,7 @@ internal interface SaleService {
                  @Query("posId") posId: Long?,
                  @Query("first") firstItem: Int,
                  @Query("pageSize") batchSize: Int,
-                 @Query("accountsIdOrTypes") saleTypes: ListWrapper<@JvmSuppressWildcards Any>,
+                 @Query("accountsIdOrTypes") saleTypes: ListWrapper<@JvmSuppressWildcards Any>?,
                  @QueryMap dateFilters: Map<String, @JvmSuppressWildcards Long>,
                  @QueryMap filters: HashMap<String, @JvmSuppressWildcards Any>,
                  @Query("customFieldItemId") vararg customFieldItemIds: Long?):
@@ -160,6 +160,6 @@ internal interface SaleService {
     suspend fun createPayment(
             @Query("storeId") storeId: Long,
             @Body body: PaymentCreateRequest
-    ): ApiResponse
+    ): PaymentMessageResponse
 
 }

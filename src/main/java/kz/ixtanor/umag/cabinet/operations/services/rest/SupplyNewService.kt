@@ -22,7 +22,7 @@ import retrofit2.http.QueryMap
  * Every suspend call here returns the parsed body and throws HttpException on a non-2xx status.
  * Only supplies exposes a Call instead.
  */
-internal interface SupplyNewService {
+interface SupplyNewService {
 
     /**
      * Both maps are appended to the query, so a key in both is sent twice. A null value throws

@@ -51,11 +51,10 @@ interface VerticalScrollsHandler {
         ): AppBarVerticalScrollListener {
             // Reads the flag set by recyclerScrollHandle, so it is only as fresh as the last
             // scroll event.
-            return AppBarVerticalScrollListener(onOffset = {
-                onScroll(it == 0 && isFirstItemInRecyclerVisible)
-            }, onVerticalOffsetChange = {
+            return AppBarVerticalScrollListener(onScrollListener = { verticalOffset ->
+                onScroll(verticalOffset == 0 && isFirstItemInRecyclerVisible)
                 // app bar moved more than 700px out of view
-                onScrollUp(it < -700)
+                onScrollUp(verticalOffset < -700)
             })
         }
     }

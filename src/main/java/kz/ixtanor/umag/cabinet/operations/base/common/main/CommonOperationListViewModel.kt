@@ -77,7 +77,7 @@ abstract class CommonOperationListViewModel<I : Any, IR : ProvideStatus<Document
         resetBatchSize()
     }
 
-    override fun getRepository(): BaseRepository = BaseRepository(getApplication<Application>())
+    override fun getRepository(): BaseRepository = BaseRepository(application)
 
     override fun getFilters(): HashMap<String, Any> {
         return model.filters

@@ -57,8 +57,8 @@ class InventoryMapper {
                 arrivalCostSumDelta = BigDecimalUtil.formatToPrice(arrivalCostSumDelta),
                 sellingPriceSumEndTimeStock = BigDecimalUtil.formatToPrice(sellingPriceSumEndTimeStock),
                 arrivalCostSumEndTimeStock = BigDecimalUtil.formatToPrice(arrivalCostSumEndTimeStock),
-                arrivalCostSumDeltaAfter = BigDecimalUtil.formatToPrice(arrivalCostSumEndTimeStock?.plus(arrivalCostSumDelta) ?: BigDecimal.ZERO),
-                sellingPriceSumDeltaAfter = BigDecimalUtil.formatToPrice(sellingPriceSumEndTimeStock?.plus(sellingPriceSumDelta) ?: BigDecimal.ZERO),
+                arrivalCostSumDeltaAfter = BigDecimalUtil.formatToPrice(arrivalCostSumEndTimeStock?.plus(arrivalCostSumDelta ?: BigDecimal.ZERO)),
+                sellingPriceSumDeltaAfter = BigDecimalUtil.formatToPrice(sellingPriceSumEndTimeStock?.plus(sellingPriceSumDelta ?: BigDecimal.ZERO)),
             )
 
         /** Convert list of InventoryResponses to UI */
@@ -74,7 +74,7 @@ class InventoryMapper {
             // base always carries R.string.empty as its status, which is replaced here.
             val base = toProductUI(currency)
             val productScannedTextResId = base.addScannedTextToProduct(isProvided)
-            return base.copy(productScannedTextResId = statusTextRes)
+            return base.copy(productScannedTextResId = productScannedTextResId)
         }
 
         /**
@@ -125,7 +125,7 @@ class InventoryMapper {
                 measureUnit = measureUnit,
                 measureUnitCode = measureUnitCode,
                 quantity = quantity,
-                quantityFormatted = quantityText,
+                quantityFormatted = quantityFormatted,
                 stockQuantity = stockQuantity,
                 scanTime = scanTime,
                 scanTimeFormatted = scanTime?.takeIf { it != 0L }?.toDateFormat("dd.MM.yyyy HH:mm") ?: "",

@@ -11,7 +11,7 @@ class InventoryScannedTextMapper : MapperUI<List<InventoryProductUI>, Boolean, L
         // Every product is copied with only scannedText replaced; param goes to
         // addScannedTextToProduct for each item.
         return value.map {
-            it.copy(scannedText = with(InventoryMapper) { it.addScannedTextToProduct(param) })
+            it.copy(productScannedTextResId = with(InventoryMapper) { it.addScannedTextToProduct(param) })
         }
     }
 }

@@ -46,7 +46,7 @@ data class InventoryProductUI(
      */
     override fun payload(other: Any): DelegateAdapterItem.Payloadable {
         if (other is InventoryProductUI) {
-            return ProductPayloadable(payloads(this, other))
+            return ProductPayloadable(payloads(other))
         }
         return DelegateAdapterItem.Payloadable.None
     }

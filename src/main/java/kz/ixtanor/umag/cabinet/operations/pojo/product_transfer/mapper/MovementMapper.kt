@@ -77,7 +77,7 @@ class MovementMapper {
          * already had.
          */
         fun TransferedProductUI.copyOf(quantity: BigDecimal) =
-            copy(quantity = quantity, quantityText = BigDecimalUtil.formatByQuantity(quantity, measureUnit?.isWeight == true))
+            copy(quantity = quantity, quantityFormatted = BigDecimalUtil.formatByQuantity(quantity, measureUnit?.isWeight == true))
 
         /**
          * The request carries only barcode, quantity and arrival cost.

@@ -11,4 +11,4 @@ import kz.ixtanor.umag.cabinet.operations.pojo.supply.new_supply.ui.SupplyProduc
  */
 fun SupplyProductUI.copyOf(quantity: BigDecimal): SupplyProductUI =
     copy(quantity = quantity,
-            quantityWithMeasure = BigDecimalUtil.formatByQuantity(quantity, measureUnitCode.isWeight()))
+            quantityFormatted = BigDecimalUtil.formatByQuantity(quantity, measureUnitCode.isWeight()))

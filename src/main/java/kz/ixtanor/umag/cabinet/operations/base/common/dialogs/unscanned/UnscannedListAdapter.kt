@@ -58,11 +58,9 @@ class UnscannedListAdapter(
                         itemSelected(getItem(absolutePosition), holder.binding)
                     }
                 } else
-                    recordExceptionByFirebaseCrashlytics(
-                        IndexOutOfBoundsException(
+                    (IndexOutOfBoundsException(
                             "UnscannedListAdapter in method onBindViewHolder has wrong position: $absolutePosition"
-                        )
-                    )
+                        )).recordExceptionByFirebaseCrashlytics()
             }
         }
 
@@ -77,13 +75,13 @@ class UnscannedListAdapter(
     override fun selectionModeOn(item: StockProductUI, binding: ItemUnscannedProductLayoutBinding) {
         binding.checkBox.isChecked = true
         binding.root.setBackgroundColor(
-            getCompatColor(binding.root.context, R.color.bgActionSecondary))
+            binding.root.context.getCompatColor(R.color.bgActionSecondary))
     }
 
     override fun selectionModeOff(item: StockProductUI, binding: ItemUnscannedProductLayoutBinding) {
         binding.checkBox.isChecked = false
         binding.root.setBackgroundColor(
-            getCompatColor(binding.root.context, R.color.transparent))
+            binding.root.context.getCompatColor(R.color.transparent))
     }
 
     /**

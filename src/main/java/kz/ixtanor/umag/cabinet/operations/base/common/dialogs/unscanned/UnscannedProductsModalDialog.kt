@@ -114,7 +114,7 @@ class UnscannedProductsModalDialog :
 
             // The checkbox and button text are set from the view model, so they survive the view
             // being recreated.
-            btnSelectAllProducts.setChecked(viewModel.isAllSelectedModeOn)
+            btnSelectAllProducts.isChecked = viewModel.isAllSelectedModeOn
             updateAddButtonText(viewModel.selectedCount)
         }
 
@@ -273,8 +273,8 @@ class UnscannedProductsModalDialog :
                                 }
 
                                 // Server update and service unavailable share one message.
-                                response.isServerUpdateInProgress,
-                                response.isServiceUnavailable -> {
+                                response.isServerUpdateInProgress ||
+                                    response.isServiceUnavailable -> {
                                     resourceManager.string(BaseR.string.message_updating_server)
                                 }
 
@@ -283,7 +283,7 @@ class UnscannedProductsModalDialog :
                                     // entities parse HttpException.message(), the status-line
                                     // text.
                                     val errorMessage = errorMessageParser.parse(
-                                        (response.exception as HttpException).response()?.errorBody()?.string()
+                                        (response.exception as HttpException).response()?.errorBody()?.string().orEmpty()
                                     )
                                     val defaultMessage = resourceManager.dispatchMessage(response.exception)
                                     // The parsed message wins; the generic text is used when
@@ -321,7 +321,7 @@ class UnscannedProductsModalDialog :
                         is Response.Loading -> {
                             // While a page loads, item clicks and the add button are disabled, and
                             // the scroll listener is marked busy.
-                            productAdapter.setCanClickOnItem(response.isLoading.not())
+                            productAdapter.canClickOnItem = response.isLoading.not()
                             loading(isLoading = response.isLoading)
                             scrollListener.isLoading = response.isLoading
                             binding.addButton.buttonEnabled(response.isLoading.not())
@@ -400,8 +400,8 @@ class UnscannedProductsModalDialog :
                                     }
                                 }
 
-                                response.isServerUpdateInProgress,
-                                response.isServiceUnavailable -> {
+                                response.isServerUpdateInProgress ||
+                                    response.isServiceUnavailable -> {
                                     resourceManager.string(BaseR.string.message_updating_server)
                                     blockWhileLoading(isLoading = false)
                                     dialog.showConfirmationBottomModal(confirmationListener = dialog)
@@ -409,7 +409,7 @@ class UnscannedProductsModalDialog :
 
                                 response.isBadRequest -> {
                                     val errorMessage = errorMessageParser.parse(
-                                        (response.exception as HttpException).response()?.errorBody()?.string()
+                                        (response.exception as HttpException).response()?.errorBody()?.string().orEmpty()
                                     )
                                     errorMessage?.messageOrDefault(
                                         resourceManager.dispatchMessage(response.exception)
@@ -469,7 +469,7 @@ class UnscannedProductsModalDialog :
                         // button and the select-all checkbox together.
                         productAdapter.disableSelectionMode()
                         updateAddButtonText(0)
-                        binding.btnSelectAllProducts.setChecked(false)
+                        binding.btnSelectAllProducts.isChecked = false
                         // Set the flag back to false so that a later true is acted on again.
                         viewModel.updateSelectedCountOnUi.value = false
                     }
@@ -525,12 +525,13 @@ class UnscannedProductsModalDialog :
         binding.emptyLayout.isParentVisible(isEmpty)
         binding.rvProducts.isVisible = isEmpty.not()
         binding.btnSelectAllProducts.run {
-            setChecked(false)
+            isChecked = false
             checkboxEnabled(isEmpty.not())
         }
     }
 
-    override fun getFilters(): HashMap<String, Any> = viewModel.filters
+    override val filters: HashMap<String, Any>
+        get() = viewModel.filters
 
     /**
      * Filter screens use the child fragment manager, so they belong to this dialog and not the
@@ -538,7 +539,8 @@ class UnscannedProductsModalDialog :
      */
     override fun supportFragmentManager(): FragmentManager = childFragmentManager
 
-    override fun getFilterApplyCallBack(): OnApplyFiltersCallback = viewModel
+    override val filterApplyCallBack: OnApplyFiltersCallback
+        get() = viewModel
 
     override fun applicationContext(): Application = requireActivity().application
 

@@ -47,7 +47,7 @@ ProvideStatus<DocumentState>, VM : CreateDocumentViewModel<Item, DocResponse, *>
                 // The click is reported on every tap, before the permission check. create runs
                 // only if checkCreatePermission invokes the callback.
                 viewModel.createButtonCLicked()
-                getPermissionsDelegate().checkCreatePermission {
+                permissionsDelegate.checkCreatePermission {
                     viewModel.create()
                 }
             }

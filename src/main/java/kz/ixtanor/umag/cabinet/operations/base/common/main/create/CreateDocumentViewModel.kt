@@ -20,7 +20,7 @@ import kz.ixtanor.umag.cabinet.operations.pojo.debit_decom.updated.common.Provid
 import kz.ixtanor.umag.cabinet.operations.repository.common.DocMapperInteractor
 import kz.ixtanor.umag.cabinet.operations.repository.common.DocumentListRepoInteractor
 
-abstract class CreateDocumentViewModel<Item, DocResponse : ProvideStatus<DocumentState>, M : CommonOperationModel<Item>>(
+abstract class CreateDocumentViewModel<Item : Any, DocResponse : ProvideStatus<DocumentState>, M : CommonOperationModel<Item>>(
     application: Application,
     storeLiveData: LiveData<Store>,
     private val docRepoInteractor: DocumentListRepoInteractor<DocResponse>,

@@ -101,7 +101,7 @@ abstract class DeleteDocumentListFragment <
                                     // The error body can be read only once; a null or missing body
                                     // falls back to the default message.
                                     val errorBody = httpException.response()?.errorBody()?.string()
-                                    val errorMessage = errorMessageParser.parse(errorBody)
+                                    val errorMessage = errorMessageParser.parse(errorBody.orEmpty())
                                     val defaultMessage = resourceManager.dispatchMessage(response.exception)
                                     val message = errorMessage?.messageOrDefault(defaultMessage) ?: defaultMessage
                                     if (message.isNotEmpty()) context.showToast(message)
@@ -173,11 +173,11 @@ abstract class DeleteDocumentListFragment <
                     kz.ixtanor.umag.cabinet.operations.R.string.title_delete_docs,
                     docCount
                 ),
-                subTitle = getString(kz.ixtanor.umag.cabinet.operations.R.string.subtitle_delete_docs, docCount),
-                false,
-                actionButtonTitle = getString(kz.ixtanor.umag.cabinet.operations.R.string.delete),
-                actionButtonBackgroundColorId = kz.ixtanor.umag.cabinet.operations.R.color.bgNegativePrimary,
-                closeButtonTitle = getString(kz.ixtanor.umag.cabinet.operations.R.string.label_cancel)
+                details = getString(kz.ixtanor.umag.cabinet.operations.R.string.subtitle_delete_docs, docCount),
+                isIconCloseVisible = false,
+                submitButtonText = getString(kz.ixtanor.umag.cabinet.operations.R.string.delete),
+                submitButtonColorResId = kz.ixtanor.umag.cabinet.operations.R.color.bgNegativePrimary,
+                cancelButtonText = getString(kz.ixtanor.umag.cabinet.operations.R.string.label_cancel)
             )
         ).apply {
             setCallBack {

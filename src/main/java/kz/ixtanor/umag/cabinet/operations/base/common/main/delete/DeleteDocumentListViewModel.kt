@@ -21,7 +21,7 @@ import kz.ixtanor.umag.cabinet.operations.pojo.debit_decom.updated.common.Provid
 import kz.ixtanor.umag.cabinet.operations.repository.common.MutableDocumentListRepoInteractor
 import kz.ixtanor.umag.cabinet.operations.repository.common.OperationMapperInteractor
 
-abstract class DeleteDocumentListViewModel<Item, DocResponse: ProvideStatus<DocumentState>, M: CommonOperationModel<Item>>(
+abstract class DeleteDocumentListViewModel<Item : Any, DocResponse: ProvideStatus<DocumentState>, M: CommonOperationModel<Item>>(
     application: Application,
     storeLiveData: LiveData<Store>,
     private val repoInteractor: MutableDocumentListRepoInteractor<DocResponse>,
@@ -58,7 +58,7 @@ abstract class DeleteDocumentListViewModel<Item, DocResponse: ProvideStatus<Docu
             // The id mapper must return a non-null list; a null throws inside the launched
             // coroutine.
             repoInteractor.deleteRepo.deleteMany(deletedItemsIds!!)
-                .mapOnSuccess { mapperInteractor.listMapper.map(it) }
+                .mapOnSuccess { mapperInteractor.listUiMapper.mapWithParam(it, currency) }
                 .onSuccess {
                     // The second argument is the number of requested ids, not the size of the
                     // mapped response, so overrides compare their count against what was sent.

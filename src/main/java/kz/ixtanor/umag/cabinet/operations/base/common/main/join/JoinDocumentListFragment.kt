@@ -49,11 +49,11 @@ abstract class JoinDocumentListFragment<
     private fun showJoinConfirmationDialog() {
         ActionClosableDialog.newInstance(
             ActionClosableDialog.DialogSettings(
-                label = getString(R.string.title_join_inventories_drafts),
-                message = getString(R.string.confirm_draft_inventories_join),
-                showClose = false,
-                activeButtonColor = R.color.bgPositivePrimary,
-                confirmButtonText = getString(R.string.label_join_doc),
+                title = getString(R.string.title_join_inventories_drafts),
+                details = getString(R.string.confirm_draft_inventories_join),
+                isIconCloseVisible = false,
+                submitButtonColorResId = R.color.bgPositivePrimary,
+                submitButtonText = getString(R.string.label_join_doc),
                 cancelButtonText = getString(R.string.label_cancel)
             )
         ).apply {

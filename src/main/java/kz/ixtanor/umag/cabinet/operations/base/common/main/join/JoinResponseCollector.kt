@@ -33,12 +33,12 @@ class JoinResponseCollector<
         VM : JoinDocumentListViewModel<Item, DocResponse, *>>(
     private val fragment: Fragment,
     private val owner: JoinDocumentListFragment<Item, DocResponse, VM>
-) : FlowCollector<Response<DocResponse>?> {
+) : FlowCollector<Response<Item>?> {
     /**
      * A null emission is ignored, but the fragment must still be attached because the context is
      * read first.
      */
-    override suspend fun emit(value: Response<DocResponse>?) {
+    override suspend fun emit(value: Response<Item>?) {
         // Throws IllegalStateException if the fragment is not attached to a context.
         val context = fragment.requireContext()
         value?.let { response ->
@@ -97,7 +97,7 @@ class JoinResponseCollector<
                             
                             // Uses the parsed message when there is one, else the generic message
                             // for the exception.
-                            errorMessage = errorMessageParser.parse(rawData)?.messageOrDefault(resourceManager.dispatchMessage(response.exception)) ?: resourceManager.dispatchMessage(response.exception)
+                            errorMessage = errorMessageParser.parse(rawData.orEmpty())?.messageOrDefault(resourceManager.dispatchMessage(response.exception)) ?: resourceManager.dispatchMessage(response.exception)
                             if (errorMessage.isNotEmpty()) context.showToast(errorMessage)
                         }
                         response.isUnprocessableEntity -> {

@@ -87,7 +87,7 @@ abstract class CommonOperationViewModel<DocUI, DocResponse : ProvideStatus<Docum
                     checkCurrentStatusUpToDate(it.status)
                     updateCurrentStatus(it.status) // Обновляем статус
                 }
-                .map { it.asDocUI() }
+                .map { it.asDocUI<DocUI>() }
                 .onSuccess { if (withProducts) products() }
                 .collect { _documentResponseFlow.value = it }
         }
@@ -133,7 +133,7 @@ abstract class CommonOperationViewModel<DocUI, DocResponse : ProvideStatus<Docum
         viewModelScope.launch {
             documentInteractor.editRepo
                 .edit(documentId, body)
-                .map { it.asDocUI() }
+                .map { it.asDocUI<DocUI>() }
                 .collect { _documentResponseFlow.value = it }
         }
     }

@@ -53,9 +53,8 @@ class SupplyProductVH(
             // TYPE drives the discount badge, which shows only when hasDiscount is true; its text
             // is set either way.
             binding.statusView.visibility = if (item.hasDiscount()) View.VISIBLE else View.GONE
-            binding.statusView.text = context.getString(
-                R.string.supply_product_discount_price,
-                item.discountRounded()
+            binding.statusView.setText(
+                context.getString(R.string.supply_product_discount_price, item.discountRounded())
             )
         }
     }

@@ -19,13 +19,13 @@ class SupplyAmountEditorDelegate(
         binding.run {
             // The editors recalculate each other inside the model, so these bindings add no
             // cross-field logic.
-            amountEditor(lifecycleOwner, inputQuantity, viewModel.quantity)
-            amountEditor(lifecycleOwner, inputArrivalPrice, viewModel.arrivalPrice)
-            amountEditor(lifecycleOwner, inputMarkup, viewModel.markUp)
-            amountEditor(lifecycleOwner, inputSellingPrice, viewModel.sellingPrice)
-            amountEditor(lifecycleOwner, inputDiscount, viewModel.discount)
-            amountEditor(lifecycleOwner, inputPriceWithDiscount, viewModel.price)
-            amountEditor(lifecycleOwner, inputTotalAmount, viewModel.amount)
+            lifecycleOwner.amountEditor(inputQuantity, viewModel.quantity)
+            lifecycleOwner.amountEditor(inputArrivalPrice, viewModel.arrivalPrice)
+            lifecycleOwner.amountEditor(inputMarkup, viewModel.markUp)
+            lifecycleOwner.amountEditor(inputSellingPrice, viewModel.sellingPrice)
+            lifecycleOwner.amountEditor(inputDiscount, viewModel.discount)
+            lifecycleOwner.amountEditor(inputPriceWithDiscount, viewModel.price)
+            lifecycleOwner.amountEditor(inputTotalAmount, viewModel.amount)
         }
     }
 }

@@ -31,7 +31,7 @@ class SupplyAmountEditorModel : AmountEditorModel {
         // Price is derived from amount only when quantity is nonzero, which avoids dividing by
         // zero. It is rounded HALF_UP to 2 places, e.g. 100 / 3 = 33.33.
         price
-            .addCalculationSource(amount, { !isZero(quantity.amount) }, { am ->
+            .addCalculationSource(amount, { !quantity.amount.isZero() }, { am ->
                 am.divide(
                     quantity.amount,
                     2,

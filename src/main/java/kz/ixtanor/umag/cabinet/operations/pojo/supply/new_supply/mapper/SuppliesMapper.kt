@@ -202,9 +202,9 @@ fun PaymentHistoryResponse.toHistoryUI(currency: String) =
         accountName = this.accountName,
         supplierName = this.supplierName,
         amount = this.amount,
-        amountText = BigDecimalUtil.formatToPriceWithCurrency(this.amount, currency),
+        amountFormatted = BigDecimalUtil.formatToPriceWithCurrency(this.amount, currency),
         docTime = this.docTime,
-        docTimeText = this.docTime.time.toDateFormat("dd.MM.yyyy HH:mm"),
+        dateFormatted = this.docTime.time.toDateFormat("dd.MM.yyyy HH:mm"),
         note = this.note ?: ""
     )
 

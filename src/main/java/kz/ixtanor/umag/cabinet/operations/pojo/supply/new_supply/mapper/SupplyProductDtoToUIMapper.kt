@@ -8,13 +8,13 @@ import kz.ixtanor.umag.cabinet.operations.pojo.supply.new_supply.ui.SupplyProduc
 class SupplyProductDtoToUIMapper : MapperMultiUI<StockProductResponse, String, (Int) -> String, SupplyProductUI> {
 
     /**
-     * The first param is the supplierId. The second param turns the resolved measure's name
-     * resource into display text.
+     * The first param is the currency. The second param turns the resolved measure's name resource
+     * into display text.
      */
     override fun mapWithParam(value: StockProductResponse, first: String, second: (Int) -> String): SupplyProductUI =
         value.toSupplyProductUI(
-            measureUnit = second.invoke(
+            measure = second.invoke(
                 Measure.measureIfNull(value.measureUnitCode, value.measureUnit).nameResId()),
-            supplierId = first
+            currency = first
         )
 }

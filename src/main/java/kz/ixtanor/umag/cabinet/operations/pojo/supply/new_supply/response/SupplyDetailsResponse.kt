@@ -30,5 +30,6 @@ data class SupplyDetailsResponse(
      * The cast succeeds only when this state value also implements DocumentState; otherwise
      * reading the status throws ClassCastException.
      */
-    override fun getStatus(): DocumentState = this.state as DocumentState
+    override val status: DocumentState
+        get() = this.state as DocumentState
 }

@@ -42,6 +42,6 @@ class SupplyOperationProduct(private val product: SupplyProductUI) : OperationPr
     /**
      * Supply items never report an error status.
      */
-    override fun isStatusError(item: SupplyProductUI): Boolean = false
+    override fun isStatusError(item: SupplyProductUI?): Boolean = false
 
 }

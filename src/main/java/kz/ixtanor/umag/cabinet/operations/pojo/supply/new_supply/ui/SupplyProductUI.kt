@@ -54,7 +54,7 @@ data class SupplyProductUI(
 
     override fun payload(other: Any): DelegateAdapterItem.Payloadable {
         // Only another SupplyProductUI is compared field by field. Any other type yields None.
-        return if (other is SupplyProductUI) ProductPayloadable(payloads(this, other)) else DelegateAdapterItem.Payloadable.None
+        return if (other is SupplyProductUI) ProductPayloadable(payloads(other)) else DelegateAdapterItem.Payloadable.None
     }
 
     override fun content(): SupplyProductUI = this

@@ -44,5 +44,5 @@ data class SupplyUI(
      * or any draft, keeps it hidden and frees that space for the comment.
      */
     val isDebtVisible: Boolean
-        get() = debt.isGreaterThanZero() && !status.isDraft
+        get() = debt.isGreaterThanZero() && !status.isDraft()
 }

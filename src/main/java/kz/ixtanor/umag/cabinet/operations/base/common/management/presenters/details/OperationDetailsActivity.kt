@@ -117,9 +117,9 @@ abstract class OperationDetailsActivity<Document, DocumentRepo : ProvideStatus<D
             ActionClosableDialog.DialogSettings(
                 dialogTitle.dialogTitle(),
                 dialogTitle.dialogDetails(),
-                false,
-                cancelText = getString(R.string.cancel),
-                successText = getString(R.string.get_back)
+                isIconCloseVisible = false,
+                cancelButtonText = getString(R.string.cancel),
+                submitButtonText = getString(R.string.get_back)
             )
         )
         // Confirming starts unprovideDocument. Its Loading, Success and Error results come back

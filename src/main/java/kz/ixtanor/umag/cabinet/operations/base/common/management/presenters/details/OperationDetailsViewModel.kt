@@ -81,5 +81,5 @@ DocResponse : ProvideStatus<DocumentState> {
 
     // Only drafts count as an invalid status here.
     override fun isDocumentStatusNotValid(status: DocumentState) =
-        status.isDraft
+        status.isDraft()
 }

@@ -82,7 +82,7 @@ internal class Collectors1CollectResponse<T>(
                                 val response = (value.exception as HttpException).response()
                                 // string() consumes the error body, which OkHttp lets a caller
                                 // read only once. A missing body passes null to the parser.
-                                val errorMessage = errorMessageParser.parse(response?.errorBody()?.string())
+                                val errorMessage = errorMessageParser.parse(response?.errorBody()?.string().orEmpty())
                                 onError(errorMessage?.messageOrDefault(resourceManager.dispatchMessage(value.exception))
                                     ?: resourceManager.dispatchMessage(value.exception))
                             }

@@ -81,7 +81,7 @@ internal class Collectors2CollectResponse<T>(
                                 val response = (value.exception as HttpException).response()
                                 // string() consumes the body, readable only once in OkHttp. A
                                 // missing body passes null to the parser.
-                                val errorMessage = errorMessageParser.parse(response?.errorBody()?.string())
+                                val errorMessage = errorMessageParser.parse(response?.errorBody()?.string().orEmpty())
                                 onError(errorMessage?.messageOrDefault(resourceManager.dispatchMessage(value.exception))
                                     ?: resourceManager.dispatchMessage(value.exception))
                             }

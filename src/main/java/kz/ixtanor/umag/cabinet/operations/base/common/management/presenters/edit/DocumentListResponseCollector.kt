@@ -131,7 +131,7 @@ class DocumentListResponseCollector<T>(
                             // The error body can be read only once. This is null when there is no
                             // response or no body.
                             val exceptionResult: String? = exception.response()?.errorBody()?.string()
-                            val errorMessage: ErrorMessage? = errorMessageParser.parse(exceptionResult)
+                            val errorMessage: ErrorMessage? = errorMessageParser.parse(exceptionResult.orEmpty())
                             // If the body doesn't parse, or has no message, dispatchMessage
                             // supplies the text.
                             val message: String = errorMessage?.messageOrDefault(

@@ -218,14 +218,14 @@ import kz.ixtanor.umag.cabinet.operations.pojo.inventory.mapper.QuantityHolder
                     R.string.delete_selected_products,
                     viewModel.selectedItemsSize()
                 ),
-                description = getString(
+                details = getString(
                     R.string.delete_selected_products_confirmation,
                     viewModel.selectedItemsSize()
                 ),
-                isClosedOnAction = false,
-                buttonActionBgColor = R.color.bgNegativePrimary,
-                buttonActionText = getString(R.string.delete),
-                buttonCancelText = getString(R.string.label_cancel)
+                isIconCloseVisible = false,
+                submitButtonColorResId = R.color.bgNegativePrimary,
+                submitButtonText = getString(R.string.delete),
+                cancelButtonText = getString(R.string.label_cancel)
             )
         )
 
@@ -487,10 +487,10 @@ import kz.ixtanor.umag.cabinet.operations.pojo.inventory.mapper.QuantityHolder
         with(
             InformationDialog.newInstance(InformationDialog.DialogSettings(
                 title = getString(infoTitleAutoSave()),
-                description = getString(infoDetailsAutoSave()),
-                buttonText = getString(R.string.label_ok),
-                buttonBgColor = R.color.bgPositivePrimary,
-                buttonTextColor = R.color.white
+                details = getString(infoDetailsAutoSave()),
+                submitButtonText = getString(R.string.label_ok),
+                submitButtonColorResId = R.color.bgPositivePrimary,
+                submitButtonTextColor = R.color.white
             ))
         ) {
             showDialog(this, tag)
@@ -580,7 +580,6 @@ import kz.ixtanor.umag.cabinet.operations.pojo.inventory.mapper.QuantityHolder
     protected fun showNomenclatureProductSearchDialog(page: String) {
         with(
             ProductSearchBottomModalDialog.newInstance(
-                showSalePrice = false,
                 productTypes = listOf(
                     ProductType.INNER, ProductType.FACTORY, ProductType.WEIGHT
                 ),

@@ -105,7 +105,7 @@ class ProductEditResponseCollector<T>(
                             // The error body can be read only once, and is null without a response
                             // or body.
                             val exceptionResult: String? = exception.response()?.errorBody()?.string()
-                            val errorMessage: ErrorMessage? = errorMessageParser.parse(exceptionResult)
+                            val errorMessage: ErrorMessage? = errorMessageParser.parse(exceptionResult.orEmpty())
                             // Falls back to dispatchMessage when the body doesn't parse or lacks a
                             // message.
                             val message: String = errorMessage?.messageOrDefault(

@@ -2,6 +2,8 @@ package kz.ixtanor.umag.cabinet.operations.base.common.management.presenters.ui
 
 import android.Manifest
 import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
@@ -17,7 +19,6 @@ import kz.pelnera.android.umag.base.ui.management.product.common.dialog.BottomMo
 import kz.pelnera.android.umag.base.ui.management.product.common.dialog.TypeListBottomModalDialog
 import kz.pelnera.android.umag.base.view.customs.buttons.RetryButton
 import kz.pelnera.android.umag.extensions.checkPermissionAccordingVersion
-import kz.pelnera.android.umag.extensions.registerForRequestPermission
 import kz.pelnera.android.umag.extensions.safeClickListener
 import kz.pelnera.android.umag.extensions.shareDownloadedFile
 import kz.pelnera.android.umag.pojos.DownloadType
@@ -53,7 +54,10 @@ abstract class OperationCommonUiForDetailsActivity<
         ActivityCommonOperationDetailsBinding
         >() {
 
-    private val requestPermissionLauncher = registerForRequestPermission()
+    // The grant result is ignored: the launcher only shows the system request. Typed String, as
+    // checkPermissionAccordingVersion takes it.
+    private val requestPermissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
 
     // Lazy, so viewModel is first read in setupDownloadReceiver, which runs after super.onCreate.
     internal val downloadWrapper: DownloadWrapper.Base by lazy {
@@ -105,7 +109,7 @@ abstract class OperationCommonUiForDetailsActivity<
             binding.downloadBtn.buttonEnabled(true)
         }
         downloadWrapper.onDownloadSuccess { uri, type ->
-            shareDownloadedFile(uri, type)
+            shareDownloadedFile(uri.uri, type.mime)
         }
     }
 
@@ -216,7 +220,7 @@ abstract class OperationCommonUiForDetailsActivity<
     // the dialog callback throws.
     protected open fun provideButtonsToDownloadDialog(): List<FieldCustom> = emptyList()
 
-    override fun showViewWhileRecyclerIdle(isVisible: Boolean) = binding.scrollUpButton.scrollUpButtonVisibility(isVisible)
+    override fun showViewWhileRecyclerIdle(isVisible: Boolean) = scrollUpButtonVisibility(binding.scrollUpButton, isVisible)
 
     protected fun enableSwipeRefreshLayoutAccordingDocumentState() {
         // An unknown (null) status counts as not calculating, so refresh stays disabled.

@@ -8,7 +8,7 @@ import kz.ixtanor.umag.cabinet.operations.pojo.debit_decom.updated.common.StockP
 import kz.ixtanor.umag.cabinet.operations.pojo.debit_decom.updated.decommission.request.DecomEditProductRequest
 
 class DecomStockProductToRequest : StockProductToRequestMapper<DecomEditProductRequest> {
-    override fun map(input: MutableList<StockProductUI>): MutableList<DecomEditProductRequest> =
+    override fun map(input: List<StockProductUI>): List<DecomEditProductRequest> =
         input.map {
             // Each stock product becomes a request with defaults: one unit, zero price, empty
             // comment and type OTHER; only the barcode comes from the input.
@@ -19,5 +19,5 @@ class DecomStockProductToRequest : StockProductToRequestMapper<DecomEditProductR
                 price = BigDecimal.ZERO,
                 quantity = BigDecimal.ONE
             )
-        }.toMutableList()
+        }
 }

@@ -23,8 +23,6 @@ data class DecommissionUI(
     val amount: BigDecimal,
     val amountFormatted: String
 ) : ProvideStatus<DocumentState> {
-    /**
-     * The state is never null here, though the contract allows null.
-     */
-    override fun getStatus(): DocumentState? = state
+    override val status: DocumentState
+        get() = state
 }
