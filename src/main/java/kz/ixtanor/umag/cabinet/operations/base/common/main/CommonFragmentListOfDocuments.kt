@@ -290,7 +290,7 @@ abstract class CommonFragmentListOfDocuments<Item : ProvideStatus<DocumentState>
             requireActivity().invalidateOptionsMenu()
         }
         downloadWrapper.onDownloadSuccess { uri, mime ->
-            shareDownloadedFile(uri.uri, mime.mime)
+            shareDownloadedFile(uri, mime)
         }
 
     }

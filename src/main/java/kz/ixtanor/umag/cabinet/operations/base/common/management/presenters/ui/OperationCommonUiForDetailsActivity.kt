@@ -109,7 +109,7 @@ abstract class OperationCommonUiForDetailsActivity<
             binding.downloadBtn.buttonEnabled(true)
         }
         downloadWrapper.onDownloadSuccess { uri, type ->
-            shareDownloadedFile(uri.uri, type.mime)
+            shareDownloadedFile(uri, type)
         }
     }
 
