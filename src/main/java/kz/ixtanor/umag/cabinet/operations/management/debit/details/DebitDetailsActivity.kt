@@ -50,12 +50,12 @@ class DebitDetailsActivity :
         enableSwipeRefreshLayoutAccordingDocumentState()
         buttonRefreshVisibility()
 
-        commonUIForStatusDelete(state = document.state.isDeleted())
+        commonUIForStatusDelete(isDelete = document.state.isDeleted())
 
         with(document) {
             with(InitDocumentData.DebitDetails()) {
                 init(
-                    dataLayout = binding.mainDataLayout,
+                    binding = binding.mainDataLayout,
                     document = document
                 )
             }
@@ -64,7 +64,7 @@ class DebitDetailsActivity :
                 setupCommentEditable(
                     state = document.state,
                     comment = comment,
-                    binding = this
+                    commentLayoutBinding = this
                 )
             }
         }
@@ -98,19 +98,19 @@ class DebitDetailsActivity :
     }
 
     private fun showProductDetails(product: DebitProductUI) {
-        val debitProduct = DebitOperationProduct(data = product)
+        val debitProduct = DebitOperationProduct(product = product)
         showProductDetailsDialog(
-            detailsOperationProduct = debitProduct,
-            currentWarehouseQuantity = BigDecimal.ZERO,
-            detailsState = ProductDetailsState.DetailsOfDebitProduct(),
-            permissionsType = AppPermissionsDelegate.Type.DEBIT
+            operationProduct = debitProduct,
+            quantityBefore = BigDecimal.ZERO,
+            type = ProductDetailsState.DetailsOfDebitProduct(),
+            appPermissionsType = AppPermissionsDelegate.Type.DEBIT
         )
     }
 
     override fun onCommentChanged(comment: String) {
         // The edit request is built from the comment alone.
         val debitRequest = DebitRequest(comment = comment)
-        viewModel.editDocument(newDocument = debitRequest)
+        viewModel.editDocument(body = debitRequest)
     }
 
     /**
@@ -119,15 +119,15 @@ class DebitDetailsActivity :
      */
     override fun updatedProduct(product: DebitProductUI, quantityBefore: BigDecimal) {
         viewModel.editItemInPagingFlow(
-            newItem = product.copyOf(quantityBefore),
-            areTheSame = { newItem, oldItem -> newItem.id == oldItem.id }
+            item = product.copyOf(quantityBefore),
+            hasMatch = { newItem, oldItem -> newItem.id == oldItem.id }
         )
     }
 
     override fun provideButtonsToDownloadDialog(): List<FieldCustom> {
         // The download dialog offers only the product list.
         return listOf(
-            ButtonType(id = DownloadType.PRODUCTS.id, name = getString(R.string.label_list_of_products))
+            ButtonType(customId = DownloadType.PRODUCTS.id, customName = getString(R.string.label_list_of_products))
         )
     }
 

@@ -25,23 +25,23 @@ interface DebitProductDTOMapper : Mapper<StockProductResponse, DebitProductUI> {
             // the arrival cost.
             return@with DebitProductUI(
                 id = -1,
-                inventoryId = -1,
+                debitId = -1,
                 barcode = barcode,
                 quantity = BigDecimal.valueOf(0),
-                balancePrice = balancePrice,
-                officePrice = balancePrice,
-                numDiff = OperationProductStatus.SUC,
+                price = balancePrice,
+                amount = balancePrice,
+                status = OperationProductStatus.SUC,
                 quantityFormatted = "0",
-                totalBalancePrice = BigDecimalUtil.formatToPrice(balancePrice) + " $currency",
-                totalOfficePrice = BigDecimalUtil.formatToPrice(balancePrice) + " $currency",
-                productName = name,
-                measure = this@ProductDTOMapper.measure,
+                priceFormatted = BigDecimalUtil.formatToPrice(balancePrice) + " $currency",
+                amountFormatted = BigDecimalUtil.formatToPrice(balancePrice) + " $currency",
+                title = name,
+                measureUnit = this@ProductDTOMapper.measure,
                 measureUnitCode = Measure.measureIfNull(measureUnitCode, measureUnit),
-                price = sellingPrice,
-                totalPrice = BigDecimalUtil.formatToPrice(sellingPrice) + " $currency",
-                markUp = Calculate.markUp(balancePrice, sellingPrice),
+                sellingPrice = sellingPrice,
+                sellingPriceFormatted = BigDecimalUtil.formatToPrice(sellingPrice) + " $currency",
+                markup = Calculate.markUp(balancePrice, sellingPrice),
                 comment = "",
-                balanceQuantityFormatted = BigDecimalUtil.formatByQuantity(
+                stockQuantityFormatted = BigDecimalUtil.formatByQuantity(
                     stockQuantity, Measure.measureIfNull(measureUnitCode, measureUnit).isWeight()
                 ),
                 isDeleted = isDeleted

@@ -8,16 +8,16 @@ import kz.ixtanor.umag.cabinet.operations.pojo.debit_decom.updated.common.StockP
 import kz.ixtanor.umag.cabinet.operations.pojo.debit_decom.updated.decommission.request.DecomEditProductRequest
 
 class DecomStockProductToRequest : StockProductToRequestMapper<DecomEditProductRequest> {
-    override fun map(input: MutableList<StockProductUI>): MutableList<DecomEditProductRequest> =
+    override fun map(input: List<StockProductUI>): List<DecomEditProductRequest> =
         input.map {
             // Each stock product becomes a request with defaults: one unit, zero price, empty
             // comment and type OTHER; only the barcode comes from the input.
             DecomEditProductRequest(
                 barcode = it.barcode,
                 comment = "",
-                decomType = DecomType.OTHER.ordinal,
+                type = DecomType.OTHER.ordinal,
                 price = BigDecimal.ZERO,
                 quantity = BigDecimal.ONE
             )
-        }.toMutableList()
+        }
 }
