@@ -5,14 +5,13 @@ import kz.ixtanor.umag.cabinet.operations.pojo.inventory.ui.InventoryUI
 
 class InventoryDiffCallback:DiffCallback<InventoryUI>() {
 
-    override fun areContentsTheSame(oldItem: InventoryUI?, newItem: InventoryUI?) = oldItem == newItem
+    override fun areContentsTheSame(oldItem: InventoryUI, newItem: InventoryUI) = oldItem == newItem
 
     /**
-     * Rows match by id alone, so an edited document updates in place. Two null items count as the
-     * same.
+     * Rows match by id alone, so an edited document updates in place.
      */
-    override fun areItemsTheSame(oldItem: InventoryUI?, newItem: InventoryUI?): Boolean {
-        return oldItem?.id == newItem?.id
+    override fun areItemsTheSame(oldItem: InventoryUI, newItem: InventoryUI): Boolean {
+        return oldItem.id == newItem.id
     }
 
     /**

@@ -22,12 +22,12 @@ import kz.ixtanor.umag.cabinet.operations.injections.Injection
 import kz.ixtanor.umag.cabinet.operations.management.inventory.details.InventoryDetailsActivity
 import kz.ixtanor.umag.cabinet.operations.management.inventory.edit.EditInventoryActivity
 import kz.ixtanor.umag.cabinet.operations.pojo.OperationType
+import kz.ixtanor.umag.cabinet.operations.pojo.inventory.response.InventoryResponse
 import kz.ixtanor.umag.cabinet.operations.pojo.inventory.ui.InventoryUI
 
-class InventoryListFragment : JoinDocumentListFragment() {
+class InventoryListFragment : JoinDocumentListFragment<InventoryUI, InventoryResponse, InventoryListViewModel>() {
 
-    override val titleResId: Int
-        get() = R.string.inventory
+    override fun getTitleResId() = R.string.inventory
 
     @StringRes
     override fun createdDocumentMessage() = R.string.inventory_notification_success
@@ -42,7 +42,7 @@ class InventoryListFragment : JoinDocumentListFragment() {
     override fun permissionDelegate(): AppPermissionsDelegate =
         InventoryPermissionsDelegateImpl(requireActivity().application)
 
-    override fun operationKey() = OperationType.INVENTORY.id
+    override fun operationKey() = OperationType.INVENTORY.id.toLong()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -83,16 +83,12 @@ class InventoryListFragment : JoinDocumentListFragment() {
     }
 
     /**
-     * Filters are returned in the order listed. The user filter is set to show both the
-     * provider-based and the store-based choice.
+     * Filters are returned in the order listed. The user filter picks one user, without user types.
      */
     override fun provideFilters(): List<FilterBaseApi> {
         return listOf(
             FilterByDateViewImpl(),
-            FilterByUserImpl(
-                showProviderBasedFilter = true,
-                showStoreBasedFilter = true
-            ),
+            FilterByUserImpl(true, true),
             FilterByDocumentStatusV2Impl(),
             FilterByNoteImpl(),
             FilterByProductImpl()
@@ -100,7 +96,7 @@ class InventoryListFragment : JoinDocumentListFragment() {
     }
 
     override fun onKnowledgeClicked() {
-        showInventoryKnowledgeDialog(this)
+        showInventoryKnowledgeDialog()
     }
 
     companion object {

@@ -18,11 +18,10 @@ class InventoryListRVA(
 ) : MultipleSelectionRVA<InventoryUI, ItemInventoryBinding>(
     observableItemsList, selectionState
 ) {
-    override val itemLayoutResId: Int
-        get() = R.layout.item_inventory
+    override fun getItemLayoutResId(): Int = R.layout.item_inventory
 
     override fun onBindViewHolder(
-        holder: ViewDataBindingHolder,
+        holder: ViewDataBindingHolder?,
         binding: ItemInventoryBinding,
         item: InventoryUI
     ) {
@@ -46,14 +45,14 @@ class InventoryListRVA(
         val currentItem = getItem(position)
         setupPayloads(
             currentItem,
-            holder.binding as ItemInventoryBinding,
+            holder.getBinding<ItemInventoryBinding>(),
             currentPayloads as List<InventoryDiffCallback.Payload>
         )
     }
 
 
     override fun ItemInventoryBinding.changeSelectedItem(isSelected: Boolean) {
-        this.isSelected = isSelected
+        setSelected(isSelected)
         // The checkbox is shown only while the row is selected and is removed from layout
         // otherwise.
         this.checkBox.visibility = if (isSelected) View.VISIBLE else View.GONE

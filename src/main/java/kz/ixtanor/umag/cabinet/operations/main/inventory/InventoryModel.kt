@@ -15,6 +15,5 @@ class InventoryModel(storeLiveData: LiveData<Store>) :
      * Each read builds a new callback. The callback keeps no state, so every instance compares
      * items the same way.
      */
-    override val diffCallback: DiffCallback<InventoryUI>
-        get() = InventoryDiffCallback()
+    override fun getDiffCallback(): DiffCallback<InventoryUI> = InventoryDiffCallback()
 }

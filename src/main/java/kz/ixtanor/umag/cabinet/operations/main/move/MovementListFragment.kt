@@ -45,7 +45,7 @@ class MovementListFragment :
     /**
      * Tells the shared list that these documents are transfer operations.
      */
-    override fun operationKey(): Long = OperationType.TRANSFER.id
+    override fun operationKey(): Long = OperationType.TRANSFER.id.toLong()
 
     override fun getViewModel(application: Application, storeLiveData: LiveData<Store>)
             : MovementListViewModel {

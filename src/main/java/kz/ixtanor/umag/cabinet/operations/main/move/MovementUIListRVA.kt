@@ -62,7 +62,7 @@ class MovementUIListRVA(
             payloads[0] as List<MovementUIDiffCallback.Payload>
         }
         val item = getItem(position)
-        val binding = holder.binding as ItemMoveProductLayoutBinding
+        val binding = holder.getBinding<ItemMoveProductLayoutBinding>()
         setupPayloads(item, binding, mPayloads)
     }
 
@@ -110,7 +110,7 @@ class MovementUIListRVA(
             binding.tvNameTo.text = item.toStoreName
         }
         if (payloads.isEmpty() || payloads.contains(MovementUIDiffCallback.Payload.AMOUNT)) {
-            binding.tvAmount.text = "${BigDecimalUtil.formatToPrice(item.amount)} ${CurrencyGlobal.getShortName()}"
+            binding.tvAmount.text = "${BigDecimalUtil.formatToPrice(item.amount)} ${CurrencyGlobal.shortName}"
         }
     }
 

@@ -146,7 +146,7 @@ class StockProductListFragment :
 
         initTopBarFilter(
             this,
-            viewBinding.layoutFilters,
+            viewBinding.layoutFilters!!,
             viewModel,
             provideFilters(), {
                 viewModel.showFiltersClickEvent()
@@ -188,7 +188,7 @@ class StockProductListFragment :
         }.let { it.show(childFragmentManager, it.javaClass.name) }
     }
 
-    override fun getFilterFragment(filters: HashMap<String, Any?>): CommonListFilterFragment =
+    override fun getFilterFragment(filters: HashMap<String, Any>): CommonListFilterFragment =
         filterApiFragment(filters)
 
     override fun onScannedByCameraResult(barcode: String) {

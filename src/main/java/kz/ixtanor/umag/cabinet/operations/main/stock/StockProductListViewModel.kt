@@ -77,7 +77,7 @@ class StockProductListViewModel(
         )
     }
 
-    override fun onApplyFilters(filters: HashMap<String, Any?>) {
+    override fun onApplyFilters(filters: HashMap<String, Any>) {
         // The analytics event receives the filters before they are applied.
         event.applyFilterClickedEvent(filters)
         applyTopBarFilters(filters, operationalFilterFabric)
@@ -100,11 +100,11 @@ class StockProductListViewModel(
         getFilters()["sortType"] = "asc"
     }
 
-    override fun getFilters(): HashMap<String, Any?> {
+    override fun getFilters(): HashMap<String, Any> {
         return model.filters
     }
 
-    override fun loadFirstBatch(batchSize: Int, filters: HashMap<String, Any?>) {
+    override fun loadFirstBatch(batchSize: Int, filters: HashMap<String, Any>) {
         launch {
             // Stats are requested with the same filters as the page, so the totals match the
             // filtered list.
@@ -128,7 +128,7 @@ class StockProductListViewModel(
         }
     }
 
-    override fun loadNextBatch(firstItem: Int, pageSize: Int, filters: HashMap<String, Any?>) {
+    override fun loadNextBatch(firstItem: Int, pageSize: Int, filters: HashMap<String, Any>) {
         viewModelScope.launch {
             fetchTotalSum(filters)
             repository.getStockProducts(pageSize, firstItem, filters)
@@ -145,7 +145,7 @@ class StockProductListViewModel(
         }
     }
 
-    private fun fetchTotalSum(filters: HashMap<String, Any?>) {
+    private fun fetchTotalSum(filters: HashMap<String, Any>) {
         // The updating flag is cleared only when the stats request succeeds; other responses leave
         // it set.
         updateTotalAmounts(true)
@@ -187,11 +187,7 @@ class StockProductListViewModel(
     }
 
     fun searchByQuery(searchQuery: String?) {
-        SearchUtils.buildQueryByNameOrCodeStock(
-            query = searchQuery,
-            filters = getFilters(),
-            sendRequest = { loadByFilter() }
-        )
+        SearchUtils.buildQueryByNameOrCodeStock(searchQuery, getFilters()) { loadByFilter() }
     }
 
     fun manageProductScanning() {
@@ -213,7 +209,7 @@ class StockProductListViewModel(
     }
 
     override fun getRepository(): StockListRepositoryImpl {
-        return Injection.injectStockListRepository(getApplication())
+        return Injection.injectStockListRepository(application)
     }
 
     fun changeSort() {

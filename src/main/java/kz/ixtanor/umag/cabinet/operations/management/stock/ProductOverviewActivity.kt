@@ -96,8 +96,8 @@ class ProductOverviewActivity : StateLossFixActivity(), FilterableDelegate {
     private fun handleError(error: Response.Error) {
         val resourceManager: ResourceManager = ResourceManager.AppResourceManager(this)
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val errorMessageParser: TypeParser<String, ErrorMessage> = TypeParser.ErrorMessageParser()
-        val apiErrorParser: TypeParser<String, Response.APIError> = TypeParser.ApiErrorParser()
+        val errorMessageParser: TypeParser<String?, ErrorMessage> = TypeParser.ErrorMessageParser()
+        val apiErrorParser: TypeParser<String?, Response.APIError> = TypeParser.ApiErrorParser()
 
         // Branch order matters because the first match wins. Cancellation and session expiry come
         // first so that they never produce a toast, and the HttpException casts below rely on
@@ -202,7 +202,7 @@ class ProductOverviewActivity : StateLossFixActivity(), FilterableDelegate {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.show_filters) {
             viewModel.filterClickEvent()
-            showFilters(root = binding.root)
+            showFilters(binding.root)
         }
 
         // Up navigation closes the screen, and the item is still passed to super.
@@ -213,7 +213,7 @@ class ProductOverviewActivity : StateLossFixActivity(), FilterableDelegate {
     }
 
     override fun getFilterFragment(filters: HashMap<String, Any>): CommonListFilterFragment {
-        return CommonListFilterFragment.Builder(filters = filters)
+        return CommonListFilterFragment.Builder(filters)
             .addFilters(FilterByDateViewImpl())
             .build()
     }
@@ -222,14 +222,12 @@ class ProductOverviewActivity : StateLossFixActivity(), FilterableDelegate {
         return super.getSupportFragmentManager()
     }
 
-    override fun getFilters(): HashMap<String, Any> {
-        return viewModel.filters
-    }
+    override val filters: HashMap<String, Any>
+        get() = viewModel.filters
 
-    override fun getFilterApplyCallBack(): OnApplyFiltersCallback {
-        // The view model must implement OnApplyFiltersCallback, otherwise this cast throws.
-        return viewModel as OnApplyFiltersCallback
-    }
+    // The view model must implement OnApplyFiltersCallback, otherwise this cast throws.
+    override val filterApplyCallBack: OnApplyFiltersCallback
+        get() = viewModel as OnApplyFiltersCallback
 
     override fun applicationContext(): Application {
         return application

@@ -15,9 +15,9 @@ class InventoryProductDelegateAdapter(
     multiSelectionStateHolder: MultiSelectionStateHolder<InventoryProductUI, Long>,
     multiSelectionEnabled: Boolean = false
 ) : MultiSelectionDelegateAdapter<InventoryProductUI, InventoryProductVH, ItemInventoryProductBinding>(
-    modelKlass = InventoryProductUI::class.java,
-    selectionStateHolder = multiSelectionStateHolder,
-    multipleSelectionEnabled = multiSelectionEnabled
+    modelClass = InventoryProductUI::class.java,
+    multiSelectionStateHolder = multiSelectionStateHolder,
+    multiSelectionEnabled = multiSelectionEnabled
 ), SelectionModeViewSetup by SelectionModeViewSetup.Operation() {
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
@@ -53,7 +53,7 @@ class InventoryProductDelegateAdapter(
             binding.icNegativeInfo,
             binding.checkBox,
             binding.root,
-            item.status?.isError ?: false
+            item.status?.isError() ?: false
         )
     }
 

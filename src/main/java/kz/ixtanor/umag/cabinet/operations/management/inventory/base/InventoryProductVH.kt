@@ -43,7 +43,7 @@ class InventoryProductVH(val binding: ItemInventoryProductBinding) :
             // For a zero quantity, the string is fetched without format arguments, and " 0 " plus
             // the unit are appended by hand. For example, the scanned text followed by " 0 " and
             // then the unit.
-            if (item.quantity.isZero) {
+            if (item.quantity.isZero()) {
                 quantityText = context.getString(item.productScannedTextResId) + " 0 " + item.measureUnit
             } else {
                 quantityText = context.getString(item.productScannedTextResId,
@@ -73,6 +73,6 @@ class InventoryProductVH(val binding: ItemInventoryProductBinding) :
         }
         if (payload.isEmpty() || payload.contains(InventoryPayload.STATUS))
             // The icon stays hidden unless a status exists and reports an error.
-            binding.icNegativeInfo.visibility = if(item.status?.isError == true) View.VISIBLE else View.GONE
+            binding.icNegativeInfo.visibility = if(item.status?.isError() == true) View.VISIBLE else View.GONE
     }
 }

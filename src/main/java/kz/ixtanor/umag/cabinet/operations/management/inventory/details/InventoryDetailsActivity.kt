@@ -71,7 +71,7 @@ class InventoryDetailsActivity :
         // updated each time the document is set up.
         enableSwipeRefreshLayoutAccordingDocumentState()
         buttonRefreshVisibility()
-        commonUIForStatusDelete(deleted = document.status.isDeleted())
+        commonUIForStatusDelete(isDelete = document.status.isDeleted())
         // Statistics are hidden for deleted documents; every other state shows them.
         binding.statisticParentLayout.root.isVisible = !document.status.isDeleted()
         InitDocumentData.InventoryCommon().init(binding.mainDataLayout, document)
@@ -103,7 +103,7 @@ class InventoryDetailsActivity :
     private fun setupUI() {
         setTitle(R.string.inventory)
         // Sets the dialog titles this base activity uses for inventory actions.
-        dialogTitleProvide = OperationDetailsActivity.DialogTitle.UnprovideInventory(this)
+        setDialogTitleProvide(OperationDetailsActivity.DialogTitle.UnprovideInventory(this))
         binding.totalSumLayout.ivInfo.isVisible = true
         binding.totalSumLayout.tvTotalTitle.text = getString(R.string.sales_by_product_arrival_sort)
         binding.inventoryTotalSumLayout.root.isVisible = true
@@ -122,16 +122,15 @@ class InventoryDetailsActivity :
         val dialog = ActionClosableDialog.newInstance(
             ActionClosableDialog.DialogSettings(
                 title = getString(R.string.inventory_fifo_title),
-                description = getString(R.string.inventory_fifo_details),
-                descriptionWithAction = false,
-                descriptionActionColor = R.color.bgPositivePrimary,
-                descriptionAction = getString(R.string.more_details),
-                actionPositive = getString(R.string.get_back)
+                details = getString(R.string.inventory_fifo_details),
+                submitButtonColorResId = R.color.bgPositivePrimary,
+                submitButtonText = getString(R.string.more_details),
+                cancelButtonText = getString(R.string.get_back)
             )
         )
         // The dialog's action opens the knowledge-base article on FIFO in the browser.
         dialog.setCallBack {
-            openWebPage(this@InventoryDetailsActivity, "https://docs.example/knowledge-base/show/145")
+            openWebPage("https://docs.example/knowledge-base/show/145")
         }
         showDialog(dialog, dialog.tag)
     }
@@ -155,10 +154,10 @@ class InventoryDetailsActivity :
         // updatedProduct along with the quantity before the change.
         showProductDetailsDialog(
             operationProduct = InventoryOperationProduct(product),
-            workingQuantity = product.quantity,
-            productDetailsState = ProductDetailsState.DetailsOfInventoryProductUI(),
-            permissionsType = AppPermissionsDelegate.Type.INVENTORY,
-            shouldHideStockPermission = viewModel.shouldHideStockPermission
+            quantityBefore = product.quantity,
+            type = ProductDetailsState.DetailsOfInventoryProductUI(),
+            appPermissionsType = AppPermissionsDelegate.Type.INVENTORY,
+            shouldHideStock = viewModel.shouldHideStockPermission
         )
     }
 
@@ -170,8 +169,8 @@ class InventoryDetailsActivity :
         // Items are matched by id, so the edited copy replaces the row with the same id in the
         // paged list. quantityBefore goes into the copy together with the edited product.
         viewModel.editItemInPagingFlow(
-            item = InventoryMapper.copyOf(product, quantityBefore),
-            comparison = { newItem, oldItem -> newItem.id == oldItem.id }
+            item = with(InventoryMapper) { product.copyOf(quantityBefore) },
+            hasMatch = { newItem, oldItem -> newItem.id == oldItem.id }
         )
     }
 
@@ -200,15 +199,15 @@ class InventoryDetailsActivity :
 
                             when {
                                 // An expired session produces no message and no retry button here.
-                                response.isSessionExpired() -> doNothing()
-                                response.isNetworkError() -> {
+                                response.isSessionExpired -> doNothing()
+                                response.isNetworkError -> {
                                     if (NetworkUtils.isNoConnectionException(response.exception, connectivityManager)) {
                                         resourceManager.string(kz.pelnera.android.umag.R.string.no_internet_connection)
                                     } else {
                                         resourceManager.dispatchMessage(response.exception)
                                     }
                                 }
-                                response.isApiException() -> {
+                                response.isApiException -> {
                                     val exception = response.exception as ApiException
                                     exception.response?.run {
                                         // A generic message is dispatched only if the response
@@ -218,9 +217,9 @@ class InventoryDetailsActivity :
                                             resourceManager.dispatchMessage(exception)
                                     }
                                 }
-                                response.isServerUpdateInProgress() || response.isServiceUnavailable()
+                                response.isServerUpdateInProgress || response.isServiceUnavailable
                                 -> resourceManager.string(kz.pelnera.android.umag.R.string.message_updating_server)
-                                response.isBadRequest()
+                                response.isBadRequest
                                 -> {
                                     // errorBody().string() consumes the OkHttp body, which can be
                                     // read only once, so the JSON is read a single time and kept.
@@ -229,14 +228,14 @@ class InventoryDetailsActivity :
                                     val defaultMessage = resourceManager.dispatchMessage(response.exception)
                                     errorMessage?.messageOrDefault(defaultMessage)
                                 }
-                                response.isUnprocessableEntity()
+                                response.isUnprocessableEntity
                                 -> {
                                     val exception = response.exception as HttpException
                                     val errorMessage = errorMessageParser.parse(exception.message())
                                     val defaultMessage = resourceManager.dispatchMessage(response.exception)
                                     errorMessage?.messageOrDefault(defaultMessage)
                                 }
-                                response.isHttpException()
+                                response.isHttpException
                                 -> {
                                     val exception = response.exception as HttpException
                                     val errorApi = apiErrorParser.parse(exception.message())
@@ -286,8 +285,8 @@ class InventoryDetailsActivity :
                             }
 
                             when {
-                                response.isSessionExpired() -> doNothing()
-                                response.isNetworkError() -> {
+                                response.isSessionExpired -> doNothing()
+                                response.isNetworkError -> {
                                     if (NetworkUtils.isNoConnectionException(response.exception, connectivityManager)) {
                                         resourceManager.string(kz.pelnera.android.umag.R.string.no_internet_connection)
                                     } else {
@@ -295,7 +294,7 @@ class InventoryDetailsActivity :
                                     }
                                     binding.statisticParentLayout.errorStatsRepeatLayout.showButton()
                                 }
-                                response.isApiException() -> {
+                                response.isApiException -> {
                                     val exception = response.exception as ApiException
                                     exception.response?.run {
                                         // For statistics, nothing is shown on a successful
@@ -308,12 +307,12 @@ class InventoryDetailsActivity :
                                         }
                                     }
                                 }
-                                response.isServerUpdateInProgress() || response.isServiceUnavailable()
+                                response.isServerUpdateInProgress || response.isServiceUnavailable
                                 -> {
                                     resourceManager.string(kz.pelnera.android.umag.R.string.message_updating_server)
                                     binding.statisticParentLayout.errorStatsRepeatLayout.showButton()
                                 }
-                                response.isBadRequest()
+                                response.isBadRequest
                                 -> {
                                     val errorMessageJson = (response.exception as HttpException).response()?.errorBody()?.string()
                                     val errorMessage = errorMessageParser.parse(errorMessageJson)
@@ -321,7 +320,7 @@ class InventoryDetailsActivity :
                                     errorMessage?.messageOrDefault(defaultMessage)
                                     binding.statisticParentLayout.errorStatsRepeatLayout.showButton()
                                 }
-                                response.isUnprocessableEntity()
+                                response.isUnprocessableEntity
                                 -> {
                                     val exception = response.exception as HttpException
                                     val errorMessage = errorMessageParser.parse(exception.message())
@@ -329,7 +328,7 @@ class InventoryDetailsActivity :
                                     errorMessage?.messageOrDefault(defaultMessage)
                                     binding.statisticParentLayout.errorStatsRepeatLayout.showButton()
                                 }
-                                response.isHttpException()
+                                response.isHttpException
                                 -> {
                                     val exception = response.exception as HttpException
                                     val errorApi = apiErrorParser.parse(exception.message())
@@ -386,14 +385,14 @@ class InventoryDetailsActivity :
 
     private fun showStatisticDialog() {
         val dialog = TypeListBottomModalDialog.newInstance(
-            listItems = viewModel.fifoItems(ResourceManager.AppResourceManager(this)),
-            selectedTag = viewModel.selectedStatisticFilter.ordinal.toLong(),
-            bottomModalState = BottomModalStateUI.CustomSingleSelection(
-                primaryTitleRes = R.string.inventory_show_fifo_totals,
-                clearButtonTitleRes = R.string.clear_filters
+            items = viewModel.fifoItems(ResourceManager.AppResourceManager(this)),
+            selectedItemId = viewModel.selectedStatisticFilter.ordinal.toLong(),
+            dialogStateUI = BottomModalStateUI.CustomSingleSelection(
+                titleResId = R.string.inventory_show_fifo_totals,
+                dismissBtnResId = R.string.clear_filters
             ),
-            onResetClick = viewModel::updateStatisticWithFilter,
-            onPositiveBtnClick = viewModel::updateStatisticWithFilter
+            onCancel = viewModel::updateStatisticWithFilter,
+            listener = viewModel::updateStatisticWithFilter
         )
         showDialog(dialog, dialog.tag)
     }

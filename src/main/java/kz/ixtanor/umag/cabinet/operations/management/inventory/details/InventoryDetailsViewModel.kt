@@ -39,7 +39,7 @@ class InventoryDetailsViewModel(
     private val scannedTextMapper: MapperUI<List<InventoryProductUI>, Boolean, List<InventoryProductUI>>,
     detailsAnalyticInteractor: DetailsOperationAnalyticInteractor,
     downloadResourceProvide: DownloadResourceProvide
-) : OperationDetailsViewModel(
+) : OperationDetailsViewModel<InventoryUI, InventoryResponse, InventoryEditRequest, InventoryProductUI, InventoryProductResponse>(
     state,
     resourceManager,
     dispatcherProvider,
@@ -99,7 +99,7 @@ class InventoryDetailsViewModel(
                     // Error and Loading are rebuilt, not passed through, because the payload type
                     // changes; only Success data goes through InventoryMapper.
                     when (it) {
-                        is Response.Success -> Response.Success(InventoryMapper.toStatUI(it.data))
+                        is Response.Success -> Response.Success(with(InventoryMapper) { it.data.toStatUI() })
                         is Response.Error -> Response.Error(it.exception)
                         is Response.Loading -> Response.Loading(it.isLoading)
                     }
@@ -131,7 +131,7 @@ class InventoryDetailsViewModel(
         return InventoryCalculationType.entries.map {
             InventoryMapper.InventoryCustomItem(
                 resourceManager.string(it.textResId),
-                it.ordinal
+                it.ordinal.toLong()
             )
         }
     }

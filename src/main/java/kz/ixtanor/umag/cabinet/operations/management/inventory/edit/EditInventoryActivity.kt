@@ -77,8 +77,8 @@ class EditInventoryActivity :
         // access. The list is built lazily, so the cast runs on first use.
         listOf(
             InventoryProductDelegateAdapter(
-                viewModel as MultiSelectionStateHolder,
-                isAbleToDeleteItems = true,
+                viewModel as MultiSelectionStateHolder<InventoryProductUI, Long>,
+                multiSelectionEnabled = true,
             )
         )
     }
@@ -121,12 +121,12 @@ class EditInventoryActivity :
 
     override fun showProductDetailsDialog(product: InventoryProductUI) =
         showProductDetailsDialogWithListeners(
-            InventoryOperationProduct(InventoryMapper.copyOf(product, BigDecimal.ONE)),
+            InventoryOperationProduct(with(InventoryMapper) { product.copyOf(BigDecimal.ONE) }),
             product.quantity,
             ProductDetailsState.EditInventoryProductUI(),
             AppPermissionsDelegate.Type.INVENTORY,
-            searchProductBy = "",
-            hideStockPrice = viewModel.shouldHideStockPermission
+            searchType = "",
+            shouldHideStock = viewModel.shouldHideStockPermission
         )
 
     override fun showProductDetails(
@@ -138,15 +138,15 @@ class EditInventoryActivity :
             quantityHolder.quantityBefore,
             quantityHolder.editingType,
             AppPermissionsDelegate.Type.INVENTORY,
-            searchProductBy = productSearchType,
-            hideStockPrice = viewModel.shouldHideStockPermission
+            searchType = productSearchType,
+            shouldHideStock = viewModel.shouldHideStockPermission
         )
     }
 
     override fun onCommentChanged(comment: String) = viewModel.editComment(comment)
 
     override fun updatedProduct(product: InventoryProductUI, quantityBefore: BigDecimal) {
-        val copy = InventoryMapper.copyOf(product, quantityBefore)
+        val copy = with(InventoryMapper) { product.copyOf(quantityBefore) }
         // This replaces the paged item with the same id, carrying `quantityBefore` into the copy.
         viewModel.editItemInPagingFlow(copy) { item1, item2 -> item1.id == item2.id }
     }
@@ -314,7 +314,7 @@ class EditInventoryActivity :
      * The filter screen is built from the view model's filter state, not from the `filters`
      * argument.
      */
-    override fun getFilterFragment(filters: HashMap<String, Any?>) =
+    override fun getFilterFragment(filters: HashMap<String, Any>) =
         CommonListFilterFragment.Builder(viewModel.filters)
             .addFilters(FilterByProductTypeListImpl(), FilterByProductQuantityListImpl())
             .build()

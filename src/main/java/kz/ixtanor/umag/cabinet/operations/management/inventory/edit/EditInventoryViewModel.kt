@@ -38,7 +38,7 @@ class EditInventoryViewModel(
     private val storeRepository: StoreRepository,
     private val scannedTextMapper: MapperUI<List<InventoryProductUI>, Boolean, List<InventoryProductUI>>,
     private val editAnalyticInteractor: EditOperationAnalyticInteractor,
-) : OperationEditViewModel(
+) : OperationEditViewModel<InventoryUI, InventoryResponse, InventoryEditRequest, InventoryProductUI, InventoryProductResponse, InventoryProductRequest, InventoryProductRequest>(
     state,
     resourceManager,
     dispatcherProvider = dispatcherProvider,
@@ -96,7 +96,7 @@ class EditInventoryViewModel(
                         is Response.Success -> {
                             // An empty response list counts as clean, so the document is provided
                             // with no warning.
-                            val isWarnedPosStatus = response.data.any { it.isError || it.isWarning }
+                            val isWarnedPosStatus = response.data.any { it.isError() || it.isWarning() }
 
                             // A Success carrying the document id means at least one product has a
                             // sync error or warning, and nothing was provided. Success(null) means

@@ -67,7 +67,7 @@ class TransferedProductDelegateAdapter(
                 icNegativeInfo,
                 checkBox,
                 root,
-                item.status?.isError == true
+                item.status?.isError() == true
             )
         }
     }

@@ -49,7 +49,7 @@ class TransferedProductVH(val binding: ItemMovedProductBinding) :
         }
         if (payload.isEmpty() || payload.contains(TransferProductPayload.STATUS)) {
             // A null status hides the icon, the same as a status that is not an error.
-            binding.icNegativeInfo.isVisible = item.status?.isError == true
+            binding.icNegativeInfo.isVisible = item.status?.isError() == true
         }
     }
 }

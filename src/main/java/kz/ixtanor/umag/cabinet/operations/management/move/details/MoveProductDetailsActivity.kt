@@ -86,7 +86,7 @@ class MoveProductDetailsActivity :
 
     private fun setupUI() {
         setTitle(R.string.move)
-        dialogTitleProvide = OperationDetailsActivity.DialogTitle.UnprovideTransfer(this)
+        setDialogTitleProvide(OperationDetailsActivity.DialogTitle.UnprovideTransfer(this))
         binding.totalSumLayout.ivInfo.visibility = View.VISIBLE
         // Disabled from the start. Editability is decided per document in setupCommentEditable,
         // using its status.
@@ -109,7 +109,7 @@ class MoveProductDetailsActivity :
     override fun updatedProduct(product: TransferedProductUI, quantityBefore: BigDecimal) {
         // Rows are matched by id alone, so the edited copy replaces the right row even when its
         // quantity or other fields differ.
-        viewModel.editItemInPagingFlow(MovementMapper.copyOf(product, quantityBefore)) { new, old -> new.id == old.id }
+        viewModel.editItemInPagingFlow(with(MovementMapper) { product.copyOf(quantityBefore) }) { new, old -> new.id == old.id }
     }
 
     override fun showInTableProductSearchDialog() {
@@ -128,14 +128,14 @@ class MoveProductDetailsActivity :
      */
     private fun showProductDetailsDialog(product: TransferedProductUI) {
         showProductDetailsDialog(
-            detailsProductProvide = TransferOperationProduct(
+            operationProduct = TransferOperationProduct(
                 product,
                 viewModel.documentId
             ),
-            oldQuantity = product.quantity,
-            state = ProductDetailsState.DetailsOfTransferProductUI(),
-            type = AppPermissionsDelegate.Type.MOVE,
-            accessibleWithoutStore = viewModel.shouldHideStockPermission
+            quantityBefore = product.quantity,
+            type = ProductDetailsState.DetailsOfTransferProductUI(),
+            appPermissionsType = AppPermissionsDelegate.Type.MOVE,
+            shouldHideStock = viewModel.shouldHideStockPermission
         )
     }
 
@@ -156,16 +156,13 @@ class MoveProductDetailsActivity :
         setupTotalSumViews(binding.totalSumLayout, total)
     }
 
-    override fun getFilterFragment(filters: HashMap<String, Any?>): CommonListFilterFragment {
+    override fun getFilterFragment(filters: HashMap<String, Any>): CommonListFilterFragment {
         // Built from viewModel.filters rather than the passed map. Category filtering allows a
         // single choice only.
         return CommonListFilterFragment.Builder(viewModel.filters)
             .addFilters(
                 FilterByProductTypeListImpl(),
-                FilterCategoriesSearchImpl(
-                    isMultipleOptional = false,
-                    isFilterRelevant = true
-                )
+                FilterCategoriesSearchImpl(isMultiSelectionOn = false)
             )
             .build()
     }

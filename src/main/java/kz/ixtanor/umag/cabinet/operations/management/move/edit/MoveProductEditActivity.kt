@@ -158,14 +158,14 @@ class MoveProductEditActivity :
     override fun showProductDetailsDialog(product: TransferedProductUI) {
         showProductDetailsDialogWithListeners(
             operationProduct = TransferOperationProduct(
-                MovementMapper.copyOf(product, BigDecimal.ONE),
+                with(MovementMapper) { product.copyOf(BigDecimal.ONE) },
                 viewModel.documentId
             ),
             quantityBefore = product.quantity,
-            editingType = ProductDetailsState.EditTransferProductUI(),
-            type = AppPermissionsDelegate.Type.MOVE,
-            productSearchType = "",
-            shouldHideStockPermission = viewModel.shouldHideStockPermission
+            type = ProductDetailsState.EditTransferProductUI(),
+            appPermissionsType = AppPermissionsDelegate.Type.MOVE,
+            searchType = "",
+            shouldHideStock = viewModel.shouldHideStockPermission
         )
     }
 
@@ -178,10 +178,10 @@ class MoveProductEditActivity :
         showProductDetailsDialogWithListeners(
             operationProduct = TransferOperationProduct(quantityHolder.product, viewModel.documentId),
             quantityBefore = quantityHolder.quantityBefore,
-            editingType = quantityHolder.editingType,
-            type = AppPermissionsDelegate.Type.MOVE,
-            productSearchType = productSearchType,
-            shouldHideStockPermission = viewModel.shouldHideStockPermission
+            type = quantityHolder.editingType,
+            appPermissionsType = AppPermissionsDelegate.Type.MOVE,
+            searchType = productSearchType,
+            shouldHideStock = viewModel.shouldHideStockPermission
         )
     }
 
@@ -195,7 +195,7 @@ class MoveProductEditActivity :
         // The edited copy replaces the paging item whose id matches, so items with the same id are
         // treated as one product.
         viewModel.editItemInPagingFlow(
-            item = MovementMapper.copyOf(product, quantityBefore)
+            item = with(MovementMapper) { product.copyOf(quantityBefore) }
         ) { newItem, oldItem -> newItem.id == oldItem.id }
     }
 
@@ -204,10 +204,7 @@ class MoveProductEditActivity :
         // category filters, without subcategories.
         return CommonListFilterFragment.Builder(viewModel.filters).addFilters(
             FilterByProductTypeListImpl(),
-            FilterCategoriesSearchImpl(
-                byCategory = false,
-                showAllCategoryFilter = true
-            )
+            FilterCategoriesSearchImpl(subcategoryVisible = false)
         ).build()
     }
 

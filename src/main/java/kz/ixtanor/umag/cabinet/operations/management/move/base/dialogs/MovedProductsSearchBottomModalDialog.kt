@@ -47,7 +47,7 @@ class MovedProductsSearchBottomModalDialog :
 
     private val searchAdapter: MovementSearchAdapter by lazy { MovementSearchAdapter() }
 
-    override fun getRecyclerViewAdapter(): MovementSearchAdapter = searchAdapter
+    override val recyclerViewAdapter: MovementSearchAdapter get() = searchAdapter
 
     /**
      * Each text change starts a new query. Results come back through productsResponseFlow, not
@@ -106,7 +106,7 @@ class MovedProductsSearchBottomModalDialog :
                             val data = response.data
                             // Empty-state visibility is set from the same list that goes to the
                             // adapter, so the two stay consistent.
-                            emptyLayoutVisibility(data)
+                            data.emptyLayoutVisibility()
                             searchAdapter.submitList(data)
                         }
 

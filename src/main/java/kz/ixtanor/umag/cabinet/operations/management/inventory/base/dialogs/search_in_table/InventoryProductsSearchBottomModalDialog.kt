@@ -45,9 +45,8 @@ class InventoryProductsSearchBottomModalDialog :
         if (context is OnProductClickListener) itemClickListener = context
     }
 
-    override fun getRecyclerViewAdapter(): InventorySearchAdapter {
-        return productAdapter
-    }
+    override val recyclerViewAdapter: InventorySearchAdapter
+        get() = productAdapter
 
     override fun onViewCreated() {
         // The title, click handler and hidden button are set before collecting starts, so results
@@ -76,7 +75,7 @@ class InventoryProductsSearchBottomModalDialog :
                             val data = response.data
                             // Empty-state visibility is set from the same list that is handed to
                             // the adapter.
-                            emptyLayoutVisibility(data)
+                            data.emptyLayoutVisibility()
                             productAdapter.submitList(data)
                         }
                         is Response.Error -> {
@@ -84,8 +83,8 @@ class InventoryProductsSearchBottomModalDialog :
                             val manager: ResourceManager = ResourceManager.AppResourceManager(context)
                             val connectivityManager =
                                 context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-                            val errorParser: TypeParser<String, ErrorMessage> = TypeParser.ErrorMessageParser()
-                            val apiErrorParser: TypeParser<String, Response.APIError> = TypeParser.ApiErrorParser()
+                            val errorParser: TypeParser<String?, ErrorMessage> = TypeParser.ErrorMessageParser()
+                            val apiErrorParser: TypeParser<String?, Response.APIError> = TypeParser.ApiErrorParser()
                             // Branches are checked in order and only the first match shows a
                             // toast, so moving one changes which message wins.
                             when {
@@ -95,8 +94,8 @@ class InventoryProductsSearchBottomModalDialog :
                                     if (message.isNotEmpty()) context.showToast(message)
                                 }
                                 // An expired session is left without a toast here.
-                                response.isSessionExpired() -> doNothing()
-                                response.isNetworkError() -> {
+                                response.isSessionExpired -> doNothing()
+                                response.isNetworkError -> {
                                     val message = if (NetworkUtils.isNoConnectionException(
                                             response.exception,
                                             connectivityManager
@@ -111,7 +110,7 @@ class InventoryProductsSearchBottomModalDialog :
                                 // A toast appears only when the exception carries a response that
                                 // is not successful. The text falls back from the response's error
                                 // message to the exception message to the generic text.
-                                response.isApiException() -> {
+                                response.isApiException -> {
                                     val exception = response.exception as ApiException
                                     val apiResponse = exception.response
                                     if (apiResponse != null && !apiResponse.isSuccessful()) {
@@ -121,11 +120,11 @@ class InventoryProductsSearchBottomModalDialog :
                                         if (message.isNotEmpty()) context.showToast(message)
                                     }
                                 }
-                                response.isServerUpdateInProgress() || response.isServiceUnavailable() -> {
+                                response.isServerUpdateInProgress || response.isServiceUnavailable -> {
                                     val message = manager.string(UmagR.string.message_updating_server)
                                     if (message.isNotEmpty()) context.showToast(message)
                                 }
-                                response.isBadRequest() -> {
+                                response.isBadRequest -> {
                                     // The cast throws if a bad request ever comes without an
                                     // HttpException. The error body can be read only once.
                                     val body = (response.exception as HttpException).response()?.errorBody()?.string()
@@ -136,14 +135,14 @@ class InventoryProductsSearchBottomModalDialog :
                                     val message = errorMessage?.messageOrDefault(default) ?: default
                                     if (message.isNotEmpty()) context.showToast(message)
                                 }
-                                response.isUnprocessableEntity() -> {
+                                response.isUnprocessableEntity -> {
                                     val errorMessage =
                                         errorParser.parse((response.exception as HttpException).message())
                                     val default = manager.dispatchMessage(response.exception)
                                     val message = errorMessage?.messageOrDefault(default) ?: default
                                     if (message.isNotEmpty()) context.showToast(message)
                                 }
-                                !response.isHttpException() -> {
+                                !response.isHttpException -> {
                                     val message = manager.dispatchMessage(response.exception)
                                     if (message.isNotEmpty()) context.showToast(message)
                                 }

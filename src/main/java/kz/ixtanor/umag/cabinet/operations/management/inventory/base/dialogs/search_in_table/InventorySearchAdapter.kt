@@ -8,18 +8,11 @@ class InventorySearchAdapter :
     BaseCheckBoxAdapter<InventoryProductUI>() {
 
     /**
-     * The product id serves as the row uid. With a null change listener, only row clicks are
-     * reported.
+     * The product id serves as the row uid. With no selected id, only row clicks are reported.
      */
     override fun onBindViewHolder(holder: BaseCheckboxViewHolder, position: Int) {
         getItem(position).apply {
-            holder.bind(
-                data = this,
-                uid = id,
-                name = this.title,
-                clickListener = getClickListener(),
-                changeListener = null
-            )
+            holder.bind(this, id, this.title, clickListener, null)
         }
     }
 }
