@@ -32,6 +32,7 @@ import kz.ixtanor.umag.cabinet.operations.databinding.FilterLayoutSupplyStatusBi
 import kz.ixtanor.umag.cabinet.operations.databinding.FilterLayoutZeroStockBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.FragmentMoveListBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.FragmentOperationListBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.FragmentStockByProductBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.ItemCancelledProductBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.ItemCustomerOperationBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.ItemCustomerProductBindingImpl;
@@ -486,6 +487,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_FRAGMENTSTOCKBYPRODUCT: {
+        if ("layout/fragment_stock_by_product_0".equals(tag)) {
+          return new FragmentStockByProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_stock_by_product is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMCANCELLEDPRODUCT: {
         if ("layout/item_cancelled_product_0".equals(tag)) {
           return new ItemCancelledProductBindingImpl(component, view);

@@ -23,10 +23,18 @@ import kz.ixtanor.umag.cabinet.operations.management.debit.edit.DebitEditViewMod
 import kz.ixtanor.umag.cabinet.operations.management.decomission.details.DecomDetailsViewModel
 import kz.ixtanor.umag.cabinet.operations.management.decomission.dialogs.DecommissionProductSearchViewModel
 import kz.ixtanor.umag.cabinet.operations.management.decomission.edit.DecomEditViewModel
+import kz.ixtanor.umag.cabinet.operations.management.inventory.base.dialogs.search_in_table.InventorySearchViewModel
+import kz.ixtanor.umag.cabinet.operations.management.inventory.details.InventoryDetailsViewModel
+import kz.ixtanor.umag.cabinet.operations.management.inventory.edit.EditInventoryViewModel
+import kz.ixtanor.umag.cabinet.operations.management.move.base.dialogs.MovedProductSearchViewModel
+import kz.ixtanor.umag.cabinet.operations.management.move.details.MoveProductDetailsViewModel
+import kz.ixtanor.umag.cabinet.operations.management.move.edit.MoveProductEditViewModel
+import kz.ixtanor.umag.cabinet.operations.management.stock.ProductHistoryViewModel
 import kz.ixtanor.umag.cabinet.operations.management.supply.new_supply.amountEditorDelegate.SupplyAmountEditorModel
 import kz.ixtanor.umag.cabinet.operations.repository.common.CommonProductInteractor
 import kz.ixtanor.umag.cabinet.operations.repository.common.DetailsProductInteractor
 import kz.ixtanor.umag.cabinet.operations.repository.product_details.ProductDetailsRepository
+import kz.ixtanor.umag.cabinet.operations.repository.stock.StockHistoryRepository
 
 /*
 * Creates the operation view models, resolving their
@@ -144,6 +152,89 @@ class ViewModelFactory(
 
 
 
+            // Every interactor and repository is fetched from Injection on each creation. Whether
+            // instances are shared between view models depends on Injection, not on this factory.
+            modelClass.isAssignableFrom(EditInventoryViewModel::class.java) -> {
+                EditInventoryViewModel(
+                    handle,
+                    Injection.injectResourceManager(application),
+                    Injection.injectDispatcherProvider(),
+                    Injection.injectEditInventoryInteractor(application),
+                    Injection.injectInventoryProductInteractor(application),
+                    Injection.injectInventoryEditProductInteractor(application),
+                    Injection.injectInventoryQueryProductInteractor(application),
+                    Injection.injectInventoryRepository(application),
+                    Injection.injectStoreRepository(application),
+                    Injection.injectScannedTextMapper(),
+                    Injection.injectInventoryEditAnalyticInteractor()
+                ) as T
+            }
+            modelClass.isAssignableFrom(InventoryDetailsViewModel::class.java) -> {
+                InventoryDetailsViewModel(
+                    handle,
+                    Injection.injectResourceManager(application),
+                    Injection.injectDispatcherProvider(),
+                    Injection.injectInventoryInteractor(application),
+                    Injection.injectInventoryProductInteractor(application),
+                    Injection.injectStoreRepository(application),
+                    Injection.injectInventoryRepository(application),
+                    Injection.injectScannedTextMapper(),
+                    Injection.injectDetailsInventoryAnalyticInteractor(),
+                    DownloadResourceProvide.InventoryProducts() as DownloadResourceProvide
+                ) as T
+            }
+            modelClass.isAssignableFrom(InventorySearchViewModel::class.java) -> {
+                InventorySearchViewModel(
+                    handle,
+                    Injection.injectSearchRepoForInventory(application),
+                    Injection.injectInventoryProductMapper()
+                ) as T
+            }
+            // The stock repository is cast to StockHistoryRepository at runtime. If Injection
+            // returns a type that does not implement it, this branch throws ClassCastException
+            // instead of returning.
+            modelClass.isAssignableFrom(ProductHistoryViewModel::class.java) -> {
+                ProductHistoryViewModel(handle,
+                    Injection.injectStockRepository(application) as StockHistoryRepository,
+                    Injection.injectDispatcherProvider(),
+                    Injection.injectStockHistoryMapper(),
+                ) as T
+            }
+            modelClass.isAssignableFrom(MoveProductEditViewModel::class.java) -> {
+                MoveProductEditViewModel(
+                    handle,
+                    Injection.injectResourceManager(application),
+                    Injection.injectDispatcherProvider(),
+                    Injection.injectTransferEditDocumentInteractor(application),
+                    Injection.injectTransferProductInteractor(application),
+                    Injection.injectTransferEditProductInteractor(application),
+                    Injection.injectTransferQueryProductInteractor(application),
+                    Injection.injectStoreRepository(application),
+                    Injection.injectProductTransferEditAnalyticInteractor()
+                ) as T
+            }
+            // Details screens pass a DownloadResourceProvide subtype matching their operation.
+            // Inventory, transfer, decommission and debit each use their own, while supply details
+            // uses Empty.
+            modelClass.isAssignableFrom(MoveProductDetailsViewModel::class.java) -> {
+                MoveProductDetailsViewModel(
+                    handle,
+                    Injection.injectResourceManager(application),
+                    Injection.injectDispatcherProvider(),
+                    Injection.injectTransferDocInteractor(application),
+                    Injection.injectTransferProductInteractor(application),
+                    Injection.injectStoreRepository(application),
+                    Injection.injectDetailsProductTransferAnalyticInteractor(),
+                    DownloadResourceProvide.ProductTransferProducts() as DownloadResourceProvide
+                ) as T
+            }
+            modelClass.isAssignableFrom(MovedProductSearchViewModel::class.java) -> {
+                MovedProductSearchViewModel(
+                    handle,
+                    Injection.injectSearchRepoForMovement(application),
+                    Injection.injectMovedProductMapper()
+                ) as T
+            }
             modelClass.isAssignableFrom(UnscannedProductsViewModel::class.java) -> {
                 UnscannedProductsViewModel(
                     handle,
