@@ -21,11 +21,13 @@ import kz.pelnera.android.umag.pojos.store.Store
 import kz.pelnera.android.umag.utils.delegates.filters.TopBarFilterableFragment
 import kz.pelnera.android.umag.utils.delegates.filters.TopBarFilterableFragmentImpl
 import kz.ixtanor.umag.cabinet.nomenclature.filters.by_category_without_subcat.FilterCategoriesSearchImpl
+import kz.ixtanor.umag.cabinet.nomenclature.pojo.product.ProductType
 import kz.ixtanor.umag.cabinet.operations.R
 import kz.ixtanor.umag.cabinet.operations.databinding.FragmentStockByProductBinding
 import kz.ixtanor.umag.cabinet.operations.filters.by_inactive_products.FilterByInactiveProductsImpl
 import kz.ixtanor.umag.cabinet.operations.filters.by_product_type_list.FilterByProductTypeListImpl
 import kz.ixtanor.umag.cabinet.operations.filters.by_zero_stock.FilterByZeroStockImpl
+import kz.ixtanor.umag.cabinet.operations.main.stock.sort.StockProductListSortFragment
 import kz.ixtanor.umag.cabinet.operations.main.stock.total.StockProductTotalInfoDialog
 import kz.ixtanor.umag.cabinet.operations.management.stock.ProductOverviewActivity
 import kz.ixtanor.umag.cabinet.organizations.filters.by_agents.FilterByAgentsImpl
@@ -35,7 +37,8 @@ class StockProductListFragment :
     BarcodeScannerFragment<
             FragmentStockByProductBinding,
             StockProductListViewModel,
-            StockProductRVA, CommonListFilterFragment>(), TopBarFilterableFragment by TopBarFilterableFragmentImpl() {
+            StockProductRVA, CommonListFilterFragment>(), TopBarFilterableFragment by TopBarFilterableFragmentImpl(),
+    StockProductListSortFragment.StockProductListSortCallback {
 
     private var model: StockProductListModel? = null
 
@@ -153,8 +156,11 @@ class StockProductListFragment :
                 showFilters(viewBinding.root)
             },
             {
+                // The sort button flips the quantity order and offers the sort by product type.
                 viewModel.sortClickEvent()
                 viewModel.changeSort()
+                StockProductListSortFragment.newInstance()
+                    .show(childFragmentManager, StockProductListSortFragment::class.java.name)
             })
 
         viewBinding.searchField.setOnParentClickListener { viewModel.searchClickEvent() }
@@ -190,6 +196,8 @@ class StockProductListFragment :
 
     override fun getFilterFragment(filters: HashMap<String, Any>): CommonListFilterFragment =
         filterApiFragment(filters)
+
+    override fun onSortSelected(sortType: ProductType) = viewModel.sortByType(sortType)
 
     override fun onScannedByCameraResult(barcode: String) {
         // A camera result fills the search field, unlike a fully read code, which goes through

@@ -18,6 +18,7 @@ import kz.pelnera.android.umag.utils.SearchUtils
 import kz.pelnera.android.umag.utils.delegates.filters.TopBarFilterableViewModel
 import kz.pelnera.android.umag.utils.delegates.filters.TopBarFilterableViewModelImpl
 import kz.pelnera.android.umag.utils.delegates.jobs.JobCancelable
+import kz.ixtanor.umag.cabinet.nomenclature.pojo.product.ProductType
 import kz.ixtanor.umag.cabinet.nomenclature.pojo.stock.ProductTotalSumWithQuantityResponse
 import kz.ixtanor.umag.cabinet.nomenclature.repository.BaseProductValidatorRepository
 import kz.ixtanor.umag.cabinet.operations.R
@@ -217,6 +218,13 @@ class StockProductListViewModel(
         getFilters()["sortType"] = if (getFilters()
                 .containsKey("sortType") && getFilters()["sortType"] == "asc"
         ) "desc" else "asc"
+        loadByFilter()
+    }
+
+    /** The sort sheet's product type goes into the product-type filter; all types drop it. */
+    fun sortByType(type: ProductType) {
+        if (type == ProductType.ALL) getFilters().remove("PRODUCT_TYPE_ORDINAL")
+        else getFilters()["PRODUCT_TYPE_ORDINAL"] = listOf(type.intValue())
         loadByFilter()
     }
 
