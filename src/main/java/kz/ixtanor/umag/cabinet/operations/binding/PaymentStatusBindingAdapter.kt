@@ -115,7 +115,12 @@ fun showBuyerName(textView: TextView, buyerName: String?) {
 }
 
 @BindingAdapter("android:debt")
-fun debtAmount(textView: TextView, refund: RefundByCheck) {
+fun debtAmount(textView: TextView, refund: RefundByCheck?) {
+    // Before a refund is bound (the first pass of a fresh row) there is nothing to show.
+    if (refund == null) {
+        textView.isVisible = false
+        return
+    }
     // Visibility subtracts cashbackAmount when present: amount 100, paid 60, cashback 40 gives 0,
     // so the view is hidden.
     val debt = if (refund.cashbackAmount == null) {

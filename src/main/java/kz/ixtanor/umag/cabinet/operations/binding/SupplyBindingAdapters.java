@@ -25,7 +25,11 @@ public class SupplyBindingAdapters {
 
     @BindingAdapter("app:supplyItemChip")
     public static void setSupplyChip(TextView textView, Supply item) {
-        // item and its status must not be null, since switching on a null enum throws.
+        // Before a supply is bound (a row's first pass) there is no chip to show.
+        if (item == null || item.getStatus() == null) {
+            textView.setVisibility(View.GONE);
+            return;
+        }
         switch (item.getStatus()) {
             case CONSIGNMENT: {
                 // A consignment chip is red while debt is above zero and green once it reaches
@@ -83,9 +87,9 @@ public class SupplyBindingAdapters {
 
     @BindingAdapter("app:supplyItemAddAmountText")
     public static void setSupplyAddAmount(TextView textView, Supply item) {
-        // Visible in red only while debt is above zero; zero or negative debt hides it. item and
-        // its debt must not be null.
-        if (item.getDebt().compareTo(BigDecimal.ZERO) > 0) {
+        // Visible in red only while debt is above zero; zero or negative debt, or no supply bound
+        // yet, hides it.
+        if (item != null && item.getDebt() != null && item.getDebt().compareTo(BigDecimal.ZERO) > 0) {
             textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.colorItemStateRed));
             textView.setVisibility(View.VISIBLE);
         } else {

@@ -144,8 +144,8 @@ public class TotalSumFooterBindingImpl extends TotalSumFooterBinding {
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-                // read ("" + amount)
-                stringValueOfAmount = ("" + amount);
+                // read (amount ?? "0"): an unbound amount colours as zero
+                stringValueOfAmount = amount != null ? ("" + amount) : "0";
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
