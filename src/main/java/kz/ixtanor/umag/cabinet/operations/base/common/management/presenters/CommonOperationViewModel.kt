@@ -2,6 +2,7 @@ package kz.ixtanor.umag.cabinet.operations.base.common.management.presenters
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -87,7 +88,7 @@ abstract class CommonOperationViewModel<DocUI, DocResponse : ProvideStatus<Docum
                     checkCurrentStatusUpToDate(it.status)
                     updateCurrentStatus(it.status) // Обновляем статус
                 }
-                .map { it.asDocUI<DocUI>() }
+                .mapDocument { documentInteractor.docUiMapper.map(it) }
                 .onSuccess { if (withProducts) products() }
                 .collect { _documentResponseFlow.value = it }
         }
@@ -96,14 +97,14 @@ abstract class CommonOperationViewModel<DocUI, DocResponse : ProvideStatus<Docum
     override fun products(page: Int, pageSize: Int) {
         viewModelScope.launch {
             // Each flowOn moves only the operators above it. pageNext and loadTotalCount run on
-            // ui, the cast and mapAtLast run on def, and submitList and collect stay in
+            // ui, the mapping and mapAtLast run on def, and submitList and collect stay in
             // viewModelScope's context.
             pageNext(pageSize, page, { pageNumber ->
                 productInteractor.fetchRepo.products(documentId, pageNumber, pageSize, filters)
             })
                 .onSuccess { loadTotalCount() }
                 .flowOn(dispatcherProvider.ui)
-                .mapOnSuccess { it as List<ProductUI> }
+                .mapOnSuccess { productInteractor.toUiMapper.mapWithParam(it, currency) }
                 .mapOnSuccess { mapAtLast(it) }
                 .flowOn(dispatcherProvider.def)
                 .onSuccess { list -> submitList(list) }
@@ -120,7 +121,11 @@ abstract class CommonOperationViewModel<DocUI, DocResponse : ProvideStatus<Docum
             // Запрашиваем одну позицию, чтобы получить общее количество
             productInteractor.fetchRepo
                 .products(documentId, 0, 1, filters)
-                .onSuccess { _productTotalCountFlow.value = it.count }
+                .onSuccess {
+                    _productTotalCountFlow.value = it.count
+                    // The page's totals cover every product of the document, whatever the page.
+                    _totalSumFlow.value = productInteractor.toTotalSumMapper.mapWithParam(it, currency)
+                }
                 .collect()
         }
     }
@@ -133,7 +138,7 @@ abstract class CommonOperationViewModel<DocUI, DocResponse : ProvideStatus<Docum
         viewModelScope.launch {
             documentInteractor.editRepo
                 .edit(documentId, body)
-                .map { it.asDocUI<DocUI>() }
+                .mapDocument { documentInteractor.docUiMapper.map(it) }
                 .collect { _documentResponseFlow.value = it }
         }
     }
@@ -207,6 +212,11 @@ abstract class CommonOperationViewModel<DocUI, DocResponse : ProvideStatus<Docum
         selectionHolder.submitList(items, key)
 }
 
-/** The document response is the screen's document: the cast only renames the type argument. */
-@Suppress("UNCHECKED_CAST")
-private fun <DocUI> Response<*>.asDocUI(): Response<DocUI> = this as Response<DocUI>
+/** Maps a successful document answer to the screen's document; loading and errors pass as they are. */
+private fun <T, R> Flow<Response<T>>.mapDocument(transform: (T) -> R): Flow<Response<R>> = map { response ->
+    when (response) {
+        is Response.Success -> Response.Success(transform(response.data))
+        is Response.Error -> Response.Error(response.exception)
+        is Response.Loading -> Response.Loading(response.isLoading)
+    }
+}

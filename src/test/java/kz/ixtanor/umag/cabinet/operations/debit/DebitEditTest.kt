@@ -1,0 +1,53 @@
+package kz.ixtanor.umag.cabinet.operations.debit
+
+import backend.StandInRule
+import java.math.BigDecimal
+import kotlinx.coroutines.runBlocking
+import kz.ixtanor.umag.cabinet.operations.OperationsRig
+import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.product_details.ProductDetailsBottomModalDialog
+import kz.ixtanor.umag.cabinet.operations.injections.Injection
+import kz.ixtanor.umag.cabinet.operations.management.debit.edit.DebitEditActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J21: a debit draft gets products by scanning, changes a quantity, loses a product and is provided. */
+@RunWith(RobolectricTestRunner::class)
+class DebitEditTest {
+    @get:Rule
+    val rig = StandInRule()
+
+    @Test
+    fun scannedProductsAreEditedDeletedAndProvidedIntoStock() {
+        val ops = OperationsRig(rig)
+        val milk = 4870000000011
+        val before = ops.stock(milk)
+        val draft = runBlocking { Injection.injectDebitService(rig.app).createDocument(rig.store.id) }
+        val screen = ops.open(DebitEditActivity::class.java, draft.id)
+        val vm = screen.viewModel
+
+        // Scanned: the product sheet opens; 4 pieces of milk are added, then one bread.
+        vm.searchProductByScannedBarcode(milk.toString(), "scanner") { screen.getString(it) }
+        ops.sheet(screen, ProductDetailsBottomModalDialog::class.java).apply {
+            binding.inputEditText.setText("4")
+            rig.tap(binding.addButton)
+        }
+        rig.waitUntil { vm.currentPagingList.any { it.barcode == milk } }
+        vm.searchProductByScannedBarcode("4870000000028", "scanner") { screen.getString(it) }
+        rig.tap(ops.sheet(screen, ProductDetailsBottomModalDialog::class.java).binding.addButton)
+        rig.waitUntil { vm.currentPagingList.size == 2 }
+
+        // The milk is changed to 6, the bread deleted.
+        val added = vm.currentPagingList.first { it.barcode == milk }
+        assertEquals(0, BigDecimal(4).compareTo(added.quantity))
+        vm.editProduct(added.copy(quantity = BigDecimal(6)), added.quantity)
+        rig.waitUntil { vm.currentPagingList.first { it.barcode == milk }.quantity.compareTo(BigDecimal(6)) == 0 }
+        vm.deleteProduct(vm.currentPagingList.first { it.barcode != milk })
+        rig.waitUntil { vm.currentPagingList.size == 1 }
+
+        vm.provideDocument()
+        rig.waitUntil { ops.stock(milk).compareTo(before + BigDecimal(6)) == 0 }
+    }
+}
