@@ -3,6 +3,7 @@ package kz.ixtanor.umag.cabinet.finances.db;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Transaction;
 import androidx.room.Update;
@@ -12,41 +13,40 @@ import java.util.List;
 import kz.ixtanor.umag.cabinet.organizations.pojo.account.Account;
 
 /**
- * Room DAO for tb_accounts. Every list query except the one by id hides the two
- * WITH_RANGE_WHOLESALE account types.
+ * Room DAO for the Account table (entity db.entity.Account; rows are read and written as
+ * organizations Accounts).
  */
 @Dao
 public interface AccountDao {
 
-    @Query("SELECT * FROM tb_accounts WHERE store_id = :storeId AND account_type NOT IN('WITH_RANGE_WHOLESALE_SINGLE_MARKUP', 'WITH_RANGE_WHOLESALE_SEVERAL_MARKUPS')")
+    @Query("SELECT * FROM Account WHERE storeId = :storeId")
     List<Account> getAccounts(long storeId);
 
-    @Query("SELECT * FROM tb_accounts WHERE account_type NOT IN('WITH_RANGE_WHOLESALE_SINGLE_MARKUP', 'WITH_RANGE_WHOLESALE_SEVERAL_MARKUPS')")
+    @Query("SELECT * FROM Account")
     List<Account> getAccounts();
 
     /**
-     * Non-wholesale accounts plus the row whose id equals wholesaleId. With a null wholesaleId,
-     * "id = NULL" is never true in SQL, so only the non-wholesale rows come back.
+     * The store's accounts other than POS ones.
      */
-    @Query("SELECT * FROM tb_accounts WHERE ((account_type NOT IN('WITH_RANGE_WHOLESALE_SINGLE_MARKUP', 'WITH_RANGE_WHOLESALE_SEVERAL_MARKUPS')) OR id = :wholesaleId)")
-    List<Account> getAccountsForWholesale(Long wholesaleId);
+    @Query("SELECT * FROM ACCOUNT WHERE storeId = :storeId AND type != 'POS'")
+    List<Account> getAccountsForWholesale(Long storeId);
 
-    @Query("SELECT * FROM tb_accounts WHERE local_id = :localId")
+    @Query("SELECT * FROM ACCOUNT WHERE localId = :localId")
     Account getAccountByLocalId(long localId);
 
-    @Query("SELECT * FROM tb_accounts WHERE id = :id")
+    @Query("SELECT * FROM ACCOUNT WHERE id = :id")
     Account getAccountById(long id);
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     long insertAccount(Account account);
 
-    @Update
+    @Update(onConflict = OnConflictStrategy.REPLACE)
     void updateAccount(Account account);
 
     @Delete
     void deleteAccount(Account account);
 
-    @Query("DELETE FROM tb_accounts WHERE id = :id")
+    @Query("DELETE FROM ACCOUNT WHERE id = :id")
     void deleteAccountById(long id);
 
     /**
@@ -58,7 +58,7 @@ public interface AccountDao {
         }
     }
 
-    @Query("DELETE FROM tb_accounts")
+    @Query("DELETE FROM ACCOUNT")
     void deleteAllAccounts();
 
     default void insertAccounts(List<Account> accountList){

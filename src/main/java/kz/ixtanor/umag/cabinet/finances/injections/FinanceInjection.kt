@@ -43,7 +43,7 @@ internal class FinanceInjection {
                 mapperPayments = Mapper.Payments(),
                 mapperSubscriptions = Mapper.Subscriptions(),
                 mapperTariffs = Mapper.Tariffs(),
-                combiner = ListMapper.CombineSubscriptionsWithTariffs(),
+                mapperTransactions = ListMapper.CombineSubscriptionsWithTariffs(),
             )
         }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
 
-inline fun <reified VM : ViewModel> FragmentActivity.viewModelByFactory(): Lazy<VM> {
+internal inline fun <reified VM : ViewModel> FragmentActivity.viewModelByFactory(): Lazy<VM> {
     // Runs only on first access to the ViewModel, so the intent extras are read then. Missing
     // extras become an empty bundle.
     val factoryProducer = {
@@ -25,7 +25,7 @@ inline fun <reified VM : ViewModel> FragmentActivity.viewModelByFactory(): Lazy<
     )
 }
 
-inline fun <reified VM : ViewModel> Fragment.viewModelByFactory(): Lazy<VM> {
+internal inline fun <reified VM : ViewModel> Fragment.viewModelByFactory(): Lazy<VM> {
     val factoryProducer = {
         val bundle = arguments ?: bundleOf()
         FinanceInjection.injectFinanceViewModelFactory(
@@ -35,10 +35,10 @@ inline fun <reified VM : ViewModel> Fragment.viewModelByFactory(): Lazy<VM> {
         )
     }
     // Scoped to this fragment's own store, not the activity's.
-    return createViewModelLazy(VM::class, { viewModelStore }, factoryProducer)
+    return createViewModelLazy(VM::class, { viewModelStore }, factoryProducer = factoryProducer)
 }
 
-inline fun <reified VM : ViewModel> AppCompatDialogFragment.viewModelByFactory(
+internal inline fun <reified VM : ViewModel> AppCompatDialogFragment.viewModelByFactory(
     bundle: Bundle? = null
 ): Lazy<VM> {
     // An explicit bundle takes priority over the fragment arguments. Unlike the other overloads,
@@ -50,5 +50,5 @@ inline fun <reified VM : ViewModel> AppCompatDialogFragment.viewModelByFactory(
             this
         )
     }
-    return createViewModelLazy(VM::class, { viewModelStore }, factoryProducer)
+    return createViewModelLazy(VM::class, { viewModelStore }, factoryProducer = factoryProducer)
 }

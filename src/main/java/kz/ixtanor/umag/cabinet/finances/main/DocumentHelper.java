@@ -107,7 +107,7 @@ public class DocumentHelper {
 
         // Any account, user or amount filter makes the name "custom period", even when a date
         // range is set.
-        if (filters.containsKey("fromAccount") || filters.containsKey("userId") ||
+        if (filters.containsKey("accountId") || filters.containsKey("userId") ||
                 filters.containsKey("fromAmount") || filters.containsKey("toAmount")) {
             filterByDate = false;
         }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.channelFlow
 import kz.pelnera.android.umag.base.repository.response.Response
 import kz.pelnera.android.umag.base.repository.tools.callbacks.RepoCallback
 import kz.pelnera.android.umag.rest.ApiUtils
@@ -68,7 +68,7 @@ class BillingRepository (
      * failure in the order payments, subscriptions, tariffs, or success only when all three
      * succeed.
      */
-    fun billingTransactions(companyId: Long): Flow<Response<TransactionsResponse>> = flow {
+    fun billingTransactions(companyId: Long): Flow<Response<TransactionsResponse>> = channelFlow {
         withContext(Dispatchers.IO) {
             val paymentsParentDeferred: Deferred<Response<BillingTransactions<BillingPaymentTransaction>>> = async {
                 safeAPIRequestCall { billingService.getBillingPayments(storeId()) }
@@ -86,15 +86,15 @@ class BillingRepository (
             val tariffsResponse = tariffsDeferred.await()
             withContext(Dispatchers.Main.immediate) {
                 if (paymentsResponse.isError) {
-                    emit(Response.Error(paymentsResponse.error))
+                    send(Response.Error(paymentsResponse.error))
                     return@withContext
                 }
                 if (subscriptionsResponse.isError) {
-                    emit(Response.Error(subscriptionsResponse.error))
+                    send(Response.Error(subscriptionsResponse.error))
                     return@withContext
                 }
                 if (tariffsResponse.isError) {
-                    emit(Response.Error(tariffsResponse.error))
+                    send(Response.Error(tariffsResponse.error))
                     return@withContext
                 }
 
@@ -104,7 +104,7 @@ class BillingRepository (
                 val subscriptionCharges = subscriptionsResponse.dataOrNull()!!.subscriptionCharges
                 val reports = tariffsResponse.dataOrNull()!!.reports
                 val response = TransactionsResponse(payments, subscriptionCharges, reports)
-                emit(Response.Success(response))
+                send(Response.Success(response))
             }
         }
     }

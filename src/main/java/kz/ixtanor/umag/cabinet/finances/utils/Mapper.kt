@@ -30,11 +30,11 @@ interface Mapper<T : Any, R : Any> {
 
         override fun map(obj: BillingTariffTransaction): TransactionUI {
             return TransactionUI(
-                uid = obj.companyId,
-                typeResId = BillingType.TARIFF_CHANGED.nameResId,
-                dateTxt = obj.report ?: "",
-                priceTxt = "-",
-                createDateTxt = DateFormats.formatDate(obj.createTime, "dd.MM.yyyy HH:mm"),
+                id = obj.companyId,
+                title = BillingType.TARIFF_CHANGED.nameResId,
+                note = obj.report ?: "",
+                amount = "-",
+                createDateFormatted = DateFormats.formatDate(obj.createTime, "dd.MM.yyyy HH:mm"),
                 createDate = obj.createTime.time
             )
         }
@@ -48,11 +48,11 @@ interface Mapper<T : Any, R : Any> {
 
         override fun map(obj: BillingSubscriptionTransaction): TransactionUI {
             return TransactionUI(
-                uid = obj.id,
-                typeResId = BillingType.SUBSCRIPTION_CHARGE.nameResId,
-                dateTxt = obj.note ?: "",
-                priceTxt = BigDecimalUtil.formatToPrice(obj.amount.negate()),
-                createDateTxt = DateFormats.formatDate(obj.createTime, "dd.MM.yyyy HH:mm"),
+                id = obj.id,
+                title = BillingType.SUBSCRIPTION_CHARGE.nameResId,
+                note = obj.note ?: "",
+                amount = BigDecimalUtil.formatToPrice(obj.amount.negate()),
+                createDateFormatted = DateFormats.formatDate(obj.createTime, "dd.MM.yyyy HH:mm"),
                 createDate = obj.createTime.time
             )
         }
@@ -66,11 +66,11 @@ interface Mapper<T : Any, R : Any> {
 
         override fun map(obj: BillingPaymentTransaction): TransactionUI {
             return TransactionUI(
-                uid = obj.id,
-                typeResId = obj.type.nameResId,
-                dateTxt = obj.note ?: "",
-                priceTxt = BigDecimalUtil.formatToPrice(obj.amount),
-                createDateTxt = DateFormats.formatDate(obj.createTime, "dd.MM.yyyy HH:mm"),
+                id = obj.id,
+                title = obj.type.nameResId,
+                note = obj.note ?: "",
+                amount = BigDecimalUtil.formatToPrice(obj.amount),
+                createDateFormatted = DateFormats.formatDate(obj.createTime, "dd.MM.yyyy HH:mm"),
                 createDate = obj.createTime.time
             )
         }

@@ -57,7 +57,7 @@ public class FilterByTransferViewModel extends BaseFilterViewModel<FilterByTrans
     }
 
     void loadAccountByStoreId(Long storeId, RestResponseLiveData<List<Account>> responseLiveData) {
-        repository.getAccountsByStoreId(storeId, (RawCallback<List>) accounts -> {
+        repository.getAccountsByStoreId(storeId, (RawCallback<List<Account>>) accounts -> {
             // addDefaultAccount inserts into the returned list in place, so the repository must
             // hand back a modifiable list.
             responseLiveData.getData().setValue(addDefaultAccount(accounts));

@@ -100,10 +100,15 @@ public class BillingFragment extends MainFilterableTabFragmentNew<FragmentBillin
         // With saving off, the pager does not restore its page after recreation.
         viewPager.setSaveEnabled(false);
 
-        // Each position written here reaches the observer in setObservers, which rebuilds the
-        // options menu.
+        // Each selected position reaches the observer in setObservers, which rebuilds the options
+        // menu.
+        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                viewModel.selectedTabIndex.setValue(position);
+            }
+        });
         new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> {
-            viewModel.selectedTabIndex.setValue(position);
             tab.setText(position == 0
                     ? getString(R.string.billing_info)
                     : getString(R.string.billing_history));

@@ -40,12 +40,12 @@ public class TransfersListRVA
                 hasSameTime;
 
         @Override
-        protected boolean areContentsTheSame(Transfer oldItem, Transfer newItem) {
+        protected boolean areItemsTheSame(Transfer oldItem, Transfer newItem) {
             return oldItem.getId().equals(newItem.getId());
         }
 
         @Override
-        protected boolean areItemsTheSame(Transfer oldItem, Transfer newItem) {
+        protected boolean areContentsTheSame(Transfer oldItem, Transfer newItem) {
             hasSameFromAccount = oldItem.getFromAccountId().equals(newItem.getFromAccountId());
             hasSameToAccount = oldItem.getToAccountId().equals(newItem.getToAccountId());
             hasSameAmount = oldItem.getTransferAmount().equals(newItem.getTransferAmount());

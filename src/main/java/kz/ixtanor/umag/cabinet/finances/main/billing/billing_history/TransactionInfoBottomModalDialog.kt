@@ -35,7 +35,7 @@ class TransactionInfoBottomModalDialog : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setupDialogOptions(this, view)
+        setupDialogOptions(view)
         setupUI(arguments?.get(TRANSACTION_INFO) as TransactionUI)
         setupHeader()
     }
