@@ -16,7 +16,7 @@ class AccountsListViewModel(application: Application, storeLiveData: LiveData<St
 
     private val event: AnalyticParamsEvent = AnalyticParamsEvent.WithoutEventName()
 
-    override fun getRepository() = AccountRepository(getApplication())
+    override fun getRepository() = AccountRepository(application)
 
     override fun getModel(storeLiveData: LiveData<Store?>) = AccountsListModel(storeLiveData)
 

@@ -113,7 +113,7 @@ class TransactionsHistoryFragment: Fragment() {
                             val resourceManager: ResourceManager = ResourceManager.AppResourceManager(context)
                             val connectivityManager =
                                 context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-                            val errorMessageParser: TypeParser<String, ErrorMessage> = TypeParser.ErrorMessageParser()
+                            val errorMessageParser: TypeParser<String?, ErrorMessage> = TypeParser.ErrorMessageParser()
                             val apiErrorParser: TypeParser<String, Response.APIError> = TypeParser.ApiErrorParser()
 
                             // Pick the message for the kind of error; an empty one is not shown

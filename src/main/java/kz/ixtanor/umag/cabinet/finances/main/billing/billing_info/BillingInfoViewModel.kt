@@ -19,7 +19,7 @@ class BillingInfoViewModel(
     storeLiveData: LiveData<Store>
 ) : MainTabViewModel<BillingInfoModel, BillingRepository>(application, storeLiveData) {
 
-    override fun getRepository() = BillingRepository(getApplication())
+    override fun getRepository() = BillingRepository(application)
 
     override fun getModel(storeLiveData: LiveData<Store>) = BillingInfoModel(storeLiveData)
 
@@ -35,7 +35,7 @@ class BillingInfoViewModel(
     }
 
     private fun loadBillingAccountList() {
-        getApplication<Application>().companyId().observeOnce { companyId ->
+        application.companyId().observeOnce { companyId ->
             repository.getBillingAccounts(companyId) { response ->
                 model.accountList.update(response.body()?.accounts)
             }
@@ -43,7 +43,7 @@ class BillingInfoViewModel(
     }
 
     private fun loadMonthlyBill() {
-        getApplication<Application>().companyId().observeOnce { companyId ->
+        application.companyId().observeOnce { companyId ->
             repository.getMonthlyBill(companyId) { response ->
                 response.body()?.let {
                     if (it.paymentAmount != null) {
@@ -56,7 +56,7 @@ class BillingInfoViewModel(
     }
 
     private fun loadCompanyTariffPlan() {
-        getApplication<Application>().companyId().observeOnce { companyId ->
+        application.companyId().observeOnce { companyId ->
             repository.getCompanyTariffPlan(companyId) { response ->
                 val dto = response.body() ?: return@getCompanyTariffPlan
                 // A response without a plan leaves any earlier plan and its prices untouched.
