@@ -424,7 +424,7 @@ public class ActivityEditAccountBindingImpl extends ActivityEditAccountBinding  
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.accountNameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, accountNameInputTextChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currencySymbolView, kz.ixtanor.umag.cabinet.organizations.binding.converter.TextConverter.currencySymbol());
             kz.pelnera.android.umag.binding.widget.EditTextBindingAdapters.setInputFilter(this.startBalanceInput, kz.pelnera.android.umag.utils.DecimalDigitsInputFilter.klass());
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchCompat, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, switchCompatCheckedChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchCompat, (android.widget.CompoundButton.OnCheckedChangeListener)null, switchCompatCheckedChanged);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

@@ -45,7 +45,7 @@ public class FilterByCashBoxImpl implements FilterBaseApi {
     public void initViewModel(Fragment fragment, HashMap<String, Object> filters) {
         Application application = fragment.getActivity().getApplication();
         FilterByCashBoxRepository repository = new FilterByCashBoxRepository(application);
-        final FilterViewModelFactory<FilterByCashBoxViewModel> factory = new FilterViewModelFactory<>(
+        final FilterViewModelFactory factory = new FilterViewModelFactory(
                 application,
                 filters,
                 repository

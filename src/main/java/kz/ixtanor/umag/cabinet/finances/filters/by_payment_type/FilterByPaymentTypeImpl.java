@@ -37,8 +37,8 @@ public class FilterByPaymentTypeImpl implements FilterBaseApi {
     public void initViewModel(Fragment fragment, HashMap<String, Object> filters) {
         // requireActivity throws if the fragment is not attached.
         final Application application = fragment.requireActivity().getApplication();
-        final FilterViewModelFactory<FilterByPaymentTypeViewModel> factory =
-                new FilterViewModelFactory<>(application, filters);
+        final FilterViewModelFactory factory =
+                new FilterViewModelFactory(application, filters);
         viewModel = new ViewModelProvider(fragment, factory).get(FilterByPaymentTypeViewModel.class);
     }
 

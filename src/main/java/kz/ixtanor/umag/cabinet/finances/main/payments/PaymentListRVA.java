@@ -53,7 +53,7 @@ public class PaymentListRVA extends SingleViewTypeDiffRVA<Payment, ItemPaymentBi
     }
 
     @Override
-    protected void onBindViewHolder(ViewDataBindingHolder<ItemPaymentBinding> holder,
+    protected void onBindViewHolder(ViewDataBindingHolder holder,
                                     ItemPaymentBinding binding, Payment model) {
         binding.setModel(model);
         // An account id with no entry gives a null name, which shows as empty text.

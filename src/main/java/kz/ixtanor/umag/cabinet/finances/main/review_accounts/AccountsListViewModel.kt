@@ -18,7 +18,7 @@ class AccountsListViewModel(application: Application, storeLiveData: LiveData<St
 
     override fun getRepository() = AccountRepository(application)
 
-    override fun getModel(storeLiveData: LiveData<Store?>) = AccountsListModel(storeLiveData)
+    override fun getModel(storeLiveData: LiveData<Store>) = AccountsListModel(storeLiveData)
 
     /**
      * Every store change reloads the list from the repository.

@@ -16,7 +16,7 @@ import kz.ixtanor.umag.cabinet.finances.repository.BillingRepository
  */
 class BillingInfoViewModel(
     application: Application,
-    storeLiveData: LiveData<Store>
+    storeLiveData: LiveData<Store?>
 ) : MainTabViewModel<BillingInfoModel, BillingRepository>(application, storeLiveData) {
 
     override fun getRepository() = BillingRepository(application)
