@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new kz.pelnera.android.umag.DataBinderMapperImpl());
     addMapper(new kz.ixtanor.umag.cabinet.organizations.DataBinderMapperImpl());
+    addMapper(new kz.ixtanor.umag.cabinet.finances.DataBinderMapperImpl());
   }
 }

@@ -2,10 +2,13 @@ package kz.pelnera.android.umag.pojos.store;
 
 import java.io.Serializable;
 
+import kz.pelnera.android.umag.pojos.dto.MapByField;
+
 /**
  * A store of the company, as the store list gives it. Shown by its name.
  */
 public class Store implements Serializable {
+    @MapByField
     private Long id;
     private String name;
     private Long storeGroupId;
