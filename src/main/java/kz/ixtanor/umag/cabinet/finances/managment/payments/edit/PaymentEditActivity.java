@@ -44,7 +44,6 @@ public class PaymentEditActivity extends AppCompatActivity implements CreateExpe
         binding = DataBindingUtil.setContentView(this, R.layout.activity_payment_edit);
         binding.setModel(model);
         binding.setLifecycleOwner(this);
-        binding.spinnerAccount.setSelection(model.account);
         initToolbar();
         observeModel();
         setListeners();
@@ -59,6 +58,13 @@ public class PaymentEditActivity extends AppCompatActivity implements CreateExpe
     }
 
     private void observeModel() {
+        // The account spinner's selection is bound once it holds the accounts, so the account of an
+        // edited payment is selected among them rather than cleared while the list is empty.
+        model.accounts.getData().observe(this, accounts -> {
+            if (accounts == null) return;
+            binding.executePendingBindings();
+            binding.spinnerAccount.setSelection(model.account);
+        });
         model.shouldClose.observe(this, condition -> {
             if (condition == null) return;
             if (condition == CloseAndCondition.CHANGED) setResult(222);
