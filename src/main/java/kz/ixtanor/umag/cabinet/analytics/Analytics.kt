@@ -10,8 +10,8 @@ class Analytics private constructor(private val dispatchers: List<AnalyticsDispa
     }
 
     companion object {
+        @JvmField
         var instance: Analytics = Analytics(emptyList())
-            private set
 
         fun with(vararg dispatchers: AnalyticsDispatcher): Analytics =
             Analytics(dispatchers.toList()).also { instance = it }

@@ -16,6 +16,10 @@ public class BooleanLiveData extends MutableLiveData<Boolean> {
         super(value);
     }
 
+    public void setOpposite() {
+        setValue(!getValue());
+    }
+
     public interface BoolObserver extends Observer<Boolean> {
     }
 }

@@ -18,6 +18,10 @@ public class TwoWayBindingLiveData<T> extends MutableLiveData<T> {
         focusTracker = new BooleanLiveData(hasFocus);
     }
 
+    public boolean isEmpty() {
+        return getValue() == null || String.valueOf(getValue()).isEmpty();
+    }
+
     public BooleanLiveData getFocusTracker() {
         return focusTracker;
     }

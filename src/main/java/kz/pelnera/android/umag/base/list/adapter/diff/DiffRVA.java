@@ -84,6 +84,13 @@ public abstract class DiffRVA<Item, Holder extends ViewDataBindingHolder> extend
         observableItemsList.addOnListChangedCallback(callback);
     }
 
+    /**
+     * The shown list itself, not a copy.
+     */
+    public List<Item> getList() {
+        return observableItemsList;
+    }
+
     public Item getItem(int position) {
         return observableItemsList.get(position);
     }
