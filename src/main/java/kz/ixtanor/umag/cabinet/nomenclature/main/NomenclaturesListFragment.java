@@ -221,16 +221,18 @@ public class NomenclaturesListFragment extends BarcodeScannerFragment<FragmentNo
 
     private void reviewNomenclature(Long productId) {
         Intent intent = new Intent(getContext(), NomenclatureDetailsActivity.class);
-        // The details screen gets the id as an int under "nomenclatureId", so the Long is narrowed
-        // with intValue.
-        intent.putExtra("nomenclatureId", productId.intValue());
+        // The details screen and the editors read the id as a long under "nomenclatureId".
+        intent.putExtra("nomenclatureId", productId);
         // Request code 111 is also used by startCreateProduct, so results from both screens arrive
         // under the same code.
         startActivityForResult(intent, 111);
     }
 
     private void startCreateProduct() {
-        startActivityForResult(new Intent(getActivity(), EditProductActivity.class), 111);
+        Intent intent = new Intent(getActivity(), EditProductActivity.class);
+        // The editor starts with the scanned code that matched no product.
+        intent.putExtra("productBarcode", model.scannedCode.getValue());
+        startActivityForResult(intent, 111);
     }
 
     /**
