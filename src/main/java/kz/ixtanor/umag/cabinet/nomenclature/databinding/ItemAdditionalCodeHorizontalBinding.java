@@ -1,0 +1,79 @@
+package kz.ixtanor.umag.cabinet.nomenclature.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import kz.ixtanor.umag.cabinet.nomenclature.R;
+import kz.ixtanor.umag.cabinet.nomenclature.pojo.product.ProductAlias;
+
+/**
+ * An additional code in the quick-create sheet, with a button that removes it.
+ */
+public abstract class ItemAdditionalCodeHorizontalBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView code;
+
+  @NonNull
+  public final AppCompatImageView remove;
+
+  @Bindable
+  protected ProductAlias mModel;
+
+  protected ItemAdditionalCodeHorizontalBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView code,
+      AppCompatImageView remove) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.code = code;
+    this.remove = remove;
+  }
+
+  public abstract void setModel(@Nullable ProductAlias model);
+
+  @Nullable
+  public ProductAlias getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static ItemAdditionalCodeHorizontalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAdditionalCodeHorizontalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemAdditionalCodeHorizontalBinding>inflateInternal(inflater, R.layout.item_additional_code_horizontal, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemAdditionalCodeHorizontalBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAdditionalCodeHorizontalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemAdditionalCodeHorizontalBinding>inflateInternal(inflater, R.layout.item_additional_code_horizontal, null, false, component);
+  }
+
+  public static ItemAdditionalCodeHorizontalBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemAdditionalCodeHorizontalBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemAdditionalCodeHorizontalBinding)bind(component, view, R.layout.item_additional_code_horizontal);
+  }
+}
