@@ -28,7 +28,7 @@ inline fun <reified VM : ViewModel> FragmentActivity.viewModelByFactory(): Lazy<
  * An explicit bundle wins over the fragment's arguments; both can be null.
  */
 inline fun <reified VM : ViewModel> AppCompatDialogFragment.viewModelByFactory(bundle: Bundle? = null) =
-    createViewModelLazy(VM::class, { viewModelStore }, {
+    createViewModelLazy(VM::class, { viewModelStore }, factoryProducer = {
         Injection.injectAbstractVMFactory(
             requireActivity().application,
             bundle ?: arguments,

@@ -21,12 +21,12 @@ class ProductRepoImpl(
     ): Flow<Response<ProductBatch<ProductWithAliasResponse>>> {
 
         return safeAPICall {
-            // first becomes startFrom, and nameOrBarcode becomes quickSearchQuery, so one text
+            // first becomes offset, and nameOrBarcode becomes fullSearchCriteria, so one text
             // field serves for both names and barcodes. Null types are passed on as they are.
             val request = ProductWithAliasRequest(
-                pageSize = 25,
-                startFrom = first,
-                quickSearchQuery = nameOrBarcode,
+                limit = 25,
+                offset = first,
+                fullSearchCriteria = nameOrBarcode,
                 types = types,
             )
             service.findProductByNameOrBarcode(storeId, request)

@@ -95,19 +95,19 @@ class FilterCategoriesSearchImpl(
         keys: FilterCategorySearchModel.CategoriesKeys,
         parentId: Long? = null,
     ) {
-        // Single-select hint mode passes one id read through keyId(). Otherwise the id list under
-        // keyCategories() is passed, or an empty list when absent.
+        // Single-select hint mode passes one id read through keyId(). Otherwise the categories under
+        // keyCategories() are passed, or an empty list when absent.
         val dialog = if(!isCounterVisible && !isMultiSelectionOn) {
             SelectProductCategoryBottomModalDialog.newInstance(
                 strategy,
                 viewModel.model.filters[keys.keyId()] as Long?,
-                parentCategoryId = parentId
+                parentId = parentId
             )
         }else{
             SelectProductCategoryBottomModalDialog.newInstance(
                 strategy = strategy,
-                selectedCategoryIds = viewModel.model.filters[keys.keyCategories()] as List<Long>? ?: emptyList(),
-                isMultiSelect = isMultiSelectionOn
+                selectedItemIds = viewModel.model.filters[keys.keyCategories()] as List<Category>? ?: emptyList(),
+                isMultiSelectionOn = isMultiSelectionOn
             )
         }
 
@@ -151,7 +151,7 @@ class FilterCategoriesSearchImpl(
         return viewModel
     }
 
-    override fun onCategorySelected(categoryType: CategoryWrapper.Type) {
+    override fun onCategorySelected(categoryType: CategoryWrapper.Type?) {
 
         // The text is first the joined list, then replaced by the single category name when one is
         // present. The counter always shows the list size.

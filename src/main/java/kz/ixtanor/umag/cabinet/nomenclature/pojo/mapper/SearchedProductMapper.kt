@@ -13,21 +13,20 @@ class SearchedProductMapper : Mapper<ProductBatch<ProductWithAliasResponse>, Lis
      */
     override fun map( input: ProductBatch<ProductWithAliasResponse>): List<ProductSearchUI> {
         return input.content.map {
-            // Several names differ from the response, such as supplierName to supplier and
-            // sellingPrice to sellPrice. editTime keeps only its time value.
+            // measureValue becomes measure; editTime keeps only its time value.
             ProductSearchUI(
                 id = it.id,
                 storeId = it.storeId,
-                barCode = it.barcode,
+                barcode = it.barcode,
                 name = it.name,
                 type = it.type,
-                measureValue = it.measureValue,
+                measure = it.measureValue,
                 editTime = it.editTime.time,
-                supplier = it.supplierName,
+                supplierName = it.supplierName,
                 isDeleted = it.isDeleted,
                 arrivalCost = it.arrivalCost,
-                numberOnScales = it.numberOnScale,
-                sellPrice = it.sellingPrice
+                numberOnScale = it.numberOnScale,
+                sellingPrice = it.sellingPrice
             )
         }
     }

@@ -52,8 +52,8 @@ interface CategoryService {
     @POST("/rest/cabinet/nom/category/create")
     fun createParentCategory(
         @Query("storeId") storeId: Long,
-        @Field("name") name: String,
-        @Field("markup") markup: BigDecimal
+        @Field("name") name: String?,
+        @Field("markup") markup: BigDecimal?
     ): Call<FullCategory>
 
     /**
@@ -63,7 +63,7 @@ interface CategoryService {
     @POST("/rest/cabinet/nom/category/create")
     suspend fun createParentCategorySuspended(
         @Query("storeId") storeId: Long,
-        @Field("name") name: String,
+        @Field("name") name: String?,
         @Field("markup") markup: String?
     ): FullCategory
 
@@ -83,7 +83,7 @@ interface CategoryService {
     @POST("/rest/cabinet/nom/category/create")
     suspend fun createChildCategorySuspended(
         @Query("storeId") storeId: Long,
-        @Field("name") name: String,
+        @Field("name") name: String?,
         @Field("parentId") parentId: Long?
     ): FullCategory
 
@@ -93,7 +93,7 @@ interface CategoryService {
         @Path("id") categoryId: Long,
         @Query("storeId") storeId: Long,
         @Field("name") name: String,
-        @Field("markup") markup: BigDecimal
+        @Field("markup") markup: BigDecimal?
     ): Call<FullCategory>
 
     /**

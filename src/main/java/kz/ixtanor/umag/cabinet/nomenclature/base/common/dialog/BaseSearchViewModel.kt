@@ -65,7 +65,7 @@ abstract class BaseSearchViewModel<M : BaseSearchModel>(application: Application
     }
 
     fun findResultByBarcode(barcode: String) {
-        validatorRepository.searchProductByBarcode(barcode, object : RawCallback<ProductDto?>() {
+        validatorRepository.searchProductByBarcode(barcode, object : RawCallback<ProductDto?> {
             override fun onResponse(productDto: ProductDto?) {
                 // No product means the scanned barcode is offered as the code for a new product.
                 if (productDto == null) {
@@ -131,7 +131,7 @@ abstract class BaseSearchViewModel<M : BaseSearchModel>(application: Application
         }
 
         if (BarcodeUtils.isCheckBitCorrect(query)) {
-            validatorRepository.searchProductByBarcode(query, object : RawCallback<ProductDto?>() {
+            validatorRepository.searchProductByBarcode(query, object : RawCallback<ProductDto?> {
                 override fun onResponse(productDto: ProductDto?) {
                     if (productDto == null || productDto.product == null) {
                         model.productCodeToCreate.setValue(query)

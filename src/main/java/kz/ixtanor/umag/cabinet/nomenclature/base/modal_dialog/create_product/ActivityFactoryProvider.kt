@@ -12,8 +12,8 @@ internal class ActivityFactoryProvider(private val viewModelsFragment: Fragment,
 
     // Reuses the activity intent, adding the scanned barcode and disabling the calls made on init
     override fun invoke(): ViewModelProvider.Factory = ActivityViewModelFactory(
-        application = fragment.activity?.application,
-        intent = fragment.activity?.intent?.apply {
+        fragment.activity?.application,
+        fragment.activity?.intent?.apply {
             // apply changes the activity's own intent, so these extras stay on it afterwards.
             putExtra("should_make_calls_on_init", false)
             // A missing "barcode" argument stores a null extra.

@@ -60,11 +60,12 @@ class CreateProductBottomDialogFragment :
 
     /**
      * The view models are scoped to this fragment, so their state survives a configuration change
-     * but is not shared with the host.
+     * but is not shared with the host. The product editor's view model gets the host's intent with
+     * the scanned barcode; the amount editors come from the nomenclature view model factory.
      */
-    private val binding by viewBinding(DialogCreateProductBottomModalBinding::bind)
-    private val viewModel by viewModels<EditProductViewModel>()
-    private val amountViewModel by viewModels<AmountEditorFlowViewModel>()
+    internal val binding by viewBinding(DialogCreateProductBottomModalBinding::bind)
+    internal val viewModel by viewModels<EditProductViewModel>(factoryProducer = ActivityFactoryProvider(this, this))
+    internal val amountViewModel by viewModels<AmountEditorFlowViewModel>(factoryProducer = InjectedViewModelFactory(this, this))
 
     override fun getTheme(): Int = R.style.AppBottomSheetDialogTheme
 
@@ -235,9 +236,9 @@ class CreateProductBottomDialogFragment :
         // A product counts as quick only when a quick product name was typed. The switch and the
         // group selection alone do not set this.
         model.isQuickProduct.value = binding.inputQuickProductName.text.isNotEmpty()
-        model.arrivalCost.value = amountViewModel.arrivalEditor.value
-        model.sellingPrice.value = amountViewModel.sellingEditor.value
-        model.markUp.value = amountViewModel.markupEditor.value
+        model.arrivalCost.setValue(amountViewModel.arrivalEditor.value)
+        model.sellingPrice.setValue(amountViewModel.sellingEditor.value)
+        model.markUp.setValue(amountViewModel.markupEditor.value)
     }
 
     private fun setupTextChangeListeners() {
@@ -353,34 +354,18 @@ class CreateProductBottomDialogFragment :
         )
 
         lifecycleScope.launch {
-            // Collection stops below STARTED and restarts on return. isTextNotSame prevents a loop
-            // with the text change listener that writes back into the same editor.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                amountViewModel.arrivalEditor.valueFlow.collect { value ->
-                    if (binding.inputArrivalPrice.isTextNotSame(value)) binding.inputArrivalPrice.setText(value)
-                }
-            }
+            // Collection stops below STARTED and restarts on return. Each editor writes into its
+            // field only when the amount differs, so there is no loop with the text listeners.
+            repeatOnLifecycle(Lifecycle.State.STARTED) { collectArrivalEditor() }
         }
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                amountViewModel.sellingEditor.valueFlow.collect { value ->
-                    if (binding.inputSellingPrice.isTextNotSame(value)) binding.inputSellingPrice.setText(value)
-                }
-            }
+            repeatOnLifecycle(Lifecycle.State.STARTED) { collectSellingEditor() }
         }
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                amountViewModel.markupEditor.valueFlow.collect { value ->
-                    if (binding.inputMarkup.isTextNotSame(value)) binding.inputMarkup.setText(value)
-                }
-            }
+            repeatOnLifecycle(Lifecycle.State.STARTED) { collectMarkupEditor() }
         }
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                amountViewModel.quantityFlow.collect { quantity ->
-                    if (binding.inputScannedCount.isTextNotSame(quantity)) binding.inputScannedCount.setText(quantity)
-                }
-            }
+            repeatOnLifecycle(Lifecycle.State.STARTED) { collectWeightFlow() }
         }
 
         measure.observe(
@@ -457,7 +442,7 @@ class CreateProductBottomDialogFragment :
                     scrollUtils.scrollToView(binding.contentContainer, inputField)
                 }
                 // An empty or null error hides the message.
-                inputField.errorMessageVisibility(isVisible = errorMessage.isNotEmpty(), errorMessage = errorMessage)
+                inputField.errorMessageVisibility(visibility = errorMessage.isNotEmpty(), errorMessage = errorMessage)
             },
         )
 
@@ -465,13 +450,13 @@ class CreateProductBottomDialogFragment :
         // The current measure is preselected by its ordinal. A null selection from the dialog
         // leaves the measure unchanged.
         TypeListBottomModalDialog.newInstance(
-            list = (viewModel.model as EditProductModel).measures.value.toItemFields(requireContext()),
-            checkedId = (viewModel.model as EditProductModel).measure.value?.ordinal?.toLong(),
-            itemSelectionParam = BottomModalStateUI.CustomSingleSelection(
+            items = (viewModel.model as EditProductModel).measures.value.toItemFields(requireContext()),
+            selectedItemId = (viewModel.model as EditProductModel).measure.value?.ordinal?.toLong(),
+            dialogStateUI = BottomModalStateUI.CustomSingleSelection(
                 titleResId = R.string.select_item,
-                doneButtonLabelRes = R.string.close,
+                dismissBtnResId = R.string.close,
             ),
-            onClick = {
+            listener = {
                 val field = it ?: return@newInstance
                 (viewModel.model as EditProductModel).measure.value = field.toMeasure()
             },
@@ -486,7 +471,7 @@ class CreateProductBottomDialogFragment :
     ) {
         SelectProductCategoryBottomModalDialog.newInstance(
             state = state,
-            selectedId = selectedId,
+            selectedItemId = selectedId,
             parentId = parentId,
             parentName = parentName,
         ).apply {
@@ -502,7 +487,7 @@ class CreateProductBottomDialogFragment :
         handleCreatedCategory(categoryType)
     }
 
-    override fun onCategoryCreated(categoryType: CategoryWrapper.Type?) {
+    override fun onCategoryCreated(categoryType: CategoryWrapper.Type) {
         handleCreatedCategory(categoryType)
     }
 
@@ -512,8 +497,8 @@ class CreateProductBottomDialogFragment :
     ) {
         CreateProductCategoryBottomModalDialog.newInstance(
             state = state,
-            hint = category?.name,
-            parentCategoryId = category?.id,
+            parentName = category?.name,
+            parentId = category?.id,
         ).apply {
             setCreatedCategoryCallBack(this@CreateProductBottomDialogFragment)
         }.let { it.show(childFragmentManager, it.tag) }
@@ -549,7 +534,7 @@ class CreateProductBottomDialogFragment :
     private fun showCreateSupplierDialog() {
         AgentSearchBottomModalDialog.newInstanceSearchSupplier(
             agentSelector = this,
-            selectedAgent = (viewModel.model as EditProductModel).supplierAutoCompleteModel.selection.value,
+            selectedSupplier = (viewModel.model as EditProductModel).supplierAutoCompleteModel.selection.value,
         ).let { it.show(childFragmentManager, it.tag) }
     }
 

@@ -14,7 +14,7 @@ internal class InjectedViewModelFactory(private val viewModelsFragment: Fragment
      */
     override fun invoke(): ViewModelProvider.Factory = Injection.injectAbstractVMFactory(
         application = fragment.requireActivity().application,
-        arguments = fragment.arguments,
+        bundle = fragment.arguments,
         owner = viewModelsFragment as SavedStateRegistryOwner
     )
 }

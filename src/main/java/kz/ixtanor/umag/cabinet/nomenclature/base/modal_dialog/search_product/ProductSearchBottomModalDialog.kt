@@ -79,7 +79,7 @@ class ProductSearchBottomModalDialog : AbstractSearchBottomModalDialog<ProductSe
 
     internal val productAdapter by lazy { ProductSearchListAdapter(-1L) }
 
-    override fun getRecyclerViewAdapter() = productAdapter
+    override val recyclerViewAdapter: ProductSearchListAdapter get() = productAdapter
 
     override fun emptyDetailsText(): String {
         return getString(NomenclatureR.string.product_search_enter_subtitle)
@@ -103,7 +103,7 @@ class ProductSearchBottomModalDialog : AbstractSearchBottomModalDialog<ProductSe
     }
 
     private fun setupData() {
-        productAdapter.onItemClickListener = { product ->
+        productAdapter.setOnItemClickListener { product ->
             submitProduct(product)
         }
         // A missing bundle or key reads as false, so the scanner is off unless it is explicitly
@@ -129,7 +129,7 @@ class ProductSearchBottomModalDialog : AbstractSearchBottomModalDialog<ProductSe
     internal fun submitProduct(product: ProductSearchUI?) {
         // A null product is forwarded to the selector as null, and the dialog dismisses in every
         // case.
-        this.productSelector?.selectedProduct(product?.let { ProductSearchUI.toProductCommonDto(it) })
+        this.productSelector?.selectedProduct(product?.let { with(ProductSearchUI) { it.toProductCommonDto() } })
         dismiss()
     }
 
@@ -160,7 +160,7 @@ class ProductSearchBottomModalDialog : AbstractSearchBottomModalDialog<ProductSe
 
                     is Response.Success -> {
                         val list = response.data
-                        emptyLayoutVisibility(list)
+                        list.emptyLayoutVisibility()
 
                         // A failing submitList is recorded rather than rethrown, so the collector
                         // keeps receiving later results.

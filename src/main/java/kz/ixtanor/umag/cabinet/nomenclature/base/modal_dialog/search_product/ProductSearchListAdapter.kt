@@ -12,13 +12,7 @@ class ProductSearchListAdapter(
         getItem(position).let {
             // Every row gets the same selectedId. It is fixed for this adapter, so changing it
             // needs a new adapter.
-            holder.bind(
-                model = it,
-                id = it.id,
-                name = it.name,
-                clickListener = clickListener,
-                selectedId = selectedId
-            )
+            holder.bind(it, it.id, it.name, clickListener, selectedId)
         }
     }
 }

@@ -7,7 +7,7 @@ interface ProductSelector {
     /**
      * Only selectedProduct must be implemented; the other two do nothing by default.
      */
-    fun selectedProduct(productDto: ProductCommonDto)
+    fun selectedProduct(productDto: ProductCommonDto?)
     fun submitProduct(productDto: ProductDto) {}
     fun productNotFound(barcode: String) {}
 }

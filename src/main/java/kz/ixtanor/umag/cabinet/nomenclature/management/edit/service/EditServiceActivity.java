@@ -21,8 +21,8 @@ public class EditServiceActivity extends NomenclatureEditActivityFeatSupplier<Ed
 
     @Override
     protected EditServiceViewModel getViewModel() {
-        ActivityViewModelFactory<EditServiceViewModel> factory
-                = new ActivityViewModelFactory<>(getApplication(), getIntent());
+        ActivityViewModelFactory factory
+                = new ActivityViewModelFactory(getApplication(), getIntent());
         // The intent reaches the EditServiceViewModel constructor through the factory.
         // ViewModelProvider returns the same instance while this activity's ViewModelStore lives,
         // so the intent is processed once.

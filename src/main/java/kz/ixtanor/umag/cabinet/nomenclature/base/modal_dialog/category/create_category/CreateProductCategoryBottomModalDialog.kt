@@ -86,7 +86,7 @@ class CreateProductCategoryBottomModalDialog :
             // Only an empty name is blocked. A name made only of spaces passes.
             if (isCategoryNameFieldNotEmpty) {
                 viewModel.createCategory(
-                    category = binding.inputCategoryName.text,
+                    name = binding.inputCategoryName.text,
                     markup = binding.inputMarkup.text
                 )
             }
@@ -105,7 +105,7 @@ class CreateProductCategoryBottomModalDialog :
      * Only a Parent selection with a category changes the parent. Other types and a null category
      * leave the current parent as it is.
      */
-    override fun onCategorySelected(categoryType: CategoryWrapper.Type) {
+    override fun onCategorySelected(categoryType: CategoryWrapper.Type?) {
         if (categoryType is CategoryWrapper.Type.Parent) {
             val category = categoryType.category ?: return
             binding.inputParentCategory.setText(category.name)

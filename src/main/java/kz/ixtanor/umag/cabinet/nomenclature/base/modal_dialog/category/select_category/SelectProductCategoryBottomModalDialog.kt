@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.util.concurrent.CancellationException
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
 import kz.pelnera.android.umag.R
 import kz.pelnera.android.umag.base.repository.response.ApiException
@@ -94,7 +94,7 @@ class SelectProductCategoryBottomModalDialog :
         selectedCategoryListener = listener
     }
 
-    private val binding by viewBindingFragment(DialogSearchProductCategoryBinding::bind)
+    private val binding by viewBinding(DialogSearchProductCategoryBinding::bind)
 
     /**
      * The factory receives the fragment arguments, so the keys written by newInstance reach the
@@ -104,7 +104,7 @@ class SelectProductCategoryBottomModalDialog :
         factoryProducer = {
             Injection.injectAbstractVMFactory(
                 application = requireActivity().application,
-                args = arguments,
+                bundle = arguments,
                 owner = this
             )
         }
@@ -147,16 +147,13 @@ class SelectProductCategoryBottomModalDialog :
         binding.btnSubmit.isVisible = isMultiSelectionOn
         binding.rvItems.adapter = categoryAdapter
         binding.rvItems.addItemDecoration(
-            ItemDividerDecorator(
-                context = requireContext(),
-                verticalSpacingDp = 1
-            )
+            ItemDividerDecorator(requireContext(), 1)
         )
         // With no strategy UI, the layout keeps its default state.
         viewModel.strategyUi?.bind(binding)
 
         textChangeWatcher = binding.layoutSearchField.textWatcher(
-            beforeTextChanged = { text ->
+            textChanged = { text ->
                 viewModel.categories
                     .filter { category -> category.name.lowercase().contains(text) }
                     .also {
@@ -164,7 +161,7 @@ class SelectProductCategoryBottomModalDialog :
                         categoryAdapter.submitList(it)
                     }
             },
-            afterTextChanged = {
+            textEmpty = {
                 emptyLayoutVisibility(categories = viewModel.categories)
                 categoryAdapter.submitList(viewModel.categories)
             }
@@ -218,8 +215,8 @@ class SelectProductCategoryBottomModalDialog :
     ) {
         selectedCategoryListener?.onCategorySelected(
             viewModel.strategyUi?.wrapperType(
-                item = category,
-                items = categories
+                category = category,
+                selectedCategories = categories
             )
         )
         dismiss()
@@ -259,7 +256,7 @@ class SelectProductCategoryBottomModalDialog :
                                 response.isSessionExpired -> doNothing()
                                 response.isNetworkError -> {
                                     if (NetworkUtils.isNoConnectionException(
-                                            throwable = response.exception,
+                                            t = response.exception,
                                             connectivityManager = cm,
                                         )
                                     ) rm.string(R.string.no_internet_connection)
@@ -280,10 +277,7 @@ class SelectProductCategoryBottomModalDialog :
                                             // Falls back to the generic message only when the
                                             // response failed and neither the response nor the
                                             // exception carries its own message.
-                                            dispatchMessage(
-                                                resourceManager = rm,
-                                                throwable = exception,
-                                            )
+                                            dispatchMessage(rm, exception)
                                         }
                                     }
                                 }
@@ -324,16 +318,10 @@ class SelectProductCategoryBottomModalDialog :
                                     // the parsed error is missing.
                                     if (apiError == null
                                         || apiError.error == null
-                                    ) dispatchMessage(
-                                        resourceManager = rm,
-                                        throwable = response.exception,
-                                    )
+                                    ) dispatchMessage(rm, response.exception)
                                 }
                                 else -> {
-                                    dispatchMessage(
-                                        resourceManager = rm,
-                                        throwable = response.exception,
-                                    )
+                                    dispatchMessage(rm, response.exception)
                                 }
                             }
                         }

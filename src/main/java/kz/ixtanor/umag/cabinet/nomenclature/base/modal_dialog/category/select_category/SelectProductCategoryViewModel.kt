@@ -49,7 +49,7 @@ class SelectProductCategoryViewModel(
         strategyVm?.repo(productCategoryRepository)
         viewModelScope.launch {
             strategyVm?.findCategories(
-                id = parentId
+                parentId = parentId
             )?.collect { response ->
                 when (response) {
                     is Response.Success -> {
@@ -59,7 +59,7 @@ class SelectProductCategoryViewModel(
                         Response.Success(Unit)
                     }
                     is Response.Error ->
-                        Response.Error<Unit>(response.exception)
+                        Response.Error(response.exception)
                     is Response.Loading ->
                         Response.Loading(response.isLoading)
                 }

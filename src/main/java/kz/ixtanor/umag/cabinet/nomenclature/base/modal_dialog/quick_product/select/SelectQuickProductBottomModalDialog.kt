@@ -335,7 +335,7 @@ class SelectQuickProductBottomModalDialog :
         selectAndDismiss(quickProduct)
     }
 
-    private fun selectAndDismiss(quickProduct: QuickProductV2) {
+    private fun selectAndDismiss(quickProduct: QuickProductV2?) {
         // The listener is called before dismiss. With no listener set, the choice is dropped but
         // the sheet still closes.
         selectedQuickProductListener?.onQuickProductSelected(quickProduct)
@@ -343,7 +343,7 @@ class SelectQuickProductBottomModalDialog :
     }
 
     interface SelectedQuickProductListener {
-        fun onQuickProductSelected(product: QuickProductV2)
+        fun onQuickProductSelected(product: QuickProductV2?)
     }
 
     /**

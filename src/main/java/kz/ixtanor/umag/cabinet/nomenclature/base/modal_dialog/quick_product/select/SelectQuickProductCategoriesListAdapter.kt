@@ -10,13 +10,7 @@ class SelectQuickProductCategoriesListAdapter(
 
     override fun onBindViewHolder(holder: BaseCheckboxViewHolder, position: Int) {
         getItem(position).let {
-            holder.bind(
-                item = it,
-                id = it.id?.toLong() ?: -1,
-                name = it.name,
-                clickListener = clickListener,
-                selectedIdForSingleSelect = selectedId
-            )
+            holder.bind(it, it.id?.toLong() ?: -1, it.name, clickListener, selectedId)
         }
     }
 }
