@@ -15,7 +15,7 @@ import kz.ixtanor.umag.cabinet.nomenclature.R;
 import kz.ixtanor.umag.cabinet.nomenclature.pojo.nomen.NomenclatureListItem;
 
 /**
- * Row of the product list: name, code, selling price, and arrival cost when the user may see it.
+ * Row of the product list: name, barcode, selling price, and arrival cost when the user may see it.
  */
 public abstract class ItemProductBinding extends ViewDataBinding {
   @NonNull

@@ -109,7 +109,8 @@ public class ItemProductBindingImpl extends ItemProductBinding {
         boolean canObserveArrivalCost = mCanObserveArrivalCost;
         kz.ixtanor.umag.cabinet.nomenclature.pojo.nomen.NomenclatureListItem model = mModel;
         java.lang.String modelName = null;
-        java.lang.String modelCode = null;
+        java.lang.Long modelBarcode = null;
+        java.lang.String stringValueOfModelBarcode = null;
         java.math.BigDecimal modelSellingPrice = null;
         java.math.BigDecimal modelArrivalCost = null;
 
@@ -117,18 +118,20 @@ public class ItemProductBindingImpl extends ItemProductBinding {
                 if (model != null) {
                     // read model.name
                     modelName = model.getName();
-                    // read model.code
-                    modelCode = model.getCode();
+                    // read model.barcode
+                    modelBarcode = model.getBarcode();
                     // read model.sellingPrice
                     modelSellingPrice = model.getSellingPrice();
                     // read model.arrivalCost
                     modelArrivalCost = model.getArrivalCost();
                 }
+                // read String.valueOf(model.barcode)
+                stringValueOfModelBarcode = modelBarcode == null ? null : java.lang.String.valueOf(modelBarcode);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productName, modelName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productCode, modelCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productCode, stringValueOfModelBarcode);
             kz.ixtanor.umag.cabinet.organizations.binding.AmountBindingAdapters.setAmount(this.sellingPrice, modelSellingPrice);
             kz.ixtanor.umag.cabinet.organizations.binding.AmountBindingAdapters.setAmount(this.arrivalCost, modelArrivalCost);
         }
