@@ -105,7 +105,7 @@ class FilterCategoriesSearchImpl(
             )
         }else{
             SelectProductCategoryBottomModalDialog.newInstance(
-                strategy = strategy,
+                state = strategy,
                 selectedItemIds = viewModel.model.filters[keys.keyCategories()] as List<Category>? ?: emptyList(),
                 isMultiSelectionOn = isMultiSelectionOn
             )
