@@ -125,7 +125,7 @@ class FilterCategoriesSearchImpl(
                 // while the fragment is stopped.
                 viewModel.model.subcategoryEnabled.flowWithLifecycle(fragment.lifecycle)
                     .collect {
-                        binding.isEnabled = it
+                        binding.enabled = it
                     }
             }
         }

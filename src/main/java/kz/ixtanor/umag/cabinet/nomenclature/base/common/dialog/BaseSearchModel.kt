@@ -23,7 +23,7 @@ abstract class BaseSearchModel : BaseModel() {
         private var hasSameName: Boolean = false
         private var hasSameCode: Boolean = false
 
-        override fun areContentsTheSame(oldItem: ProductDetail?, newItem: ProductDetail?): Boolean {
+        override fun areContentsTheSame(oldItem: ProductDetail, newItem: ProductDetail): Boolean {
             val oldProduct: Product? = oldItem?.product
             val newProduct: Product? = newItem?.product
             hasSameName = TextUtils.equals(oldProduct?.name, newProduct?.name)
@@ -32,7 +32,7 @@ abstract class BaseSearchModel : BaseModel() {
         }
 
         // A null barcode on either side never matches, so such entries are always treated as new.
-        override fun areItemsTheSame(oldItem: ProductDetail?, newItem: ProductDetail?) =
+        override fun areItemsTheSame(oldItem: ProductDetail, newItem: ProductDetail) =
                 oldItem?.barcode?.let { old -> newItem?.barcode?.let { new -> old == new } } ?: false
     })
 

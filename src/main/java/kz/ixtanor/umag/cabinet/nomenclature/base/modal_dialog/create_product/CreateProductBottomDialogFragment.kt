@@ -129,7 +129,7 @@ class CreateProductBottomDialogFragment :
         additionalCodeAdapter.setOnItemClickListener { position: Int ->
             val model = viewModel.model as EditProductModel
             // Existing nomenclature asks for confirmation before removing a code
-            if (!model.isNewNomenclature.value) {
+            if (model.isNewNomenclature.value == false) {
                 ActionClosableDialog.newInstance(
                     ActionClosableDialog.DialogSettings(
                         getString(R.string.additional_code_delete_dialog_title),
@@ -236,9 +236,9 @@ class CreateProductBottomDialogFragment :
         // A product counts as quick only when a quick product name was typed. The switch and the
         // group selection alone do not set this.
         model.isQuickProduct.value = binding.inputQuickProductName.text.isNotEmpty()
-        model.arrivalCost.setValue(amountViewModel.arrivalEditor.value)
-        model.sellingPrice.setValue(amountViewModel.sellingEditor.value)
-        model.markUp.setValue(amountViewModel.markupEditor.value)
+        model.arrivalCost.setValue(amountViewModel.arrivalEditor.getValue())
+        model.sellingPrice.setValue(amountViewModel.sellingEditor.getValue())
+        model.markUp.setValue(amountViewModel.markupEditor.getValue())
     }
 
     private fun setupTextChangeListeners() {

@@ -136,7 +136,7 @@ class CreateProductCategoryBottomModalDialog :
                                 dismiss()
                             }
                             is Response.Error -> {
-                                val errorMessageParser: TypeParser<String, ErrorMessage> =
+                                val errorMessageParser: TypeParser<String?, ErrorMessage> =
                                     TypeParser.ErrorMessageParser()
                                 val apiErrorParser: TypeParser<String, Response.APIError> =
                                     TypeParser.ApiErrorParser()
@@ -166,7 +166,7 @@ class CreateProductCategoryBottomModalDialog :
                                         // an ApiException. If that ever differs, this line throws
                                         // ClassCastException.
                                         val exception = response.exception as ApiException
-                                        val apiResponse: ApiResponse? = exception.response
+                                        val apiResponse: ApiResponse<*>? = exception.response
                                         // No toast is shown when there is no response or the
                                         // response reports success.
                                         if (apiResponse != null && !apiResponse.isSuccessful) {

@@ -244,7 +244,7 @@ class SelectProductCategoryBottomModalDialog :
                             categoryAdapter.submitList(categories)
                         }
                         is Response.Error -> {
-                            val errorMessageParser: TypeParser<String, ErrorMessage> =
+                            val errorMessageParser: TypeParser<String?, ErrorMessage> =
                                 TypeParser.ErrorMessageParser()
                             val errorResponseParser: TypeParser<String, Response.APIError> =
                                 TypeParser.ApiErrorParser()

@@ -192,7 +192,7 @@ class SelectQuickProductBottomModalDialog :
                     val connectivityManager =
                         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     when (response) {
-                        is Response.Loading -> loading(response.isLoading())
+                        is Response.Loading -> loading(response.isLoading)
                         is Response.Success -> {
                             /**
                              * подаем ответ с продуктами в адаптер
@@ -224,8 +224,8 @@ class SelectQuickProductBottomModalDialog :
                                 // Branches are tried in order and only the first match runs, so
                                 // session expiry takes precedence over the network and HTTP checks
                                 // below.
-                                isSessionExpired() -> doNothing()
-                                isNetworkError() -> {
+                                isSessionExpired -> doNothing()
+                                isNetworkError -> {
                                     val error =
                                         if (NetworkUtils.isNoConnectionException(exception, connectivityManager)) {
                                             resourceManager.string(CoreR.string.no_internet_connection)
@@ -233,7 +233,7 @@ class SelectQuickProductBottomModalDialog :
                                             resourceManager.dispatchMessage(exception)
                                         }
                                 }
-                                isApiException() -> {
+                                isApiException -> {
                                     val apiException = exception as ApiException
                                     // A generic message is produced only when there is an
                                     // unsuccessful response with no errorMessage and the exception
@@ -246,11 +246,11 @@ class SelectQuickProductBottomModalDialog :
                                         resourceManager.dispatchMessage(apiException)
                                     } else {}
                                 }
-                                isServerUpdateInProgress() ->
+                                isServerUpdateInProgress ->
                                     resourceManager.string(CoreR.string.message_updating_server)
-                                isServiceUnavailable() ->
+                                isServiceUnavailable ->
                                     resourceManager.string(CoreR.string.message_updating_server)
-                                isBadRequest() -> {
+                                isBadRequest -> {
                                     // errorBody().string() reads and closes the body, so it can be
                                     // read only once. A missing response or body gives a null
                                     // string to the parser.
@@ -263,13 +263,13 @@ class SelectQuickProductBottomModalDialog :
                                     // instead of the default message.
                                     errorData?.messageOrDefault(defaultMessage)
                                 }
-                                isUnprocessableEntity() -> {
+                                isUnprocessableEntity -> {
                                     val errorData =
                                         errorMessageParser.parse((exception as HttpException).message())
                                     val defaultMessage = resourceManager.dispatchMessage(exception)
                                     errorData?.messageOrDefault(defaultMessage)
                                 }
-                                isHttpException() -> {
+                                isHttpException -> {
                                     val error =
                                         apiErrorParser.parse((exception as HttpException).message())
                                     // Fallback order: the parsed error field, then the generic
