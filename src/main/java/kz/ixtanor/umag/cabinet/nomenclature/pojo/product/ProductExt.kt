@@ -5,4 +5,5 @@ package kz.ixtanor.umag.cabinet.nomenclature.pojo.product
  */
 fun Measure?.measureOrElse(value: String): Measure = Measure.measureIfNull(this, value)
 
+@JvmName("measureOrElseOf")
 fun measureOrElse(measure: Measure?, value: String): Measure = measure.measureOrElse(value)
