@@ -26,7 +26,7 @@ public class AdditionalCodesListRVA extends SingleViewTypeDiffRVA<ProductAlias, 
     }
 
     @Override
-    protected void onBindViewHolder(ViewDataBindingHolder<ItemReviewAdditionalCodeBinding> holder,
+    protected void onBindViewHolder(ViewDataBindingHolder holder,
                                     ItemReviewAdditionalCodeBinding binding,
                                     ProductAlias item) {
         binding.setModel(item);

@@ -60,9 +60,9 @@ public class EditPackageModel extends NomenclatureEditModel {
         super.setDependencies();
         // Any change to the list recalculates the contents cost, and that change flows on into
         // arrivalCost.
-        packageComponents.addOnListChangedCallback(new OnAnyListChangeCallback<ObservableList<ProductDetail>>() {
+        packageComponents.addOnListChangedCallback(new OnAnyListChangeCallback<ObservableList<NomenclaturePackageItem>>() {
             @Override
-            public void onChanged(ObservableList<ProductDetail> sender) {
+            public void onChanged(ObservableList<NomenclaturePackageItem> sender) {
                 calculateComponentsCost();
             }
         });
@@ -102,9 +102,9 @@ public class EditPackageModel extends NomenclatureEditModel {
     }
 
     private void setDataValidatorCheck() {
-        packageComponents.addOnListChangedCallback(new OnAnyListChangeCallback<ObservableList<ProductDetail>>() {
+        packageComponents.addOnListChangedCallback(new OnAnyListChangeCallback<ObservableList<NomenclaturePackageItem>>() {
             @Override
-            public void onChanged(ObservableList<ProductDetail> sender) {
+            public void onChanged(ObservableList<NomenclaturePackageItem> sender) {
                 checkIfDataIsValid();
             }
         });
