@@ -235,7 +235,7 @@ class CreateProductBottomDialogFragment :
         model.showProductOnScales.value = false
         // A product counts as quick only when a quick product name was typed. The switch and the
         // group selection alone do not set this.
-        model.isQuickProduct.value = binding.inputQuickProductName.text.isNotEmpty()
+        model.isQuickProduct.value = binding.inputQuickProductName.getText().isNotEmpty()
         model.arrivalCost.setValue(amountViewModel.arrivalEditor.getValue())
         model.sellingPrice.setValue(amountViewModel.sellingEditor.getValue())
         model.markUp.setValue(amountViewModel.markupEditor.getValue())
@@ -300,7 +300,7 @@ class CreateProductBottomDialogFragment :
         nomenclatureName.observe(
             this@CreateProductBottomDialogFragment,
             { value ->
-                if (binding.inputProductName.text != value) {
+                if (binding.inputProductName.getText() != value) {
                     binding.inputProductName.setText(value)
                     binding.inputProductName.setSelection(value.length)
                 }
@@ -309,7 +309,7 @@ class CreateProductBottomDialogFragment :
         sellingPrice.observe(
             this@CreateProductBottomDialogFragment,
             { price ->
-                if (binding.inputSellingPrice.text != price) {
+                if (binding.inputSellingPrice.getText() != price) {
                     binding.inputSellingPrice.setText(price)
                     binding.inputSellingPrice.setSelection(price.length)
                 }
@@ -318,7 +318,7 @@ class CreateProductBottomDialogFragment :
         arrivalCost.observe(
             this@CreateProductBottomDialogFragment,
             { arrivalPrice ->
-                if (binding.inputArrivalPrice.text != arrivalPrice) {
+                if (binding.inputArrivalPrice.getText() != arrivalPrice) {
                     binding.inputArrivalPrice.setText(arrivalPrice)
                     binding.inputArrivalPrice.setSelection(arrivalPrice.length)
                 }

@@ -86,8 +86,8 @@ class CreateProductCategoryBottomModalDialog :
             // Only an empty name is blocked. A name made only of spaces passes.
             if (isCategoryNameFieldNotEmpty) {
                 viewModel.createCategory(
-                    name = binding.inputCategoryName.text,
-                    markup = binding.inputMarkup.text
+                    name = binding.inputCategoryName.getText(),
+                    markup = binding.inputMarkup.getText()
                 )
             }
         }
@@ -254,5 +254,5 @@ class CreateProductCategoryBottomModalDialog :
     }
 
     private val isCategoryNameFieldNotEmpty: Boolean
-        get() = binding.inputCategoryName.text.length > 0
+        get() = binding.inputCategoryName.getText().length > 0
 }

@@ -62,7 +62,7 @@ class CreateQuickProductGroupBottomModalDialog :
 
     private fun setupListeners() {
         binding.addButton.setOnButtonClickListener {
-            val groupName = binding.inputQuickProductGroup.text
+            val groupName = binding.inputQuickProductGroup.getText()
             // Empty input submits nothing, but the dialog still closes. A name of only spaces
             // counts as non-empty and is submitted.
             if (groupName.isNotEmpty()) {
