@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new kz.pelnera.android.umag.DataBinderMapperImpl());
+    addMapper(new kz.ixtanor.umag.cabinet.nomenclature.DataBinderMapperImpl());
   }
 }
