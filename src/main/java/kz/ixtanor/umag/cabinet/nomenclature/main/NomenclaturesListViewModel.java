@@ -81,12 +81,10 @@ public class NomenclaturesListViewModel extends MainPagingTabViewModel<Nomenclat
     }
 
     public void restoreProduct(Long productBarcode) {
-        // After the restore, the product id is looked up to open its details, and the list is
-        // reloaded so the product shows up again. Each call completes through its own callback.
-        repository.restoreDeletedProductByBarcode(productBarcode, response -> {
-            findProductIdByBarcode(productBarcode);
-            loadFirstBatch();
-        });
+        // After the restore, the product id is looked up to open its details, and then the list is
+        // reloaded so the product shows up again. The repository keeps one search at a time, so
+        // the reload waits for the look-up.
+        repository.restoreDeletedProductByBarcode(productBarcode, response -> findProductIdByBarcode(productBarcode));
     }
 
     void findProductIdByBarcode(Long productBarcode) {
@@ -94,6 +92,7 @@ public class NomenclaturesListViewModel extends MainPagingTabViewModel<Nomenclat
             // Details open only when the response carries a product that has an id.
             if (response.body() != null && response.body().getProduct() != null && response.body().getProduct().getId() != null)
             model.nomenclatureIdToReview.setValue(response.body().getProduct().getId());
+            loadFirstBatch();
         });
     }
 
