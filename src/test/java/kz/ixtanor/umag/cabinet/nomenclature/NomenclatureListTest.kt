@@ -1,0 +1,54 @@
+package kz.ixtanor.umag.cabinet.nomenclature
+
+import kz.ixtanor.umag.cabinet.nomenclature.main.NomenclaturesListFragment
+import kz.ixtanor.umag.cabinet.nomenclature.management.details.NomenclatureDetailsActivity
+import kz.ixtanor.umag.cabinet.nomenclature.management.edit.dialog.restore.RestoreNomenclatureDialog
+import kz.ixtanor.umag.cabinet.nomenclature.management.edit.product.EditProductActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class NomenclatureListTest {
+
+    @Test
+    fun theListShowsTheStoreProductsAndSearchNarrowsIt() = NomenclatureSession().use { s ->
+        val list = show(NomenclaturesListFragment.newInstance())
+        val rows = list.viewBinding.recyclerView
+        s.waitFor("three products") { texts(rows).takeIf { it.contains("Хлеб белый") && it.contains("Сахар") } }
+
+        list.onQueryTextChange("хлеб")
+        val shown = s.waitFor("the search result") { texts(rows).takeIf { !it.contains("Сахар") } }
+        assertEquals(listOf("Хлеб белый", "4870000000028"), shown.take(2))
+    }
+
+    @Test
+    fun aScannedCodeOfADeletedProductIsRestoredAndOpensItsDetails() = NomenclatureSession().use { s ->
+        s.nomenclature.product(2).deleted = true
+        val list = show(NomenclaturesListFragment.newInstance())
+        s.waitFor("the list") { list.viewModel.model.list.takeIf { it.size == 2 } }
+
+        list.codeFullyRead("4870000000028")
+        val dialog = s.waitFor("the restore question") {
+            list.childFragmentManager.fragments.filterIsInstance<RestoreNomenclatureDialog>().firstOrNull()?.view
+        }
+        dialog.findViewById<android.view.View>(R.id.ok)!!.performClick()
+        s.waitFor("the restore") { (!s.nomenclature.product(2).deleted).takeIf { it } }
+
+        val details = s.waitFor("the details screen") {
+            shadowOf(list.requireActivity()).nextStartedActivity
+        }
+        assertEquals(NomenclatureDetailsActivity::class.java.name, details.component?.className)
+        assertEquals(2L, details.getLongExtra("nomenclatureId", -1))
+        assertFalse(s.nomenclature.product(2).deleted)
+        s.waitFor("the list with the restored product") { list.viewModel.model.list.takeIf { it.size == 3 } }
+
+        list.codeFullyRead("4870000009999")
+        val editor = s.waitFor("the product editor") { shadowOf(list.requireActivity()).nextStartedActivity }
+        assertEquals(EditProductActivity::class.java.name, editor.component?.className)
+        assertEquals("4870000009999", editor.getStringExtra("productBarcode"))
+    }
+}
