@@ -1,23 +1,34 @@
 package kz.ixtanor.umag.cabinet.nomenclature
 
+import android.content.DialogInterface
 import android.content.Intent
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import kz.ixtanor.umag.cabinet.nomenclature.management.details.NomenclatureDetailsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class NomenclatureDetailsTest {
 
     @Test
-    fun detailsShowTheProduct() = NomenclatureSession().use { s ->
+    fun detailsShowTheProductAndDeleteIt() = NomenclatureSession().use { s ->
         val intent = Intent(s.context, NomenclatureDetailsActivity::class.java).putExtra("nomenclatureId", 1L)
         val activity = Robolectric.buildActivity(NomenclatureDetailsActivity::class.java, intent).setup().get()
-        val name = s.waitFor("name") {
-            activity.findViewById<android.widget.TextView>(R.id.name)?.text?.toString()?.takeIf { it.isNotEmpty() }
-        }
-        assertEquals("Молоко 1 л", name)
+        s.waitFor("the product") { texts(activity.window.decorView).takeIf { it.contains("Молоко 1 л") } }
+        assertTrue(texts(activity.window.decorView).containsAll(listOf("4870000000011", "350 тг", "450 тг")))
+
+        activity.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.remove_nomenclature, 0)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        s.waitFor("the screen to close") { activity.isFinishing.takeIf { it } }
+        assertEquals(222, shadowOf(activity).resultCode)
+        assertTrue(s.nomenclature.product(1).deleted)
     }
 }
