@@ -54,11 +54,14 @@ class NomenclatureSession : AutoCloseable {
             StandInServer.GSON.fromJson(stores.body(), Array<Store>::class.java).first { it.id == 1L }
     }
 
-    /** Runs the main looper until [condition] gives a value; network calls run on their own threads. */
+    /**
+     * Runs the main looper, its clock going on with the real time, until [condition] gives a value;
+     * network calls run on their own threads.
+     */
     fun <T : Any> waitFor(what: String, timeoutMs: Long = 15_000, condition: () -> T?): T {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             condition()?.let { return it }
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             Thread.sleep(20)

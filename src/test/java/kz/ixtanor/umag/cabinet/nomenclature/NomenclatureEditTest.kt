@@ -1,0 +1,101 @@
+package kz.ixtanor.umag.cabinet.nomenclature
+
+import android.content.Intent
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import java.time.Duration
+import androidx.recyclerview.widget.RecyclerView
+import kz.ixtanor.umag.cabinet.nomenclature.base.dialog.SearchProductDialog
+import kz.ixtanor.umag.cabinet.nomenclature.management.edit.pakage.EditPackageActivity
+import kz.ixtanor.umag.cabinet.nomenclature.management.edit.pakage.dialog.EditPackageComponentDialog
+import kz.ixtanor.umag.cabinet.nomenclature.management.edit.product.EditProductActivity
+import kz.ixtanor.umag.cabinet.nomenclature.management.edit.service.EditServiceActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.math.BigDecimal
+
+@RunWith(RobolectricTestRunner::class)
+class NomenclatureEditTest {
+
+    private fun <A : AppCompatActivity> open(s: NomenclatureSession, type: Class<A>, intent: Intent = Intent()): A =
+        Robolectric.buildActivity(type, intent.setClass(s.context, type)).setup().get()
+
+    private fun AppCompatActivity.type(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)
+
+    private fun AppCompatActivity.apply(s: NomenclatureSession) {
+        findViewById<android.view.View>(R.id.apply)!!.performClick()
+        s.waitFor("the editor to close") { isFinishing.takeIf { it } }
+        assertEquals(222, shadowOf(this).resultCode)
+    }
+
+    @Test
+    fun aNewProductIsCreatedWithItsPrices() = NomenclatureSession().use { s ->
+        val editor = open(s, EditProductActivity::class.java)
+        editor.type(R.id.product_name_field, "Кефир 1 л")
+        editor.type(R.id.barcode_field, "4870000000042")
+        editor.type(R.id.arrival_cost_field, "300")
+        editor.type(R.id.selling_price_field, "420")
+        editor.apply(s)
+
+        val created = s.nomenclature.products.single { it.code == "4870000000042" }
+        assertEquals("Кефир 1 л", created.name)
+        assertEquals(0, BigDecimal("300").compareTo(created.price(1).arrivalCost))
+        assertEquals(0, BigDecimal("420").compareTo(created.price(1).sellingPrice))
+        assertEquals("4870000000042", shadowOf(editor).resultIntent.getStringExtra("createdProductBarcode"))
+    }
+
+    @Test
+    fun aServiceGetsAGeneratedCodeAndNoArrivalCost() = NomenclatureSession().use { s ->
+        val editor = open(s, EditServiceActivity::class.java)
+        editor.type(R.id.product_name_field, "Доставка")
+        editor.findViewById<View>(R.id.generate_code)!!.performClick()
+        val code = s.waitFor("a generated code") {
+            editor.findViewById<EditText>(R.id.barcode_field)!!.text.toString().takeIf { it.isNotEmpty() }
+        }
+        editor.type(R.id.selling_price_field, "1000")
+        editor.apply(s)
+
+        val service = s.nomenclature.products.single { it.name == "Доставка" }
+        assertEquals(code, service.code)
+        assertTrue(code.startsWith("211"))
+        assertEquals(4, service.type)
+        assertEquals(0, BigDecimal.ZERO.compareTo(service.price(1).arrivalCost))
+    }
+
+    @Test
+    fun aPackageIsMadeOfAProductPickedInTheSearch() = NomenclatureSession().use { s ->
+        val editor = open(s, EditPackageActivity::class.java)
+        editor.type(R.id.product_name_field, "Завтрак")
+        editor.type(R.id.barcode_field, "2110000000998")
+        editor.findViewById<View>(R.id.add_components)!!.performClick()
+        val search = s.waitFor("the product search") {
+            editor.supportFragmentManager.fragments.filterIsInstance<SearchProductDialog>().firstOrNull()?.view
+        }
+        val query = search.findViewById<EditText>(R.id.search_view)!!
+        query.setText("молоко")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        query.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        val rows = search.findViewById<RecyclerView>(R.id.recycler_view)!!
+        s.waitFor("the found product") { rows.getChildAt(0)?.takeIf { texts(it).contains("Молоко 1 л") } }.performClick()
+        val quantity = s.waitFor("the quantity dialog") {
+            editor.supportFragmentManager.fragments.filterIsInstance<EditPackageComponentDialog>().firstOrNull()?.view
+        }
+        quantity.findViewById<EditText>(R.id.quantity)!!.setText("2")
+        quantity.findViewById<View>(R.id.submit_button)!!.performClick()
+        s.waitFor("the component") { texts(editor.findViewById(R.id.components)!!).takeIf { it.contains("Молоко 1 л") } }
+        editor.apply(s)
+
+        val pack = s.nomenclature.products.single { it.name == "Завтрак" }
+        assertEquals(3, pack.type)
+        assertEquals(0, BigDecimal(2).compareTo(pack.components[1L]))
+        assertEquals(0, BigDecimal(700).compareTo(pack.price(1).arrivalCost))
+    }
+}
