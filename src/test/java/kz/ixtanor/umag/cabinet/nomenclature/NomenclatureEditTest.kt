@@ -9,11 +9,15 @@ import android.view.View
 import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
 import kz.ixtanor.umag.cabinet.nomenclature.base.dialog.SearchProductDialog
+import kz.ixtanor.umag.cabinet.nomenclature.management.edit.dialog.category.EditCategoryDialog
+import kz.ixtanor.umag.cabinet.nomenclature.management.edit.dialog.quick_product_edit.QuickProductGroupEditDialog
+import kz.ixtanor.umag.cabinet.nomenclature.management.edit.dialog.restore.RestoreNomenclatureDialog
 import kz.ixtanor.umag.cabinet.nomenclature.management.edit.pakage.EditPackageActivity
 import kz.ixtanor.umag.cabinet.nomenclature.management.edit.pakage.dialog.EditPackageComponentDialog
 import kz.ixtanor.umag.cabinet.nomenclature.management.edit.product.EditProductActivity
 import kz.ixtanor.umag.cabinet.nomenclature.management.edit.service.EditServiceActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,5 +101,61 @@ class NomenclatureEditTest {
         assertEquals(3, pack.type)
         assertEquals(0, BigDecimal(2).compareTo(pack.components[1L]))
         assertEquals(0, BigDecimal(700).compareTo(pack.price(1).arrivalCost))
+    }
+
+    @Test
+    fun aCategoryCreatedFromTheEditorIsSelected() = NomenclatureSession().use { s ->
+        val editor = open(s, EditProductActivity::class.java)
+        editor.type(R.id.category, "Молочное")
+        editor.findViewById<View>(R.id.create_edit_category)!!.performClick()
+        val dialog = s.waitFor("the category dialog") {
+            editor.supportFragmentManager.fragments.filterIsInstance<EditCategoryDialog>().firstOrNull()?.view
+        }
+        assertEquals("Молочное", dialog.findViewById<EditText>(R.id.input_category_name)!!.text.toString())
+        dialog.findViewById<EditText>(R.id.mark_up_input)!!.setText("25")
+        dialog.findViewById<View>(R.id.create)!!.performClick()
+
+        val category = s.waitFor("the category on the server") { s.nomenclature.categories.firstOrNull() }
+        assertEquals("Молочное", category.name)
+        assertEquals(0, BigDecimal(25).compareTo(category.markup))
+        editor.type(R.id.product_name_field, "Сметана")
+        editor.type(R.id.barcode_field, "4870000000059")
+        editor.apply(s)
+        assertEquals(category.id, s.nomenclature.products.single { it.name == "Сметана" }.categoryId)
+    }
+
+    @Test
+    fun anEditedProductBecomesAQuickProductOfANewGroup() = NomenclatureSession().use { s ->
+        val editor = open(s, EditProductActivity::class.java, Intent().putExtra("nomenclatureId", 1L))
+        s.waitFor("the product") { editor.findViewById<EditText>(R.id.product_name_field)!!.text.toString().takeIf { it.isNotEmpty() } }
+        editor.findViewById<View>(R.id.add_as_quick_product)!!.performClick()
+        editor.type(R.id.quick_product_group, "Напитки")
+        editor.findViewById<View>(R.id.create_or_edit_quick_product_group)!!.performClick()
+        val dialog = s.waitFor("the group dialog") {
+            editor.supportFragmentManager.fragments.filterIsInstance<QuickProductGroupEditDialog>().firstOrNull()?.view
+        }
+        dialog.findViewById<View>(R.id.create)!!.performClick()
+        editor.apply(s)
+
+        val quick = s.nomenclature.product(1).quickProduct!!
+        assertEquals("Молоко 1 л", quick.name)
+        assertEquals("Напитки", s.nomenclature.quickGroups.single { it.id == quick.groupId }.name)
+    }
+
+    @Test
+    fun theCodeOfADeletedProductOffersToRestoreIt() = NomenclatureSession().use { s ->
+        s.nomenclature.product(2).deleted = true
+        val editor = open(s, EditProductActivity::class.java)
+        val code = editor.findViewById<EditText>(R.id.barcode_field)!!
+        code.requestFocus()
+        code.setText("4870000000028")
+        editor.findViewById<EditText>(R.id.product_name_field)!!.requestFocus()
+        val dialog = s.waitFor("the restore question") {
+            editor.supportFragmentManager.fragments.filterIsInstance<RestoreNomenclatureDialog>().firstOrNull()?.view
+        }
+        dialog.findViewById<View>(R.id.ok)!!.performClick()
+
+        s.waitFor("the editor to close") { editor.isFinishing.takeIf { it } }
+        assertFalse(s.nomenclature.product(2).deleted)
     }
 }
