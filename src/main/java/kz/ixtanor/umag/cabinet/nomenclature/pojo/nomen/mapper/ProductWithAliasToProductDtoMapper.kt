@@ -17,7 +17,8 @@ class ProductWithAliasToProductDtoMapper(private val storeId: Long, private val 
     : Mapper<ProductWithAliasResponse, ProductDto> {
 
     override fun map(input: ProductWithAliasResponse): ProductDto {
-        // The edit time uses the same offset-bearing format as the detail mapper.
+        // The edit and create times use the same offset-bearing format as the detail mapper; a
+        // found product has a create time, which tells it apart from one yet to be created.
         val formatEditTime = DateFormats.formatDate(input.editTime.time, "yyyy-MM-dd'T'HH:mm:ssZ")
         return ProductDto(ProductV2.Builder()
                 .setCode(input.barcode.toString())
@@ -26,6 +27,7 @@ class ProductWithAliasToProductDtoMapper(private val storeId: Long, private val 
                 .setBarcode(input.barcode)
                 .setName(input.name)
                 .setEditTime(formatEditTime)
+                .setCreateTime(DateFormats.formatDate(input.createTime.time, "yyyy-MM-dd'T'HH:mm:ssZ"))
                 .setCategoryId(input.categoryId)
                 .setType(input.type)
                 .setMeasure(input.measureValue)
