@@ -158,4 +158,33 @@ class NomenclatureEditTest {
         s.waitFor("the editor to close") { editor.isFinishing.takeIf { it } }
         assertFalse(s.nomenclature.product(2).deleted)
     }
+
+    @Test
+    fun aProductMissingFromTheSearchIsCreatedFromItAndPicked() = NomenclatureSession().use { s ->
+        val editor = open(s, EditPackageActivity::class.java)
+        editor.findViewById<View>(R.id.add_components)!!.performClick()
+        val search = s.waitFor("the product search") {
+            editor.supportFragmentManager.fragments.filterIsInstance<SearchProductDialog>().firstOrNull()?.view
+        }
+        val query = search.findViewById<EditText>(R.id.search_view)!!
+        query.setText("Творог")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        query.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        val create = s.waitFor("the offer to create it") {
+            search.findViewById<View>(R.id.empty_result)!!.findViewById<View>(R.id.createNewProduct)?.takeIf { it.isShown }
+        }
+        create.performClick()
+
+        val request = s.waitFor("the product editor") { shadowOf(editor).nextStartedActivity }
+        val productEditor = Robolectric.buildActivity(EditProductActivity::class.java, request).setup().get()
+        assertEquals("Творог", productEditor.findViewById<EditText>(R.id.product_name_field)!!.text.toString())
+        productEditor.type(R.id.barcode_field, "4870000000066")
+        productEditor.apply(s)
+        shadowOf(editor).receiveResult(request, 222, shadowOf(productEditor).resultIntent)
+
+        val quantity = s.waitFor("the created product picked") {
+            editor.supportFragmentManager.fragments.filterIsInstance<EditPackageComponentDialog>().firstOrNull()?.view
+        }
+        assertTrue(texts(quantity).contains("Творог"))
+    }
 }
