@@ -2,6 +2,7 @@ package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
@@ -198,7 +199,7 @@ public final class NomenclatureApi {
             Product p = st.byCode(store.storeGroupId, r.query("barcode"));
             if (p == null || (p.deleted && !"true".equals(r.query("showDeleted")))
                     || (p.type == PACKAGE && !"true".equals(r.query("showPackages")))
-                    || (p.type == SERVICE && !"true".equals(r.query("showServices")))) return null;
+                    || (p.type == SERVICE && !"true".equals(r.query("showServices")))) return Response.json(JsonNull.INSTANCE);
             return productDto(d, st, store, p);
         });
         s.route("GET", "/rest/cabinet/org/supplier/{id}/products", r -> {
