@@ -17,6 +17,7 @@ import java.util.Base64
 import kotlinx.coroutines.runBlocking
 import kz.pelnera.android.umag.LastSelectedStore
 import kz.pelnera.android.umag.extensions.setSelectedIp
+import kz.pelnera.android.umag.extensions.setSelectedStore
 import kz.pelnera.android.umag.pojos.store.Store
 import org.robolectric.Shadows.shadowOf
 
@@ -50,8 +51,9 @@ class NomenclatureSession : AutoCloseable {
         accountManager.setAuthToken(account, account.type, token)
         val stores = client.send(HttpRequest.newBuilder(URI.create(server.url() + "rest/cabinet/org/store/list"))
             .header("Authorization", token).build(), HttpResponse.BodyHandlers.ofString())
-        LastSelectedStore.getInstance().value =
-            StandInServer.GSON.fromJson(stores.body(), Array<Store>::class.java).first { it.id == 1L }
+        val store = StandInServer.GSON.fromJson(stores.body(), Array<Store>::class.java).first { it.id == 1L }
+        LastSelectedStore.getInstance().value = store
+        runBlocking { context.setSelectedStore(store) }
     }
 
     /**
@@ -86,4 +88,18 @@ fun <F : androidx.fragment.app.Fragment> show(fragment: F): F {
     val activity = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
     activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
     return fragment
+}
+
+/** Clicks as a person does: the app drops a second click within 500 ms of the last one. */
+fun click(view: android.view.View) {
+    Thread.sleep(510)
+    check(view.performClick()) { "no click listener on $view" }
+}
+
+/** Shows [sheet] over a plain app-themed activity. */
+fun <D : androidx.fragment.app.DialogFragment> showSheet(sheet: D): D {
+    val activity = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+    sheet.show(activity.supportFragmentManager, "sheet")
+    activity.supportFragmentManager.executePendingTransactions()
+    return sheet
 }

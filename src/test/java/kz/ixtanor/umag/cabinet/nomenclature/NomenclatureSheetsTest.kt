@@ -1,0 +1,64 @@
+package kz.ixtanor.umag.cabinet.nomenclature
+
+import android.view.View
+import java.math.BigDecimal
+import kz.ixtanor.umag.cabinet.nomenclature.base.modal_dialog.create_product.CreateProductBottomDialogFragment
+import kz.pelnera.android.umag.base.view.customs.edit_text.decor.DecorInputLayout
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import kz.ixtanor.umag.cabinet.nomenclature.base.modal_dialog.search_product.ProductSearchBottomModalDialog
+import kz.ixtanor.umag.cabinet.nomenclature.base.modal_dialog.search_product.ProductSelector
+import kz.ixtanor.umag.cabinet.nomenclature.pojo.product.ProductCommonDto
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class NomenclatureSheetsTest {
+
+    @Test
+    fun theProductSheetFindsAProductByNameAndGivesItToTheScreen() = NomenclatureSession().use { s ->
+        var picked: ProductCommonDto? = null
+        val sheet = showSheet(ProductSearchBottomModalDialog.newInstance(object : ProductSelector {
+            override fun selectedProduct(productDto: ProductCommonDto?) {
+                picked = productDto
+            }
+        }))
+        val view = sheet.requireView()
+        val rows = view.findViewById<RecyclerView>(kz.pelnera.android.umag.R.id.rvProducts)!!
+        s.waitFor("the store's products") { texts(rows).takeIf { it.containsAll(listOf("Молоко 1 л", "Сахар")) } }
+
+        view.findViewById<EditText>(kz.pelnera.android.umag.R.id.editTextItemSearch)!!.setText("сахар")
+        val row = s.waitFor("the found product") { rows.getChildAt(0)?.takeIf { rows.childCount == 1 && texts(it).contains("Сахар") } }
+        click(row)
+
+        assertEquals(3L, picked!!.id)
+        assertEquals("Сахар", picked!!.name)
+    }
+
+    @Test
+    fun anUnknownScannedCodeBecomesANewProductFromTheQuickSheet() = NomenclatureSession().use { s ->
+        var counted: BigDecimal? = null
+        val sheet = showSheet(CreateProductBottomDialogFragment.newInstance("2110000000012").apply {
+            setOnNewProductQuantityCallback(object : CreateProductBottomDialogFragment.NewProductQuantityCallback {
+                override fun onProductChangedInNomenclature(quantity: BigDecimal, comment: String) {
+                    counted = quantity
+                }
+            })
+        })
+        val view = sheet.requireView()
+        fun input(id: Int) = view.findViewById<DecorInputLayout>(id)!!
+        s.waitFor("the scanned code") { input(R.id.inputBarcode).getText().takeIf { it == "2110000000012" } }
+        input(R.id.inputProductName).setText("Ряженка")
+        input(R.id.inputArrivalPrice).setText("200")
+        input(R.id.inputSellingPrice).setText("260")
+        click(view.findViewById<View>(R.id.addButton)!!.findViewById(kz.pelnera.android.umag.R.id.actionButton)!!)
+
+        assertEquals(0, BigDecimal.ONE.compareTo(s.waitFor("the sheet to close") { counted }))
+        val created = s.nomenclature.products.single { it.code == "2110000000012" }
+        assertEquals("Ряженка", created.name)
+        assertEquals(0, BigDecimal(260).compareTo(created.price(1).sellingPrice))
+    }
+
+}
