@@ -6,9 +6,17 @@ import kz.ixtanor.umag.cabinet.nomenclature.base.modal_dialog.create_product.Cre
 import kz.pelnera.android.umag.base.view.customs.edit_text.decor.DecorInputLayout
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import backend.NomenclatureApi
+import kz.ixtanor.umag.cabinet.nomenclature.base.modal_dialog.category.common.CategoryWrapper
+import kz.ixtanor.umag.cabinet.nomenclature.base.modal_dialog.category.common.select.SelectCategoryStrategy
+import kz.ixtanor.umag.cabinet.nomenclature.base.modal_dialog.category.create_category.CreateProductCategoryBottomModalDialog
+import kz.ixtanor.umag.cabinet.nomenclature.base.modal_dialog.category.select_category.SelectProductCategoryBottomModalDialog
+import kz.ixtanor.umag.cabinet.nomenclature.base.modal_dialog.quick_product.create.CreateQuickProductGroupBottomModalDialog
+import kz.ixtanor.umag.cabinet.nomenclature.base.modal_dialog.quick_product.select.SelectQuickProductBottomModalDialog
 import kz.ixtanor.umag.cabinet.nomenclature.base.modal_dialog.search_product.ProductSearchBottomModalDialog
 import kz.ixtanor.umag.cabinet.nomenclature.base.modal_dialog.search_product.ProductSelector
 import kz.ixtanor.umag.cabinet.nomenclature.pojo.product.ProductCommonDto
+import kz.ixtanor.umag.cabinet.nomenclature.pojo.product.QuickProductV2
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,4 +69,57 @@ class NomenclatureSheetsTest {
         assertEquals(0, BigDecimal(260).compareTo(created.price(1).sellingPrice))
     }
 
+
+    @Test
+    fun theCategorySheetListsTheStoreCategoriesAndCreatesANewOne() = NomenclatureSession().use { s ->
+        s.nomenclature.categories.add(NomenclatureApi.Category().apply { id = 50; storeGroupId = 1; name = "Бакалея" })
+        var created: CategoryWrapper.Type? = null
+        val sheet = showSheet(SelectProductCategoryBottomModalDialog.newInstance(SelectCategoryStrategy.SelectCategory()).apply {
+            setOnSelectedCategoryListener(object : SelectProductCategoryBottomModalDialog.SelectedCategoryListener {
+                override fun onCategorySelected(categoryType: CategoryWrapper.Type?) = Unit
+                override fun onCategoryCreated(categoryType: CategoryWrapper.Type) {
+                    created = categoryType
+                }
+            })
+        })
+        val rows = sheet.requireView().findViewById<RecyclerView>(R.id.rvItems)!!
+        s.waitFor("the store's categories") { texts(rows).takeIf { it.contains("Бакалея") } }
+
+        click(sheet.requireView().findViewById(R.id.add_item)!!)
+        val creator = s.waitFor("the category creator") {
+            sheet.childFragmentManager.fragments.filterIsInstance<CreateProductCategoryBottomModalDialog>().firstOrNull()?.view
+        }
+        creator.findViewById<DecorInputLayout>(R.id.inputCategoryName)!!.setText("Напитки")
+        creator.findViewById<DecorInputLayout>(R.id.inputMarkup)!!.setText("15")
+        click(creator.findViewById<View>(R.id.addButton)!!.findViewById(kz.pelnera.android.umag.R.id.actionButton)!!)
+
+        val type = s.waitFor("the created category") { created } as CategoryWrapper.Type.Parent
+        assertEquals("Напитки", type.category!!.name)
+        val category = s.nomenclature.categories.single { it.name == "Напитки" }
+        assertEquals(0, BigDecimal(15).compareTo(category.markup))
+    }
+
+    @Test
+    fun theQuickGroupSheetListsTheStoreGroupsAndMakesANewOne() = NomenclatureSession().use { s ->
+        s.nomenclature.quickGroups.add(NomenclatureApi.QuickGroup().apply { id = 60; storeId = 1; name = "Напитки" })
+        var chosen: QuickProductV2? = null
+        val sheet = showSheet(SelectQuickProductBottomModalDialog.newInstance(null).apply {
+            setOnSelectedQuickProductListener(object : SelectQuickProductBottomModalDialog.SelectedQuickProductListener {
+                override fun onQuickProductSelected(product: QuickProductV2?) {
+                    chosen = product
+                }
+            })
+        })
+        val rows = sheet.requireView().findViewById<RecyclerView>(R.id.rvItems)!!
+        s.waitFor("the store's groups") { texts(rows).takeIf { it.contains("Напитки") } }
+
+        click(sheet.requireView().findViewById(R.id.add_item)!!)
+        val creator = s.waitFor("the group creator") {
+            sheet.childFragmentManager.fragments.filterIsInstance<CreateQuickProductGroupBottomModalDialog>().firstOrNull()?.view
+        }
+        creator.findViewById<DecorInputLayout>(R.id.inputQuickProductGroup)!!.setText("Фрукты")
+        click(creator.findViewById<View>(R.id.addButton)!!.findViewById(kz.pelnera.android.umag.R.id.actionButton)!!)
+
+        assertEquals("Фрукты", s.waitFor("the new group") { chosen }.name)
+    }
 }
