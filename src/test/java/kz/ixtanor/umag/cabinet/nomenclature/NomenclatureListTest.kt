@@ -6,6 +6,10 @@ import kz.ixtanor.umag.cabinet.nomenclature.management.edit.dialog.restore.Resto
 import kz.ixtanor.umag.cabinet.nomenclature.management.edit.product.EditProductActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import android.view.View
+import kz.pelnera.android.umag.filters.common.CommonListFilterFragment
+import org.robolectric.fakes.RoboMenuItem
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,5 +54,23 @@ class NomenclatureListTest {
         val editor = s.waitFor("the product editor") { shadowOf(list.requireActivity()).nextStartedActivity }
         assertEquals(EditProductActivity::class.java.name, editor.component?.className)
         assertEquals("4870000009999", editor.getStringExtra("productBarcode"))
+    }
+
+    @Test
+    fun theFilterSheetShowsOnlyProductsWithANegativeMarkup() = NomenclatureSession().use { s ->
+        s.nomenclature.product(2).price(1).sellingPrice = java.math.BigDecimal(100)
+        val list = show(NomenclaturesListFragment.newInstance())
+        s.waitFor("the list") { list.viewModel.model.list.takeIf { it.size == 3 } }
+
+        list.onOptionsItemSelected(RoboMenuItem(R.id.show_filters))
+        val filters = s.waitFor("the filter sheet") {
+            list.childFragmentManager.fragments.filterIsInstance<CommonListFilterFragment>().firstOrNull()?.view
+        }
+        assertTrue(texts(filters).containsAll(listOf("Product type", "Price type", "Markup")))
+        filters.findViewById<View>(R.id.btn_negative)!!.performClick()
+        filters.findViewById<View>(R.id.apply_filters)!!.performClick()
+
+        val shown = s.waitFor("the filtered list") { list.viewModel.model.list.takeIf { it.size == 1 } }
+        assertEquals("Хлеб белый", shown[0].name)
     }
 }
