@@ -8,6 +8,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import kz.ixtanor.umag.cabinet.nomenclature.base.modal_dialog.search_product.ProductSearchBottomModalDialog
+import kz.ixtanor.umag.cabinet.nomenclature.filters.by_product.FilterByProductImpl
+import kz.pelnera.android.umag.base.ui.main.filter.OnApplyFiltersCallback
 import kz.pelnera.android.umag.filters.common.CommonListFilterFragment
 import org.robolectric.fakes.RoboMenuItem
 import org.junit.Test
@@ -72,5 +76,28 @@ class NomenclatureListTest {
 
         val shown = s.waitFor("the filtered list") { list.viewModel.model.list.takeIf { it.size == 1 } }
         assertEquals("Хлеб белый", shown[0].name)
+    }
+
+    @Test
+    fun theChooseProductSectionPutsThePickedProductIntoTheFilters() = NomenclatureSession().use { s ->
+        var applied: HashMap<String, Any>? = null
+        val sheet = showSheet(CommonListFilterFragment.Builder(HashMap()).addFilters(FilterByProductImpl()).build().apply {
+            setOnApplyFiltersCallback(object : OnApplyFiltersCallback {
+                override fun onApplyFilters(filters: HashMap<String, Any>) {
+                    applied = filters
+                }
+                override fun onDropFilters() = Unit
+            })
+        })
+        click(sheet.requireView().findViewById<View>(kz.pelnera.android.umag.R.id.decorContentParent)!!)
+        val products = s.waitFor("the product sheet") {
+            sheet.parentFragmentManager.fragments.filterIsInstance<ProductSearchBottomModalDialog>().firstOrNull()?.view
+        }
+        val rows = products.findViewById<RecyclerView>(kz.pelnera.android.umag.R.id.rvProducts)!!
+        click(s.waitFor("the products") { (0 until rows.childCount).map(rows::getChildAt).firstOrNull { texts(it).contains("Сахар") } })
+        s.waitFor("the picked product's name") { texts(sheet.requireView()).takeIf { it.contains("Сахар") } }
+        sheet.requireView().findViewById<View>(R.id.apply_filters)!!.performClick()
+
+        assertEquals(4870000000035L, s.waitFor("the applied filters") { applied }["barcode"])
     }
 }
