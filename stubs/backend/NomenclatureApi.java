@@ -265,7 +265,7 @@ public final class NomenclatureApi {
                 Price own = p.price(store.id);
                 if (price.has("arrivalCost")) own.arrivalCost = price.get("arrivalCost").getAsBigDecimal();
                 if (price.has("sellingPrice")) own.sellingPrice = price.get("sellingPrice").getAsBigDecimal();
-                if (price.has("wholesalePrice")) own.wholesalePrice = price.get("wholesalePrice").getAsBigDecimal();
+                if (price.has("wholeSalePrice")) own.wholesalePrice = price.get("wholeSalePrice").getAsBigDecimal();
                 p.editTime = System.currentTimeMillis();
             }
             return null;
