@@ -118,6 +118,8 @@ class NomenclatureEditTest {
         val category = s.waitFor("the category on the server") { s.nomenclature.categories.firstOrNull() }
         assertEquals("Молочное", category.name)
         assertEquals(0, BigDecimal(25).compareTo(category.markup))
+        val createOrEdit = editor.findViewById<android.widget.ImageView>(R.id.create_edit_category)!!
+        s.waitFor("the category chosen") { shadowOf(createOrEdit.drawable).createdFromResId.takeIf { it == R.drawable.ic_edit } }
         editor.type(R.id.product_name_field, "Сметана")
         editor.type(R.id.barcode_field, "4870000000059")
         editor.apply(s)
