@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.function.Predicate;
+import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
 import static backend.StandInServer.GSON;
@@ -43,6 +44,8 @@ public final class NomenclatureApi {
         public final List<Category> categories = new ArrayList<>();
         public final List<QuickGroup> quickGroups = new ArrayList<>();
         long nextInnerCode = 1;
+        /** The organizations part's agents: the suppliers' names. */
+        Supplier<OrganizationsApi.State> organizations;
         long nextWeightCode = 1;
 
         public Product product(long id) {
@@ -140,7 +143,9 @@ public final class NomenclatureApi {
     }
 
     public static State state(StandInServer s) {
-        return s.data().part(State.class, () -> seed(s.data()));
+        State st = s.data().part(State.class, () -> seed(s.data()));
+        st.organizations = () -> OrganizationsApi.state(s);
+        return st;
     }
 
     private static State seed(Data d) {
@@ -588,7 +593,7 @@ public final class NomenclatureApi {
         json.addProperty("measureName", MEASURE_NAMES[p.measure]);
         json.addProperty("measureValue", String.valueOf(p.measure));
         json.addProperty("supplierId", p.supplierId);
-        json.addProperty("supplierName", p.supplierId == null ? null : supplierName(d, p.supplierId));
+        json.addProperty("supplierName", p.supplierId == null ? null : supplierName(st, p.supplierId));
         json.addProperty("arrivalCost", price.arrivalCost);
         json.addProperty("sellingPrice", price.sellingPrice);
         json.addProperty("wholesalePrice", price.wholesalePrice);
@@ -642,7 +647,7 @@ public final class NomenclatureApi {
         if (p.supplierId != null) {
             JsonObject agent = new JsonObject();
             agent.addProperty("id", p.supplierId);
-            agent.addProperty("name", supplierName(d, p.supplierId));
+            agent.addProperty("name", supplierName(st, p.supplierId));
             agent.addProperty("type", "SUPPLIER");
             json.add("agent", agent);
         }
@@ -703,11 +708,10 @@ public final class NomenclatureApi {
         return json;
     }
 
-    /** The supplier's name from the seed's agents. */
-    private static String supplierName(Data d, long supplierId) {
-        List<JsonObject> agents = d.seed("agents", new TypeToken<List<JsonObject>>() {}.getType());
-        return agents == null ? null : agents.stream().filter(a -> a.get("id").getAsLong() == supplierId)
-                .map(a -> a.get("name").getAsString()).findFirst().orElse(null);
+    /** The supplier's name from the organizations part's agents. */
+    private static String supplierName(State st, long supplierId) {
+        return st.organizations.get().agents.stream().filter(a -> a.id != null && a.id == supplierId)
+                .map(a -> a.name).findFirst().orElse(null);
     }
 
     private static String time(long millis) {

@@ -31,9 +31,8 @@ class NomenclatureSession : AutoCloseable {
     init {
         // Retrofit hands its callbacks to the main thread only on the host's VM ("Dalvik").
         System.setProperty("java.vm.name", "Dalvik")
-        // A new process for each test: the app's Retrofit client holds the previous test's context.
-        kz.pelnera.android.umag.rest.RetrofitInstance::class.java.getDeclaredField("instance")
-            .apply { isAccessible = true }.set(null, null)
+        // A new process for each test: what the app keeps for the process is built anew.
+        kz.pelnera.android.umag.freshAppState()
         val url = server.url().trimEnd('/')
         // The DataStore moves the shared preferences into itself on first use, so they are written after.
         runBlocking { context.setSelectedIp(url) }
