@@ -86,8 +86,8 @@ class CreateProductCategoryBottomModalDialog :
             // Only an empty name is blocked. A name made only of spaces passes.
             if (isCategoryNameFieldNotEmpty) {
                 viewModel.createCategory(
-                    category = binding.inputCategoryName.text,
-                    markup = binding.inputMarkup.text
+                    name = binding.inputCategoryName.getText(),
+                    markup = binding.inputMarkup.getText()
                 )
             }
         }
@@ -105,7 +105,7 @@ class CreateProductCategoryBottomModalDialog :
      * Only a Parent selection with a category changes the parent. Other types and a null category
      * leave the current parent as it is.
      */
-    override fun onCategorySelected(categoryType: CategoryWrapper.Type) {
+    override fun onCategorySelected(categoryType: CategoryWrapper.Type?) {
         if (categoryType is CategoryWrapper.Type.Parent) {
             val category = categoryType.category ?: return
             binding.inputParentCategory.setText(category.name)
@@ -136,7 +136,7 @@ class CreateProductCategoryBottomModalDialog :
                                 dismiss()
                             }
                             is Response.Error -> {
-                                val errorMessageParser: TypeParser<String, ErrorMessage> =
+                                val errorMessageParser: TypeParser<String?, ErrorMessage> =
                                     TypeParser.ErrorMessageParser()
                                 val apiErrorParser: TypeParser<String, Response.APIError> =
                                     TypeParser.ApiErrorParser()
@@ -166,7 +166,7 @@ class CreateProductCategoryBottomModalDialog :
                                         // an ApiException. If that ever differs, this line throws
                                         // ClassCastException.
                                         val exception = response.exception as ApiException
-                                        val apiResponse: ApiResponse? = exception.response
+                                        val apiResponse: ApiResponse<*>? = exception.response
                                         // No toast is shown when there is no response or the
                                         // response reports success.
                                         if (apiResponse != null && !apiResponse.isSuccessful) {
@@ -254,5 +254,5 @@ class CreateProductCategoryBottomModalDialog :
     }
 
     private val isCategoryNameFieldNotEmpty: Boolean
-        get() = binding.inputCategoryName.text.length > 0
+        get() = binding.inputCategoryName.getText().length > 0
 }
