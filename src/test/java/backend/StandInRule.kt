@@ -23,8 +23,8 @@ import kz.pelnera.android.umag.LastSelectedStore
 import kz.pelnera.android.umag.base.repository.response.Response
 import kz.pelnera.android.umag.extensions.selectedStoreIdTakeFirst
 import kz.pelnera.android.umag.extensions.setSelectedStore
+import kz.pelnera.android.umag.freshAppState
 import kz.pelnera.android.umag.pojos.store.Store
-import kz.pelnera.android.umag.rest.RetrofitInstance
 import org.junit.Assert.fail
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
@@ -43,8 +43,8 @@ class StandInRule : ExternalResource() {
         // Retrofit hands its answers to the main thread only where the VM is Android's.
         System.setProperty("java.vm.name", "Dalvik")
         server = StandInServer.start(0)
-        // Each test is a fresh start of the app: its Retrofit, kept for the process, is built anew.
-        RetrofitInstance::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(RetrofitInstance, null)
+        // Each test is a fresh start of the app: what it keeps for the process is built anew.
+        freshAppState()
         // The app's DataStore moves the default preferences into itself when first read; the
         // tester address is set after that, as the app's own setting screen would.
         runBlocking { app.selectedStoreIdTakeFirst() }

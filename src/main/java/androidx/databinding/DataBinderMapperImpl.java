@@ -8,6 +8,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new kz.pelnera.android.umag.DataBinderMapperImpl());
     addMapper(new kz.ixtanor.umag.cabinet.organizations.DataBinderMapperImpl());
+    addMapper(new kz.ixtanor.umag.cabinet.nomenclature.DataBinderMapperImpl());
+    addMapper(new kz.ixtanor.umag.cabinet.finances.DataBinderMapperImpl());
     addMapper(new kz.ixtanor.umag.cabinet.operations.DataBinderMapperImpl());
   }
 }
