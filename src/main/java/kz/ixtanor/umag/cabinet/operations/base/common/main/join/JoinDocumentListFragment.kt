@@ -70,7 +70,7 @@ abstract class JoinDocumentListFragment<
                     onSelectionModeListener?.invoke(selectionState.selectionMode, selectionState.selectedItems)
                 }
             }
-            show(parentFragmentManager, tag)
+            show(this@JoinDocumentListFragment.parentFragmentManager, this@JoinDocumentListFragment.tag)
         }
     }
 }
