@@ -216,7 +216,7 @@ public final class OperationsApi {
                 return errors;
             });
         }
-        s.route("GET", "/rest/cabinet/opr/stock/find", r -> stockFind(d, nom, st, r));
+        s.route("GET", "/rest/cabinet/opr/stock/find", r -> stockFind(s, d, nom, st, r));
     }
 
     private static JsonObject list(NomenclatureApi.State nom, State st, String kind, Request r) throws Exception {
@@ -247,24 +247,13 @@ public final class OperationsApi {
     }
 
     /** The stock of a store: its group's products, found by name, code or barcode, with filters. */
-    private static JsonObject stockFind(Data d, NomenclatureApi.State nom, State st, Request r) {
+    private static JsonObject stockFind(StandInServer s, Data d, NomenclatureApi.State nom, State st, Request r) {
         Data.Store store = r.store();
-        String query = r.query("nameOrBarcodeOrAlias");
         String exclude = r.query("excludeOperationId");
         Doc excluded = exclude == null ? null
                 : st.docs.stream().filter(doc -> String.valueOf(doc.id).equals(exclude)).findFirst().orElse(null);
-        List<String> types = r.queryAll("productType");
-        String category = r.query("categoryId");
-        String supplier = r.query("supplierId");
-        boolean nonZero = "true".equals(r.query("includeNonZero"));
-        List<NomenclatureApi.Product> products = nom.products.stream()
-                .filter(p -> p.storeGroupId == store.storeGroupId && !p.deleted)
-                .filter(p -> query == null || query.isEmpty() || matches(p, query))
+        List<NomenclatureApi.Product> products = StockApi.inStock(s, nom, store, r).stream()
                 .filter(p -> excluded == null || excluded.lines.stream().noneMatch(l -> l.productId == p.id))
-                .filter(p -> types.isEmpty() || types.contains(String.valueOf(p.type)))
-                .filter(p -> category == null || String.valueOf(p.categoryId).equals(category))
-                .filter(p -> supplier == null || String.valueOf(p.supplierId).equals(supplier))
-                .filter(p -> !nonZero || p.stock.getOrDefault(store.id, BigDecimal.ZERO).signum() > 0)
                 .collect(Collectors.toList());
         JsonArray data = new JsonArray();
         BigDecimal arrival = BigDecimal.ZERO;
@@ -397,7 +386,7 @@ public final class OperationsApi {
         return json.has(key) && !json.get(key).isJsonNull() ? json.get(key).getAsString() : "";
     }
 
-    private static JsonObject error(String code, String reason, String solution) {
+    static JsonObject error(String code, String reason, String solution) {
         JsonObject json = new JsonObject();
         json.addProperty("code", code);
         json.addProperty("reason", reason);
@@ -405,7 +394,7 @@ public final class OperationsApi {
         return json;
     }
 
-    private static Response.Fail refused(String message) {
+    static Response.Fail refused(String message) {
         return Response.fail(422, message);
     }
 }

@@ -219,7 +219,7 @@ public final class StockApi {
         });
         s.route("POST", base + "/{id}/restore", r -> {
             Inventory inv = inventory(st, r);
-            if (!inv.status.equals("DEL")) throw refused("Инвентаризация не удалена");
+            if (!inv.status.equals("DEL")) throw OperationsApi.refused("Инвентаризация не удалена");
             inv.status = "DRF";
             return inventory(nom, inv);
         });
@@ -231,7 +231,7 @@ public final class StockApi {
                 draft(inv.status);
                 joined.add(inv);
             }
-            if (joined.size() < 2) throw refused("Выберите не меньше двух черновиков");
+            if (joined.size() < 2) throw OperationsApi.refused("Выберите не меньше двух черновиков");
             Inventory inv = new Inventory();
             inv.id = d.nextId();
             inv.storeId = store.id;
@@ -249,7 +249,7 @@ public final class StockApi {
         s.route("POST", base + "/{id}/provide", r -> {
             Inventory inv = inventory(st, r);
             draft(inv.status);
-            if (inv.lines.isEmpty()) throw refused("В инвентаризации нет товаров");
+            if (inv.lines.isEmpty()) throw OperationsApi.refused("В инвентаризации нет товаров");
             for (Count l : inv.lines) {
                 NomenclatureApi.Product p = nom.product(l.productId);
                 l.stockBefore = stock(p, inv.storeId);
@@ -261,7 +261,7 @@ public final class StockApi {
         });
         s.route("POST", base + "/{id}/unprovide", r -> {
             Inventory inv = inventory(st, r);
-            if (!inv.status.equals("PRV")) throw refused("Инвентаризация не проведена");
+            if (!inv.status.equals("PRV")) throw OperationsApi.refused("Инвентаризация не проведена");
             for (Count l : inv.lines) {
                 nom.product(l.productId).stock.merge(inv.storeId, l.quantity.subtract(l.stockBefore).negate(), BigDecimal::add);
                 l.stockBefore = null;
@@ -487,7 +487,7 @@ public final class StockApi {
             if (body.has("toStoreId") && !body.get("toStoreId").isJsonNull()) {
                 Data.Store to = d.store(body.get("toStoreId").getAsLong());
                 if (to == null || to.id == t.fromStoreId || to.storeGroupId != d.store(t.fromStoreId).storeGroupId) {
-                    throw refused("В этот магазин переместить нельзя");
+                    throw OperationsApi.refused("В этот магазин переместить нельзя");
                 }
                 t.toStoreId = to.id;
             }
@@ -505,22 +505,22 @@ public final class StockApi {
         });
         s.route("POST", base + "/{id}/restore", r -> {
             Transfer t = transfer(st, r);
-            if (!t.state.equals("DEL")) throw refused("Перемещение не удалено");
+            if (!t.state.equals("DEL")) throw OperationsApi.refused("Перемещение не удалено");
             t.state = "DRF";
             return transfer(d, nom, t);
         });
         s.route("POST", base + "/{id}/provide", r -> {
             Transfer t = transfer(st, r);
             draft(t.state);
-            if (t.toStoreId == null) throw refused("Выберите магазин, куда переместить товары");
-            if (t.lines.isEmpty()) throw refused("В перемещении нет товаров");
+            if (t.toStoreId == null) throw OperationsApi.refused("Выберите магазин, куда переместить товары");
+            if (t.lines.isEmpty()) throw OperationsApi.refused("В перемещении нет товаров");
             move(nom, t, 1);
             t.state = "PRV";
             return transfer(d, nom, t);
         });
         s.route("POST", base + "/{id}/unprovide", r -> {
             Transfer t = transfer(st, r);
-            if (!t.state.equals("PRV")) throw refused("Перемещение не проведено");
+            if (!t.state.equals("PRV")) throw OperationsApi.refused("Перемещение не проведено");
             move(nom, t, -1);
             t.state = "DRF";
             return transfer(d, nom, t);
@@ -714,16 +714,16 @@ public final class StockApi {
     // ---------------------------------------------------------------- helpers
 
     private static void validate(NomenclatureApi.Product p, long storeId, JsonArray errors) {
-        if (p.deleted) errors.add(error("NOT_FOUND", "Товар удалён", "Восстановите товар в номенклатуре"));
-        else if (p.type >= 3) errors.add(error("SERVICE_OR_PACKAGE", "Услуги и комплекты не хранятся на складе", "Удалите товар из документа"));
+        if (p.deleted) errors.add(OperationsApi.error("NOT_FOUND", "Товар удалён", "Восстановите товар в номенклатуре"));
+        else if (p.type >= 3) errors.add(OperationsApi.error("SERVICE_OR_PACKAGE", "Услуги и комплекты не хранятся на складе", "Удалите товар из документа"));
         else if (p.price(storeId).arrivalCost.signum() == 0) {
-            errors.add(error("PRICE_NOT_FOUND", "У товара нет цены закупки", "Укажите цену закупки"));
+            errors.add(OperationsApi.error("PRICE_NOT_FOUND", "У товара нет цены закупки", "Укажите цену закупки"));
         }
     }
 
     private static NomenclatureApi.Product product(NomenclatureApi.State nom, Data.Store store, String barcode) {
         NomenclatureApi.Product p = nom.byCode(store.storeGroupId, barcode);
-        if (p == null || p.deleted) throw refused("Нет товара со штрихкодом " + barcode);
+        if (p == null || p.deleted) throw OperationsApi.refused("Нет товара со штрихкодом " + barcode);
         return p;
     }
 
@@ -746,7 +746,7 @@ public final class StockApi {
     }
 
     private static void draft(String state) {
-        if (!state.equals("DRF")) throw refused("Документ не черновик");
+        if (!state.equals("DRF")) throw OperationsApi.refused("Документ не черновик");
     }
 
     private static String name(Data.User user) {
@@ -776,17 +776,5 @@ public final class StockApi {
         page.add("data", data);
         page.add("total", total);
         return page;
-    }
-
-    private static JsonObject error(String code, String reason, String solution) {
-        JsonObject json = new JsonObject();
-        json.addProperty("code", code);
-        json.addProperty("reason", reason);
-        json.addProperty("solution", solution);
-        return json;
-    }
-
-    private static Response.Fail refused(String message) {
-        return Response.fail(422, message);
     }
 }

@@ -34,10 +34,12 @@ class InventoryListTest {
         val list = binding.recyclerView
 
         rig.tap(binding.addItem)
-        rig.waitUntil { inventories.size == 1 }
+        rig.waitUntil { shadowOf(host).peekNextStartedActivity() != null }
         assertEquals(EditInventoryActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        assertEquals(1, inventories.size)
         rig.tap(binding.addItem)
-        rig.waitUntil { inventories.size == 2 && list.adapter?.itemCount == 2 }
+        rig.waitUntil { shadowOf(host).peekNextStartedActivity() != null && list.adapter?.itemCount == 2 }
+        shadowOf(host).clearNextStartedActivities()
         count(inventories[0], 1, "2")
         count(inventories[1], 1, "3")
 
@@ -48,7 +50,7 @@ class InventoryListTest {
         rig.tap(confirmation(host))
         rig.waitUntil { inventories.size == 1 }
         assertEquals(BigDecimal("5"), inventories[0].lines.single().quantity)
-        rig.waitUntil { list.adapter?.itemCount == 1 }
+        rig.waitUntil { list.adapter?.itemCount == 1 && shadowOf(host).peekNextStartedActivity() != null }
         assertEquals(inventories[0].id, shadowOf(host).nextStartedActivity.getLongExtra("documentID", 0))
 
         // Deleted, it leaves the list; shown among deleted ones and restored, it is a draft again

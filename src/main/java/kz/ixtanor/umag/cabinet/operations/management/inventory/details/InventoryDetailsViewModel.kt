@@ -148,7 +148,7 @@ class InventoryDetailsViewModel(
         _selectedStatisticFilter = InventoryCalculationType.entries.firstOrNull {
             // The filter is matched by enum ordinal, the same id fifoItems hands out, so a missing
             // customId re-selects the current filter.
-            it.ordinal == (newType?.customId ?: _selectedStatisticFilter.ordinal)
+            it.ordinal.toLong() == (newType?.customId ?: _selectedStatisticFilter.ordinal.toLong())
         } ?: InventoryCalculationType.FIFO
     }
 

@@ -1,0 +1,61 @@
+package kz.ixtanor.umag.cabinet.operations.stock
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.StandInRule
+import java.math.BigDecimal
+import kotlinx.coroutines.runBlocking
+import kz.ixtanor.umag.cabinet.operations.OperationsRig
+import kz.ixtanor.umag.cabinet.operations.R
+import kz.ixtanor.umag.cabinet.operations.injections.Injection
+import kz.ixtanor.umag.cabinet.operations.management.stock.ProductOverviewActivity
+import kz.ixtanor.umag.cabinet.operations.pojo.inventory.request.InventoryProductRequest
+import kz.ixtanor.umag.cabinet.operations.pojo.inventory.request.InventoryProductsBodyRequest
+import kz.ixtanor.umag.cabinet.operations.pojo.product_transfer.request.AddProductRequest
+import kz.ixtanor.umag.cabinet.operations.pojo.product_transfer.request.EditTransferRequest
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** J32: a product's history shows each provided document's change with the stock before and after. */
+@RunWith(RobolectricTestRunner::class)
+class ProductHistoryTest {
+    @get:Rule
+    val rig = StandInRule()
+
+    @Test
+    fun historyRebuildsTheStockOfEachChange() {
+        OperationsRig(rig)
+        val storeId = rig.store.id
+        runBlocking {
+            // Counted 22 milk of 20, then 3 moved to the other store.
+            val counts = rig.inventoryService()
+            val inventory = counts.createInventory(storeId)
+            counts.addInventoryProducts(inventory.id, storeId, InventoryProductsBodyRequest(inventory.id, storeId,
+                listOf(InventoryProductRequest.defaultRequest(MILK, BigDecimal(22)))))
+            counts.provideInventory(inventory.id, storeId)
+            Thread.sleep(5)
+            val moves = Injection.injectProductTransferService(rig.app)
+            val move = moves.createDocument(storeId)
+            val target = rig.server.data().stores.first { it.id != storeId }.id
+            moves.edit(move.id, storeId, EditTransferRequest(target, null, null))
+            moves.addProducts(move.id, storeId, listOf(AddProductRequest(MILK, BigDecimal(3))))
+            moves.provide(move.id, storeId)
+        }
+        val intent = Intent(rig.app, ProductOverviewActivity::class.java).putExtra("barcode", MILK)
+        val screen = Robolectric.buildActivity(ProductOverviewActivity::class.java, intent).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_view)!!
+
+        rig.waitUntil { list.adapter?.itemCount == 2 }
+        assertEquals(listOf("22", "-3", "19"), quantities(rig.row(list, 0)))
+        assertEquals(listOf("20", "2", "22"), quantities(rig.row(list, 1)))
+    }
+
+    private fun quantities(row: View) = listOf(R.id.tvQuantityBefore, R.id.tvQuantityDelta, R.id.tvQuantityNow)
+        .map { row.findViewById<TextView>(it)!!.text.toString() }
+}

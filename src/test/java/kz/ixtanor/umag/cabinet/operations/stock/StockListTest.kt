@@ -1,0 +1,67 @@
+package kz.ixtanor.umag.cabinet.operations.stock
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import backend.NomenclatureApi
+import backend.StandInRule
+import java.math.BigDecimal
+import kz.ixtanor.umag.cabinet.operations.OperationsRig
+import kz.ixtanor.umag.cabinet.operations.R
+import kz.ixtanor.umag.cabinet.operations.main.stock.StockProductListFragment
+import kz.ixtanor.umag.cabinet.operations.main.stock.sort.StockProductListSortFragment
+import kz.ixtanor.umag.cabinet.operations.management.stock.ProductOverviewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J31: the store's stock, its totals, the zero-stock filter, sort, type sheet and search; a row opens its history. */
+@RunWith(RobolectricTestRunner::class)
+class StockListTest {
+    @get:Rule
+    val rig = StandInRule()
+
+    @Test
+    fun stockIsFilteredSortedSearchedAndTotalled() {
+        OperationsRig(rig)
+        val sugar = NomenclatureApi.state(rig.server).byCode(rig.store.storeGroupId, SUGAR.toString())
+        sugar.stock[rig.store.id] = BigDecimal.ZERO
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = StockProductListFragment.newInstance()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val vm = fragment.viewModel
+        val shown = { vm.model.list.map { it!!.barcode } }
+
+        // Zero stock left out, by quantity ascending: milk 20, bread 40; at cost 20 × 350 + 40 × 120.
+        rig.waitUntil { shown() == listOf(MILK, BREAD) }
+        rig.waitUntil { vm.model.stockTotalSum.value?.sumArrivalCost?.compareTo(BigDecimal(11800)) == 0 }
+        vm.onApplyFilters(hashMapOf("includeZeros" to true, "sortField" to "quantity", "sortType" to "asc"))
+        rig.waitUntil { shown() == listOf(SUGAR, MILK, BREAD) }
+
+        vm.searchByQuery("хлеб")
+        rig.waitUntil { shown() == listOf(BREAD) }
+        rig.tap(rig.row(fragment.viewBinding.recyclerView, 0))
+        val next = shadowOf(host).nextStartedActivity
+        assertEquals(ProductOverviewActivity::class.java.name, next.component!!.className)
+        assertEquals(BREAD, next.getLongExtra("barcode", 0))
+        vm.searchByQuery("")
+
+        // The sort button turns the order and offers the product types: all of them, then weighed ones.
+        rig.tap(fragment.viewBinding.layoutFilters!!.buttonSort)
+        rig.tap(sortSheet(fragment).findViewById<View>(R.id.sortByAll)!!)
+        rig.waitUntil { shown() == listOf(BREAD, MILK, SUGAR) }
+        rig.tap(fragment.viewBinding.layoutFilters!!.buttonSort)
+        rig.tap(sortSheet(fragment).findViewById<View>(R.id.sortByWeight)!!)
+        rig.waitUntil { shown() == listOf(SUGAR) }
+    }
+
+    private fun sortSheet(fragment: StockProductListFragment): View {
+        rig.waitUntil {
+            fragment.childFragmentManager.fragments.any { it is StockProductListSortFragment && it.isResumed }
+        }
+        return fragment.childFragmentManager.fragments.filterIsInstance<StockProductListSortFragment>().last().requireView()
+    }
+}
