@@ -25,7 +25,7 @@ import kz.ixtanor.umag.cabinet.barcode_utils.honeywell.HoneywellCodeScannerFacto
 
 abstract class UmagApp : Application() {
 
-    abstract fun getDatabase(): RoomDatabase
+    abstract val database: RoomDatabase
 
     override fun onCreate() {
         super.onCreate()

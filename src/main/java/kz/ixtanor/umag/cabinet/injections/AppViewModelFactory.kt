@@ -44,8 +44,8 @@ class AppViewModelFactory(
             // so branch order matters. Every call builds fresh dependencies through Injection.
             modelClass.isAssignableFrom(UserProfileViewModel::class.java) -> {
                 UserProfileViewModel(
-                    repository = Injection.injectProfileRepository(application),
-                    account = Injection.injectAccountProvide(application)
+                    profileRepository = Injection.injectProfileRepository(application),
+                    accountProvide = Injection.injectAccountProvide(application)
                 )
             }
             modelClass.isAssignableFrom(ChangePasswordViewModel::class.java) -> {
@@ -78,19 +78,19 @@ class AppViewModelFactory(
             }
             modelClass.isAssignableFrom(MainViewModel::class.java) -> {
                 MainViewModel(
-                    permissionsProvide = Injection.injectPermissionsProvide(application),
+                    permissions = Injection.injectPermissionsProvide(application),
                     resourceManager = Injection.injectResourceManager(application),
                     dataStoreManager = Injection.injectDataStoreManager(application),
-                    mainRepo = Injection.injectMainRepository(application),
-                    notificationRepo = Injection.injectPushNotificationRepository(application),
+                    mainRepository = Injection.injectMainRepository(application),
+                    pushNotificationRepository = Injection.injectPushNotificationRepository(application),
                     eventAnalytics = Injection.injectEventAnalytics(),
-                    account = Injection.injectAccountProvide(application)
+                    accountProvide = Injection.injectAccountProvide(application)
                 )
             }
             modelClass.isAssignableFrom(LoginViewModel::class.java) -> {
                 LoginViewModel(
                     repository = Injection.injectLoginRepository(application),
-                    account = Injection.injectAccountProvide(application),
+                    accountProvide = Injection.injectAccountProvide(application),
                     dataStoreManager = Injection.injectDataStoreManager(application),
                     encodeManager = Injection.injectEncodeManager(),
                     resourceManager = Injection.injectResourceManager(application)
@@ -139,13 +139,13 @@ class AppViewModelFactory(
             }
             modelClass.isAssignableFrom(MainViewModel::class.java) -> {
                 MainViewModel(
-                    permissionsProvide = Injection.injectPermissionsProvide(application),
+                    permissions = Injection.injectPermissionsProvide(application),
                     resourceManager = Injection.injectResourceManager(application),
                     dataStoreManager = Injection.injectDataStoreManager(application),
-                    mainRepo = Injection.injectMainRepository(application),
-                    notificationRepo = Injection.injectPushNotificationRepository(application),
+                    mainRepository = Injection.injectMainRepository(application),
+                    pushNotificationRepository = Injection.injectPushNotificationRepository(application),
                     eventAnalytics = Injection.injectEventAnalytics(),
-                    account = Injection.injectAccountProvide(application)
+                    accountProvide = Injection.injectAccountProvide(application)
                 )
             }
             else -> {

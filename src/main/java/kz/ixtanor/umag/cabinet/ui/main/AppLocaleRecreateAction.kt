@@ -6,3 +6,5 @@ private class AppLocaleRecreateAction(private val receiver: MainActivity) : () -
         receiver.recreate()
     }
 }
+
+internal fun appLocaleControllerCallback(activity: MainActivity): () -> Unit = AppLocaleRecreateAction(activity)

@@ -12,7 +12,6 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.GravityCompat
@@ -61,6 +60,7 @@ import kz.pelnera.android.umag.rest.tools.TokenStatusLiveData
 import kz.pelnera.android.umag.utils.AccountUtil
 import kz.pelnera.android.umag.utils.StringValue
 import kz.ixtanor.umag.cabinet.firebase.setupNotificationChannel
+import kz.ixtanor.umag.cabinet.injections.viewModelByFactory
 import kz.ixtanor.umag.cabinet.pojo.profile.ProfileIconProperties
 import kz.ixtanor.umag.cabinet.ui.about_app.AboutAppActivity
 import kz.ixtanor.umag.cabinet.ui.main.dialog.PolicyUpdate
@@ -79,7 +79,7 @@ class MainActivity : StateLossFixActivity(),
     NoStoresLoadedDialog.NoStoreLoadedCallback,
     ConfirmationModalDialog.ConfirmationListener,
     MenuCallBack {
-    private val viewModel: MainViewModel by viewModels()
+    private val viewModel: MainViewModel by viewModelByFactory()
     internal val model: MainModel by lazy { viewModel.model }
 
     internal lateinit var navHeaderBinding: NavHeaderMainBinding
@@ -114,7 +114,7 @@ class MainActivity : StateLossFixActivity(),
     }
 
 
-    internal lateinit var noStoresLoadedDialog: NoStoresLoadedDialog
+    internal var noStoresLoadedDialog: NoStoresLoadedDialog? = null
     /**
      * Set in containsNotificationExtra just before onNewIntent runs. The next selection event
      * reads it once, takes the notification payload from the launch intent, and clears it.
@@ -336,17 +336,17 @@ class MainActivity : StateLossFixActivity(),
                 .collectLatest(selectedIpCollector(this@MainActivity))
         }
         lifecycleScope.launch {
-            model.getRedirectToBlockedScreen()
+            model.redirectToBlockedScreen
                 .flowWithLifecycle(lifecycle)
                 .collect(redirectToBlockedScreenCollector(this@MainActivity))
         }
-        model.getUserName().observe(this) { name ->
+        model.userName.observe(this) { name ->
             navHeaderBinding.userName.text = name
         }
-        model.getUserStatus().observe(this) {
+        model.userStatus.observe(this) {
             navHeaderBinding.userType.text = it
         }
-        model.getStoreLiveData().observeStoreList(
+        model.storeLiveData.observeStoreList(
             this,
             object : Observer<Array<Store>> {
                 override fun onChanged(value: Array<Store>) {
@@ -367,22 +367,22 @@ class MainActivity : StateLossFixActivity(),
         TokenStatusLiveData.get().observe(this) { tokenStatus ->
             if (tokenStatus == TokenStatus.RE_ENQUEUING) performAccountDependentRefresh()
         }
-        model.getPermissions().observe(this) {
+        model.permissions.observe(this) {
             // Permissions arriving is what unlocks the drawer. Before that, the menu state is
             // unknown.
             manageNavDrawerMenuVisibility()
             tryShowFirstTab()
         }
-        model.getProfileIconProps().observe(this) {
+        model.profileIconProps.observe(this) {
             loadIcon(it)
         }
         lifecycleScope.launch {
-            model.getShowNoStoresLoaded().collectLatest(showNoStoresLoadedCollector(this@MainActivity))
+            model.showNoStoresLoaded.collectLatest(showNoStoresLoadedCollector(this@MainActivity))
         }
 
         // The first back press shows a warning toast, and the second one finishes the activity.
         // The count is reset after finish so it starts again from zero.
-        model.getBackPressCount().observe(this, IntLiveData.IntObserver { count ->
+        model.backPressCount.observe(this, IntLiveData.IntObserver { count ->
             when (count) {
                 1 -> showToast(R.string.pre_close_message)
                 2 -> {
@@ -392,7 +392,7 @@ class MainActivity : StateLossFixActivity(),
                 else -> doNothing()
             }
         })
-        model.isLoggedOut().observe(this, BooleanLiveData.BoolObserver { logout ->
+        model.isLoggedOut.observe(this, BooleanLiveData.BoolObserver { logout ->
             if (logout) {
                 performLogout()
             }
@@ -403,12 +403,14 @@ class MainActivity : StateLossFixActivity(),
             // observer, for example after recreation, and showing it twice.
             model.message.value = StringValue.Empty
         }
-        model.getPolicyUpdateState().observe(this) { policyUpdateState ->
-            when (policyUpdateState) {
-                PolicyUpdate.OK -> proceedOkUpdatePolicy()
-                PolicyUpdate.OUTDATED -> showGentleUpdateDialog()
-                PolicyUpdate.UNSUPPORTED -> showForceUpdateDialog()
-            }
+        model.policyUpdateState.observe(this, MainActivityEventObserver(this))
+    }
+
+    internal fun handlePolicyUpdate(policyUpdateState: PolicyUpdate) {
+        when (policyUpdateState) {
+            PolicyUpdate.OK -> proceedOkUpdatePolicy()
+            PolicyUpdate.OUTDATED -> showGentleUpdateDialog()
+            PolicyUpdate.UNSUPPORTED -> showForceUpdateDialog()
         }
     }
 
@@ -536,7 +538,7 @@ class MainActivity : StateLossFixActivity(),
         // currentLang is null when the stored id does not match a known Lang, so no item is
         // preselected.
         val languageCode = this.selectedLanguageId(lifecycleScope)
-        val languages = Language.getLanguages()
+        val languages = Language.languages
         val currentLang = Lang.languageById(languageCode)?.id
         TypeListBottomModalDialog.newInstance(
             languages,
@@ -586,7 +588,7 @@ class MainActivity : StateLossFixActivity(),
      */
     private fun navigateTo(destinationTab: MainTab, firstNavigation: Boolean) {
         val currentMainTab =
-            model.getCurrentTabTag().value?.let { MainTab.getByTag(it) }
+            model.currentTabTag.value?.let { MainTab.getByTag(it) }
         destinationTab.apply {
             navigateToTab(destinationTab)
             currentMainTab?.let {
@@ -653,7 +655,7 @@ class MainActivity : StateLossFixActivity(),
             ex.printStackTrace()
         }
         // The current tab's fragment gets the toggle observer again on every start.
-        supportFragmentManager.findFragmentByTag(model.getCurrentTabTag().value)
+        supportFragmentManager.findFragmentByTag(model.currentTabTag.value)
             ?.lifecycle
             ?.addObserver(initToggleOnStartObserver)
     }
@@ -661,7 +663,7 @@ class MainActivity : StateLossFixActivity(),
     private fun tryShowFirstTab() {
         // Only the first permission delivery while logged in picks a tab. Later permission updates
         // keep the current tab.
-        if (model.getCurrentTabTag().value == null && AccountUtil.userLoggedIn(this)) {
+        if (model.currentTabTag.value == null && AccountUtil.userLoggedIn(this)) {
             val containsNotificationExtra =
                 intent.extras?.containsKey("notification_fragment") ?: false
             val notificationFragment = intent.extras?.get("notification_fragment")
@@ -713,7 +715,7 @@ class MainActivity : StateLossFixActivity(),
         bundle: Bundle? = null
     ) {
         val currentMainTab =
-            model.getCurrentTabTag().value?.let { MainTab.getByTag(it) }
+            model.currentTabTag.value?.let { MainTab.getByTag(it) }
         MainTab.getByInMenuId(destinationItem.itemId).apply {
             navigateToTab(this) { bundle }
             currentMainTab?.let {
@@ -754,11 +756,11 @@ class MainActivity : StateLossFixActivity(),
             // committed asynchronously.
             initToggleOnStartObserver.initDrawerToggle(existingFragment as MainTabFragment)
         }
-        model.getCurrentTabTag().value = nextTabTag
+        model.currentTabTag.value = nextTabTag
     }
 
     private fun hideCurrentTab() {
-        val current = supportFragmentManager.findFragmentByTag(model.getCurrentTabTag().value)
+        val current = supportFragmentManager.findFragmentByTag(model.currentTabTag.value)
         current?.let { currentFragment ->
             supportFragmentManager.beginTransaction().run {
                 detach(currentFragment)
@@ -773,6 +775,14 @@ class MainActivity : StateLossFixActivity(),
     private fun closeDrawer() {
         if (binding.drawerLayout.isDrawerOpen(GravityCompat.START))
             binding.drawerLayout.closeDrawer(GravityCompat.START)
+    }
+
+    /**
+     * Called by reflection from the tabs (MainTabFragment, BaseListFragment) while the server is
+     * being updated.
+     */
+    fun routeStatus(updateInProcess: Boolean?) {
+        if (updateInProcess == true) showToast(R.string.message_updating_server)
     }
 
     override fun onUserUnauthorized() {
@@ -800,8 +810,8 @@ class MainActivity : StateLossFixActivity(),
     private fun performLogout() {
         // The store list is cleared before logging out and restored if logout fails, so the
         // spinner shows the old stores again on error.
-        val existingStores = model.getStoreLiveData().getStoreList()
-        model.getStoreLiveData().setStoreList(arrayOf())
+        val existingStores = model.storeLiveData.getStoreList()
+        model.storeLiveData.setStoreList(arrayOf())
         AccountUtil.logout(this, object : AccountUtil.OnLogoutResult {
             override fun onSuccessLogout() {
                 lifecycleScope.launch {
@@ -810,7 +820,7 @@ class MainActivity : StateLossFixActivity(),
             }
 
             override fun onErrorLogout() {
-                model.getStoreLiveData().setStoreList(existingStores)
+                model.storeLiveData.setStoreList(existingStores)
                 this@MainActivity.showToast(R.string.app_quit_error)
             }
         })

@@ -160,7 +160,7 @@ class MainViewModel(
             dataStoreManager
                 .selectedStoreFlow()
                 .stateIn(this)
-                .collect { (storeId, storeCompanyId) ->
+                .collect { (storeCompanyId, storeId) ->
                     // -1 means no store is selected yet
                     if (storeId != -1L) {
                         loadAccounts()
@@ -267,9 +267,9 @@ class MainViewModel(
                     .append(BuildPermission.Appendable.Tariff(assemblePermissions.companyTariff.name))
                     .append(
                         BuildPermission.Appendable.Operation(
-                            allowedCompaniesIds = assemblePermissions.supplyAllowedCompanies,
-                            selectedCompanyId = companyId,
-                            perm = "perm:observe-new-supply",
+                            companies = assemblePermissions.supplyAllowedCompanies,
+                            companyId = companyId,
+                            newPermission = "perm:observe-new-supply",
                         ),
                     )
                     .commit()
@@ -309,7 +309,7 @@ class MainViewModel(
         viewModelScope.launch {
             dataStoreManager.pushDeviceRegIdFlow().collectLatest { deviceRegId ->
                 if (deviceRegId != null && deviceRegId != -1L) {
-                    pushNotificationRepository.unregisterDevice(id = deviceRegId, successCallback = {
+                    pushNotificationRepository.unregisterDevice(id = deviceRegId, callback = {
                         Timber.e(resourceManager.string(R.string.device_successfully_unregistered))
                     })
                 }
@@ -332,12 +332,12 @@ class MainViewModel(
             val firebaseToken = dataStoreManager.fcmToken()
             // Without an FCM token there is nothing to register.
             if (firebaseToken.isNullOrEmpty()) return@launch
-            val properties = model.assemblePropertiesToRegisterDevice(token = firebaseToken)
+            val properties = model.assemblePropertiesToRegisterDevice(fcmToken = firebaseToken)
             pushNotificationRepository.registerDevice(storeId, properties).onEach { response ->
                 if (response is RepoResponse.Success) {
                     withContext(Dispatchers.IO) {
                         // The saved registration id is what unregisterDevice removes on logout.
-                        dataStoreManager.setPushDeviceRegId(deviceId = response.data.id)
+                        dataStoreManager.setPushDeviceRegId(regId = response.data.id)
                     }
                 }
             }.collect()
@@ -370,7 +370,7 @@ class MainViewModel(
                 // Only a 422 goes to Crashlytics as a TariffsException, but every error shows the
                 // failure dialog and ends loading.
                 if (exception is HttpException && exception.code() == 422) {
-                    recordExceptionByFirebaseCrashlytics(TariffsException(exception))
+                    TariffsException(exception).recordExceptionByFirebaseCrashlytics()
                 }
                 showFailureDialog()
             }
@@ -378,7 +378,7 @@ class MainViewModel(
             if (data is RepoResponse.Success) {
                 // A blocked company never reaches downloadCabinetData, so profile, permissions and
                 // language stay unloaded.
-                if (data.data.isCompanyBlocked()) {
+                if (data.data.isCompanyBlocked) {
                     redirectToBlockedScreen()
                 } else {
                     downloadCabinetData()

@@ -17,3 +17,5 @@ internal suspend fun MainActivity.onSuccessLogout() {
     spinnerAdapter.clear()
     restartApp()
 }
+
+internal suspend fun handleSuccessfulLogout(activity: MainActivity) = activity.onSuccessLogout()

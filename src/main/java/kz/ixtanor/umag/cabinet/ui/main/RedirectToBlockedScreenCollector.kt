@@ -15,3 +15,6 @@ class RedirectToBlockedScreenCollector(private val activity: MainActivity) : Flo
         }
     }
 }
+
+internal fun redirectToBlockedScreenCollector(activity: MainActivity): FlowCollector<Boolean> =
+    RedirectToBlockedScreenCollector(activity)

@@ -8,3 +8,5 @@ import kz.pelnera.android.umag.extensions.setFCMToken
 internal suspend fun MainActivity.saveFirebaseToken(token: String) {
     setFCMToken(token)
 }
+
+internal suspend fun handleFirebaseToken(activity: MainActivity, token: String) = activity.saveFirebaseToken(token)

@@ -1,6 +1,7 @@
 package kz.ixtanor.umag.cabinet.ui.main
 
 import androidx.drawerlayout.widget.DrawerLayout
+import kotlinx.coroutines.flow.FlowCollector
 import kz.ixtanor.umag.cabinet.ui.main.dialog.no_stores.NoStoresLoadedDialog
 
 /**
@@ -18,3 +19,6 @@ internal fun MainActivity.updateNoStoresDialog(isLoaded: Boolean) {
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
     }
 }
+
+internal fun showNoStoresLoadedCollector(activity: MainActivity) =
+    FlowCollector<Boolean> { activity.updateNoStoresDialog(it) }

@@ -8,5 +8,5 @@ import kz.ixtanor.umag.cabinet.reports.main.sale_statistics.main.SaleStatisticsF
  * MainTab.
  */
 class MainTabExternalSyntheticLambda29 : MainTabFragmentFactory {
-  override fun newInstance(): MainTabFragment = SaleStatisticsFragment.newInstance()
+  override fun newInstance(): MainTabFragment<*, *> = SaleStatisticsFragment.newInstance()
 }

@@ -5,6 +5,6 @@ import kz.pelnera.android.umag.utils.permissions.PermissionsProvide
 /**
  * Decides from the supplied permissions whether a tab is enabled.
  */
-interface TabAvailabilityPermission {
+fun interface TabAvailabilityPermission {
     fun enabled(permissions: PermissionsProvide): Boolean
 }

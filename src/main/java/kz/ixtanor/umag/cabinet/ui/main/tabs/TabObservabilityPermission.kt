@@ -5,6 +5,6 @@ import kz.pelnera.android.umag.utils.permissions.PermissionsProvide
 /**
  * Decides from the supplied permissions whether a tab is visible.
  */
-interface TabObservabilityPermission {
+fun interface TabObservabilityPermission {
     fun isVisible(permissions: PermissionsProvide): Boolean
 }
