@@ -115,7 +115,7 @@ class MainRepository(application: Application) : StoreProviderRepository(applica
 
             // Any Exception, including coroutine cancellation, is recorded here and not rethrown
             // to the caller.
-            recordExceptionByFirebaseCrashlytics(e)
+            e.recordExceptionByFirebaseCrashlytics()
         }
     }
 

@@ -53,12 +53,12 @@ class ProfileRepository(
         newPassword: String
     ): Flow<Response<Unit>> {
         return safeAPICall {
-            // Both passwords are plain Strings, so the mapping matters: the verification password
-            // is sent as currentPassword.
+            // Both passwords are plain Strings, so the mapping matters: the current password is
+            // sent as verifyPassword.
             profileService.changePasswordSuspended(
                 resourceManager.storeId(), ChangePasswordRequest(
                     newPassword = newPassword,
-                    currentPassword = verifyPassword
+                    verifyPassword = verifyPassword
                 )
             )
         }

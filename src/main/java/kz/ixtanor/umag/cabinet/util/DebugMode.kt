@@ -31,11 +31,15 @@ interface DebugMode {
         fun logoClicksDiffer(): Int = clicksForAction - logoClickCount
 
         override fun whenShouldShowClicksToast(action: (i: Int) -> Unit) {
-
+            if (isLogoCountInRange()) action(logoClicksDiffer())
         }
 
         override fun whenShouldShowDevDialog(action: () -> Unit) {
-
+            increaseLogoClickCount()
+            if (shouldShowDevDialog()) {
+                resetLogoClickCount()
+                action()
+            }
         }
     }
 }

@@ -14,7 +14,7 @@ import kz.umag.android.R
  */
 fun Store.toUserStore(): UserStore {
     return UserStore(
-        id = id,
+        storeId = id,
         name = name,
         storeGroupId = storeGroupId,
         companyId = companyId,

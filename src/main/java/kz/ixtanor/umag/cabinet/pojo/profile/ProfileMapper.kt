@@ -25,7 +25,7 @@ class ProfileMapper {
             userGroupId = userGroupId,
             firstName = firstName ?: "",
             lastName = lastName ?: "",
-            phone = phoneNumber ?: "",
+            phoneNumber = phoneNumber ?: "",
             email = email ?: ""
         )
 
@@ -84,13 +84,13 @@ class ProfileMapper {
             storeGroupId = storeGroupId,
             classification = classification,
             createTime = createTime,
-            geoUnitFullInfo = geoUnits.reversed().joinToString { it.name } + ", " + address,
-            contactLastName = contactUserLastName,
-            contactFirstName = contactUserFirstName,
+            geoLocation = geoUnits.reversed().joinToString { it.name } + ", " + address,
+            contactUserLastName = contactUserLastName,
+            contactUserFirstName = contactUserFirstName,
             deleted = deleted,
             name = name,
-            phone = phones ?: "",
-            postode = postcode ?: "",
+            phones = phones ?: "",
+            postcode = postcode ?: "",
             status = status,
             toBeDeleted = toBeDeleted,
             type = type,

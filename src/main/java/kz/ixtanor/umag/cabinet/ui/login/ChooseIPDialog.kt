@@ -5,9 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.preference.PreferenceManager
+import androidx.lifecycle.lifecycleScope
 import ixtanor.umag.cabinet.base.databinding.DialogChooseIpBinding
+import kotlinx.coroutines.launch
 import kz.pelnera.android.umag.base.view.fragment.BaseDialogNoFrameFragment
+import kz.pelnera.android.umag.extensions.setSelectedIp
 import kz.umag.android.R
 
 class ChooseIPDialog : BaseDialogNoFrameFragment() {
@@ -38,10 +40,11 @@ class ChooseIPDialog : BaseDialogNoFrameFragment() {
         binding.ips.setSelection(model.selectedItem)
         binding.choose.setOnClickListener {
             // While no address resolves, nothing is saved and the dialog stays open.
-            if (getIp() == model.not_selected) return@setOnClickListener
-            PreferenceManager.getDefaultSharedPreferences(requireContext()).edit()
-                .putString("selectedIp", getIp())
-                .apply()
+            val ip = getIp()
+            if (ip == model.not_selected) return@setOnClickListener
+            // Kept in the app's DataStore, where the drawer shows it and the REST client reads it.
+            val context = requireContext().applicationContext
+            requireActivity().lifecycleScope.launch { context.setSelectedIp(ip) }
             dismiss()
         }
         binding.cancel.setOnClickListener {

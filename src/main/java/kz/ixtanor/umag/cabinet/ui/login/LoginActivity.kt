@@ -89,7 +89,7 @@ class LoginActivity : AccountAuthenticatorActivity(), DebugMode by DebugMode.Bas
             setAccountAuthenticatorResult(it)
         }
 
-        viewModel.isCaptchaRequired().observe(this, BooleanLiveData.BoolObserver {
+        viewModel.isCaptchaRequired.observe(this, BooleanLiveData.BoolObserver {
             if (it) showReCaptcha()
         })
 

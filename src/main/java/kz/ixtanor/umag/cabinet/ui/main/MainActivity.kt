@@ -543,7 +543,7 @@ class MainActivity : StateLossFixActivity(),
         TypeListBottomModalDialog.newInstance(
             languages,
             currentLang,
-            stateUI = BottomModalStateUI.CustomSingleSelection(
+            dialogStateUI = BottomModalStateUI.CustomSingleSelection(
                 R.string.select_app_language,
                 R.string.close
             )
@@ -603,7 +603,7 @@ class MainActivity : StateLossFixActivity(),
     }
 
     private fun initFirebaseMessaging() {
-        setupNotificationChannel(this)
+        setupNotificationChannel()
 
         // The token arrives asynchronously. Only a successful, non-null result is handed on.
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
@@ -791,12 +791,12 @@ class MainActivity : StateLossFixActivity(),
 
     private fun logout() {
         val confirmationLogoutDialog = ConfirmationModalDialog.newInstance(
-            title = getString(R.string.logout),
-            message = getString(R.string.are_you_sure_to_quit),
-            messageYes = getString(R.string.close),
-            messageNo = getString(R.string.cancel),
-            titleYes = getString(R.string.label_quit),
-            callback = this@MainActivity
+            titleText = getString(R.string.logout),
+            descriptionText = getString(R.string.are_you_sure_to_quit),
+            dismissBtnText = getString(R.string.close),
+            cancelBtnText = getString(R.string.cancel),
+            submitBtnText = getString(R.string.label_quit),
+            confirmationListener = this@MainActivity
         )
         // The tag is the dialog's canonical class name.
         showDialog(confirmationLogoutDialog, confirmationLogoutDialog.javaClass.canonicalName)

@@ -59,12 +59,13 @@ class ResetPasswordActivity : BaseNavigationActivity(), BaseUiSetup, Confirmatio
 
     override fun performExit() {
         ConfirmationModalDialog.newInstance(
-            title = getString(R.string.logout),
-            description = getString(R.string.are_you_sure_to_quit),
-            btnPositive = getString(R.string.close),
-            btnCancel = getString(R.string.cancel),
-            btnMainText = getString(R.string.label_quit),
-            isDismissed = true
+            titleText = getString(R.string.logout),
+            descriptionText = getString(R.string.are_you_sure_to_quit),
+            dismissBtnText = getString(R.string.close),
+            cancelBtnText = getString(R.string.cancel),
+            submitBtnText = getString(R.string.label_quit),
+            autoDismissBtn = true,
+            confirmationListener = this
         ).apply {
             show(
                 supportFragmentManager, javaClass.canonicalName

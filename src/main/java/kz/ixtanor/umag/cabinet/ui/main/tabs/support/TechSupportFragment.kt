@@ -107,7 +107,7 @@ class TechSupportFragment: MainTabFragment<FragmentTechSupportBinding, TechSuppo
                         "",
                         "",
                         buttonLabel,
-                        showType = true
+                        hideHeader = true
                     ).show(childFragmentManager, ConfirmationModalDialog::class.java.canonicalName)
                 } else {
                     showToast(R.string.tech_support_message_error_send)
