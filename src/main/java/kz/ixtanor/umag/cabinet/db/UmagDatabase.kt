@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase
 import kz.ixtanor.umag.cabinet.db.entity.UserStore
 import kz.ixtanor.umag.cabinet.db.provider.UserStoreDaoProvider
 import kz.ixtanor.umag.cabinet.finances.db.AccountDaoProvider
-import kz.ixtanor.umag.cabinet.organizations.pojo.account.Account
+import kz.ixtanor.umag.cabinet.finances.db.entity.Account
 import kz.ixtanor.umag.cabinet.operations.db.migration.Migration1011
 import kz.ixtanor.umag.cabinet.operations.db.migration.Migration12
 import kz.ixtanor.umag.cabinet.operations.db.migration.Migration23

@@ -114,7 +114,7 @@ public final class UmagDatabase_Impl extends UmagDatabase {
         final TableInfo _infoAccount = new TableInfo("Account", _columnsAccount, _foreignKeysAccount, _indicesAccount);
         final TableInfo _existingAccount = TableInfo.read(db, "Account");
         if (!_infoAccount.equals(_existingAccount)) {
-          return new RoomOpenHelper.ValidationResult(false, "Account(kz.ixtanor.umag.cabinet.organizations.pojo.account.Account).\n"
+          return new RoomOpenHelper.ValidationResult(false, "Account(kz.ixtanor.umag.cabinet.finances.db.entity.Account).\n"
                   + " Expected:\n" + _infoAccount + "\n"
                   + " Found:\n" + _existingAccount);
         }
