@@ -25,7 +25,7 @@ fun Context.setupNotificationChannelWithManager(): NotificationManager {
  */
 fun Context.notificationManager(): NotificationManager =
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        this.getSystemService(NotificationManager::class.java)
+        this.getSystemService(NotificationManager::class.java)!!
     } else {
         this.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     }

@@ -11,13 +11,13 @@ interface LoginRepository {
     /**
      * Default body is an empty flow, so an implementer that does not override login emits nothing.
      */
-    fun login(captchaToken: String, encodedCreds: String): Flow<Response<LoginResponse>> {
+    fun login(captchaToken: String?, encodedCreds: String): Flow<Response<LoginResponse>> {
         return flow { }
     }
 
     class Test: LoginRepository {
         override fun login(
-            captchaToken: String, encodedCreds: String
+            captchaToken: String?, encodedCreds: String
         ): Flow<Response<LoginResponse>> {
 
             // Canned reply with -1 ids and a placeholder token; it is never sent to a server.

@@ -8,7 +8,7 @@ import kz.ixtanor.umag.cabinet.rest.services.LoginService
 
 class LoginRepositoryImpl(private val service: LoginService): LoginRepository{
     override fun login(
-        captchaToken: String,
+        captchaToken: String?,
         encodedCreds: String
     ): Flow<Response<LoginResponse>> {
         return safeAPICall {

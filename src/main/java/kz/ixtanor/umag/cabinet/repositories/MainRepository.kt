@@ -28,6 +28,7 @@ import kz.ixtanor.umag.cabinet.organizations.services.StoreService
 import kz.ixtanor.umag.cabinet.pojo.permission.AssembledPermission
 import kz.ixtanor.umag.cabinet.rest.services.ProfileService
 import kz.ixtanor.umag.cabinet.util.toUserStore
+import retrofit2.Call
 
 class MainRepository(application: Application) : StoreProviderRepository(application) {
 
@@ -121,7 +122,8 @@ class MainRepository(application: Application) : StoreProviderRepository(applica
 
     fun getStores(storesListCallback: RepoCallback<Array<Store>>) {
 
-        storeService.getStores(null).enqueue(SimpleValidationCallBack(storesListCallback))
+        @Suppress("UNCHECKED_CAST")
+        (storeService.getStores(null) as Call<Array<Store>>).enqueue(SimpleValidationCallBack(storesListCallback))
     }
 
     fun getProfileIconPath(storeId: Long) = safeAPICallLatestResponse {
@@ -185,7 +187,7 @@ class MainRepository(application: Application) : StoreProviderRepository(applica
      * as a whole instead of returning a partial permission set.
      */
     private suspend fun <T> Deferred<Response<T>>.responseIfSuccess(): Response<T> = await().apply {
-        if (!isSuccessful()) {
+        if (!isSuccessful) {
             throw FetchPermissionException()
         }
     }

@@ -1,11 +1,11 @@
 package kz.ixtanor.umag.cabinet.util;
 
-import kz.ixtanor.umag.cabinet.pojo.profile.ProfileIconProperties;
+import kz.ixtanor.umag.cabinet.pojo.profile.response.ProfileIconResponse;
 import kz.ixtanor.umag.cabinet.pojo.profile.ProfileIconType;
 
 public class ProfileIconUtil {
 
-    public static String getFullIconPath(ProfileIconProperties iconProperties) {
+    public static String getFullIconPath(ProfileIconResponse iconProperties) {
         // A null properties object throws here.
         if (iconProperties.getType() == ProfileIconType.STANDARD)
             return iconProperties.getPath();

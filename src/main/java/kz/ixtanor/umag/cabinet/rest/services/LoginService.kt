@@ -17,5 +17,5 @@ interface LoginService {
 
     @GET("/rest/cabinet/auth/signin")
     suspend fun login(@Header("Authorization") authorization :String,
-                      @Query ("reCaptchaToken") reCaptchaToken: String) : LoginResponse
+                      @Query ("reCaptchaToken") reCaptchaToken: String?) : LoginResponse
 }

@@ -268,7 +268,7 @@ class MainActivity : StateLossFixActivity(),
                 // A missing title is reported to analytics as an empty string.
                 val title = notificationExtras.get("notification_title") as String? ?: ""
                 viewModel.pushNotificationClickedEvent(title)
-                val notificationData = NotificationData.toNotificationData(data.data)
+                val notificationData = with(NotificationData) { data.data.toNotificationData() }
                 correctMainTab(notificationData).apply {
                     selectMenuItem(inMenuId())
                 }
@@ -469,7 +469,7 @@ class MainActivity : StateLossFixActivity(),
 
     private fun setListeners() {
         itemSelectionChangedListener =
-            object : OnNavigationItemSelectionChangedListener {
+            object : OnNavigationItemSelectionChangedListener() {
                 override fun onSelectionChanged(menuItem: MenuItem) {
                     var extras: Bundle? = null
                     if (isNavItemOpensByBackgroundNotification) {
@@ -477,7 +477,7 @@ class MainActivity : StateLossFixActivity(),
                             if (notificationExtras.containsKey("notification_fragment")) {
                                 val data =
                                     notificationExtras.get("notification_fragment") as RemoteMessage
-                                val notificationData = NotificationData.toNotificationData(data.data)
+                                val notificationData = with(NotificationData) { data.data.toNotificationData() }
                                 extras = bundleOf("notificationType" to notificationData)
                                 // The payload is nulled so a later selection cannot reuse it, and
                                 // tryShowFirstTab sees it as absent.
@@ -625,7 +625,7 @@ class MainActivity : StateLossFixActivity(),
             && notificationExtras.get("notificationType") != null
         ) {
             //this logic is executed only for foreground notifications
-            val data = NotificationData.toNotificationData(notificationExtras)
+            val data = with(NotificationData) { notificationExtras.toNotificationData() }
             isNavItemOpensByForegroundNotification = true
             //now we support single one activity
             correctMainTab(data).apply {
@@ -736,7 +736,7 @@ class MainActivity : StateLossFixActivity(),
         val existingFragment = supportFragmentManager.findFragmentByTag(nextTabTag)
         val transaction = supportFragmentManager.beginTransaction()
         if (existingFragment == null) {
-            (tab.newInstanceFactory().newInstance() as MainTabFragment).also {
+            (tab.newInstanceFactory().newInstance() as MainTabFragment<*, *>).also {
                 it.lifecycle.addObserver(initToggleOnStartObserver)
                 // Arguments are replaced on every navigation. Without a block they become null.
                 it.arguments = block()
@@ -754,7 +754,7 @@ class MainActivity : StateLossFixActivity(),
             existingFragment.lifecycle.addObserver(initToggleOnStartObserver)
             // The toggle is bound directly as well as through the observer, because attach is
             // committed asynchronously.
-            initToggleOnStartObserver.initDrawerToggle(existingFragment as MainTabFragment)
+            initToggleOnStartObserver.initDrawerToggle(existingFragment as MainTabFragment<*, *>)
         }
         model.currentTabTag.value = nextTabTag
     }

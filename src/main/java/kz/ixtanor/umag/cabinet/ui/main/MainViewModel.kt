@@ -287,7 +287,7 @@ class MainViewModel(
         showNoStoresLoadedWarningDialog()
     }
 
-    private fun refreshPermissions(newPermissions: String) {
+    private fun refreshPermissions(newPermissions: String?) {
         permissions.refreshPermissions(newPermissions)
     }
 
@@ -309,7 +309,7 @@ class MainViewModel(
         viewModelScope.launch {
             dataStoreManager.pushDeviceRegIdFlow().collectLatest { deviceRegId ->
                 if (deviceRegId != null && deviceRegId != -1L) {
-                    pushNotificationRepository.unregisterDevice(id = deviceRegId, callback = {
+                    pushNotificationRepository.unregisterDevice(id = deviceRegId, successCallback = {
                         Timber.e(resourceManager.string(R.string.device_successfully_unregistered))
                     })
                 }

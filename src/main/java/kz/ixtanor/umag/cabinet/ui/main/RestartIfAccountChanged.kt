@@ -1,7 +1,5 @@
 package kz.ixtanor.umag.cabinet.ui.main
 
-import kotlinx.coroutines.flow.FlowCollector
-
 internal fun MainActivity.restartIfAccountChanged(previousId: String, newId: String) {
     // An empty newId never triggers a restart, even if previousId differs.
     if (newId.isNotEmpty() && newId != previousId) {
@@ -9,5 +7,5 @@ internal fun MainActivity.restartIfAccountChanged(previousId: String, newId: Str
     }
 }
 
-internal fun userIdChangedCollector(previousId: String, activity: MainActivity) =
-    FlowCollector<String> { activity.restartIfAccountChanged(previousId, it) }
+internal fun userIdChangedCollector(previousId: String, activity: MainActivity): suspend (String) -> Unit =
+    { activity.restartIfAccountChanged(previousId, it) }

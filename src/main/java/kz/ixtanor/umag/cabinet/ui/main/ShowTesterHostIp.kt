@@ -1,7 +1,6 @@
 package kz.ixtanor.umag.cabinet.ui.main
 
 import android.view.View
-import kotlinx.coroutines.flow.FlowCollector
 import kz.umag.android.R
 
 fun MainActivity.showTesterHostIp(testHostIp: String) {
@@ -10,5 +9,5 @@ fun MainActivity.showTesterHostIp(testHostIp: String) {
     navHeaderBinding.testerHostIp.text = getString(R.string.test_host_ip_label, testHostIp)
 }
 
-internal fun selectedIpCollector(activity: MainActivity) =
-    FlowCollector<String> { activity.showTesterHostIp(it) }
+internal fun selectedIpCollector(activity: MainActivity): suspend (String) -> Unit =
+    { activity.showTesterHostIp(it) }

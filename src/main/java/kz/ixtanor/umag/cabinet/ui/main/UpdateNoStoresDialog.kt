@@ -1,7 +1,6 @@
 package kz.ixtanor.umag.cabinet.ui.main
 
 import androidx.drawerlayout.widget.DrawerLayout
-import kotlinx.coroutines.flow.FlowCollector
 import kz.ixtanor.umag.cabinet.ui.main.dialog.no_stores.NoStoresLoadedDialog
 
 /**
@@ -20,5 +19,5 @@ internal fun MainActivity.updateNoStoresDialog(isLoaded: Boolean) {
     }
 }
 
-internal fun showNoStoresLoadedCollector(activity: MainActivity) =
-    FlowCollector<Boolean> { activity.updateNoStoresDialog(it) }
+internal fun showNoStoresLoadedCollector(activity: MainActivity): suspend (Boolean) -> Unit =
+    { activity.updateNoStoresDialog(it) }

@@ -22,7 +22,7 @@ abstract class BaseProgressIndicatorStateUI(private val status: PasswordStrength
      */
     protected var defaultIndicatorColor: Int = PasswordStrengthStatus.DEFAULT.bgColorResId
 
-    override fun isWeakStatus(): Boolean = status.isWeakStatus()
+    override val isWeakStatus: Boolean get() = status.isWeakStatus()
 
     protected fun changeText(binding: ProgressIndicatorsLayoutBinding, @StringRes messageResId: Int, @ColorRes messageColorResId: Int){
         val context = binding.root.context

@@ -30,7 +30,7 @@ import retrofit2.HttpException
 
 class StoreGroupListFragment : BaseStoreFragment<StoreGroupUi>(kz.umag.android.R.layout.fragment_store_group_list) {
 
-    private val binding: FragmentStoreGroupListBinding by viewBinding { FragmentStoreGroupListBinding.bind(it.requireView()) }
+    private val binding: FragmentStoreGroupListBinding by viewBinding { fragment: StoreGroupListFragment -> FragmentStoreGroupListBinding.bind(fragment.requireView()) }
 
     /**
      * Scoped to the activity, so the same view model and its list outlive this fragment while the
@@ -91,7 +91,7 @@ class StoreGroupListFragment : BaseStoreFragment<StoreGroupUi>(kz.umag.android.R
                     is Response.Loading -> {
                         // The swipe spinner follows the loading flag, so refreshes started by
                         // swipe or by a fragment result both show and clear it.
-                        binding.swipeLayout.isRefreshing = it.isLoading()
+                        binding.swipeLayout.isRefreshing = it.isLoading
                     }
                     is Response.Success -> {
 
@@ -109,10 +109,10 @@ class StoreGroupListFragment : BaseStoreFragment<StoreGroupUi>(kz.umag.android.R
                         // their own parsing wins. A cancelled request shows no toast.
                         if (it.exception is CancellationException) {
                             if (errorText.isNotEmpty()) ctx.showToast(errorText)
-                        } else if (it.isSessionExpired()) {
+                        } else if (it.isSessionExpired) {
                             // An expired session shows no toast here.
                             doNothing()
-                        } else if (it.isNetworkError()) {
+                        } else if (it.isNetworkError) {
                             errorText = if (NetworkUtils.isNoConnectionException(
                                     it.exception,
                                     connectivityManager
@@ -123,7 +123,7 @@ class StoreGroupListFragment : BaseStoreFragment<StoreGroupUi>(kz.umag.android.R
                                 dispatchMessage(manager, it.exception)
                             }
                             if (errorText.isNotEmpty()) ctx.showToast(errorText)
-                        } else if (it.isApiException()) {
+                        } else if (it.isApiException) {
                             val exception = (it.exception) as ApiException
                             // No toast appears when the exception has no response or the response
                             // reports success.
@@ -137,10 +137,10 @@ class StoreGroupListFragment : BaseStoreFragment<StoreGroupUi>(kz.umag.android.R
                                     if (errorText.isNotEmpty()) ctx.showToast(errorText)
                                 }
                             }
-                        } else if (it.isServerUpdateInProgress() || it.isServiceUnavailable()) {
+                        } else if (it.isServerUpdateInProgress || it.isServiceUnavailable) {
                             errorText = manager.string(R.string.message_updating_server)
                             if (errorText.isNotEmpty()) ctx.showToast(errorText)
-                        } else if (it.isBadRequest()) {
+                        } else if (it.isBadRequest) {
                             // For a bad request the error body is parsed. If parsing yields
                             // nothing, the generic text is shown.
                             val errorResponse = (it.exception as HttpException)
@@ -151,13 +151,13 @@ class StoreGroupListFragment : BaseStoreFragment<StoreGroupUi>(kz.umag.android.R
                             // the parsed error carries no message.
                             errorText = error?.messageOrDefault(defaultText) ?: defaultText
                             if (errorText.isNotEmpty()) ctx.showToast(errorText)
-                        } else if (it.isUnprocessableEntity()) {
+                        } else if (it.isUnprocessableEntity) {
                             val response = (it.exception as HttpException).message()
                             val error = errorMessage.parse(response)
                             val defaultText = dispatchMessage(manager, it.exception)
                             errorText = error?.messageOrDefault(defaultText) ?: defaultText
                             if (errorText.isNotEmpty()) ctx.showToast(errorText)
-                        } else if (it.isHttpException()) {
+                        } else if (it.isHttpException) {
                             val response = (it.exception as HttpException).message()
                             val error = apiError.parse(response)
                             errorText = error?.error

@@ -54,11 +54,11 @@ class StoreGroupListViewModel(private val profileRepo: UserProfileRepo) : ViewMo
                 if (it is Response.Success) {
                     // Groups change only on success, so an error or loading state leaves the last
                     // groups in place.
-                    _storeGroupListFlow.value = ProfileMapper.toListStoreGroupUI(it.data.storeGroups)
+                    _storeGroupListFlow.value = with(ProfileMapper) { it.data.storeGroups.toListStoreGroupUI() }
                 }
                 // Map the profile response to the store list, keeping error and loading states
                 val response: Response<List<StoreUi>> = when (it) {
-                    is Response.Success -> Response.Success(ProfileMapper.toListStoreUi(it.data.stores))
+                    is Response.Success -> Response.Success(with(ProfileMapper) { it.data.stores.toListStoreUi() })
                     is Response.Error -> Response.Error(it.exception)
                     is Response.Loading -> Response.Loading(it.isLoading)
                 }

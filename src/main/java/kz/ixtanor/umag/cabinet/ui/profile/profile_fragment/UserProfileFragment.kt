@@ -149,7 +149,7 @@ class UserProfileFragment : BaseFragmentNavigator(kz.umag.android.R.layout.user_
                 // Success needs no handling here; the form fields are filled from userFlow below.
                 when (resp) {
                     is kz.pelnera.android.umag.base.repository.response.Response.Loading -> {
-                        loading(resp.isLoading())
+                        loading(resp.isLoading)
                     }
                     is kz.pelnera.android.umag.base.repository.response.Response.Success -> {
                     }
@@ -161,11 +161,11 @@ class UserProfileFragment : BaseFragmentNavigator(kz.umag.android.R.layout.user_
                         // HttpException; otherwise they throw ClassCastException.
                         when {
                             resp.exception is CancellationException -> showErrorDialog("")
-                            resp.isSessionExpired() -> doNothing()
+                            resp.isSessionExpired -> doNothing()
                             // Checks the ConnectivityManager to tell "no connection at all" apart
                             // from other network failures, which get the generic message for the
                             // exception.
-                            resp.isNetworkError() -> {
+                            resp.isNetworkError -> {
                                 showErrorDialog(
                                     if (NetworkUtils.isNoConnectionException(
                                             resp.exception,
@@ -178,7 +178,7 @@ class UserProfileFragment : BaseFragmentNavigator(kz.umag.android.R.layout.user_
                                     }
                                 )
                             }
-                            resp.isApiException() -> {
+                            resp.isApiException -> {
                                 val apiException = resp.exception as ApiException
                                 // A dialog appears only when a response exists and reports
                                 // failure. With a null or successful response nothing is shown.
@@ -193,9 +193,9 @@ class UserProfileFragment : BaseFragmentNavigator(kz.umag.android.R.layout.user_
                                 }
                             }
                             // Both statuses map to the same "server updating" message.
-                            resp.isServerUpdateInProgress() || resp.isServiceUnavailable() ->
+                            resp.isServerUpdateInProgress || resp.isServiceUnavailable ->
                                 showErrorDialog(res.string(R.string.message_updating_server))
-                            resp.isBadRequest() -> {
+                            resp.isBadRequest -> {
                                 // The 400 branch reads the error body text. An OkHttp response
                                 // body can be consumed only once, so this parse is the only read
                                 // of it.
@@ -209,7 +209,7 @@ class UserProfileFragment : BaseFragmentNavigator(kz.umag.android.R.layout.user_
                                         ?: defaultMessage
                                 )
                             }
-                            resp.isUnprocessableEntity() -> {
+                            resp.isUnprocessableEntity -> {
                                 // Unlike the 400 branch, this parses HttpException.message() (the
                                 // status message), not the response body.
                                 val errorMessage = exceptionMsgParser.parse(
@@ -223,7 +223,7 @@ class UserProfileFragment : BaseFragmentNavigator(kz.umag.android.R.layout.user_
                             }
                             // Fallback for any other HTTP error: the parsed `error` field, or the
                             // generic text when parsing yields nothing.
-                            resp.isHttpException() -> {
+                            resp.isHttpException -> {
                                 showErrorDialog(
                                     apiErrParser.parse(
                                         (resp.exception as HttpException).message()
@@ -267,7 +267,7 @@ class UserProfileFragment : BaseFragmentNavigator(kz.umag.android.R.layout.user_
                     is kz.pelnera.android.umag.base.repository.response.Response.Loading -> {
                         // The loading state of the icon request is read but does not drive the
                         // progress bar; only profile, edit and photo-upload loading do.
-                        resp.isLoading()
+                        resp.isLoading
                     }
                     is kz.pelnera.android.umag.base.repository.response.Response.Success -> {
                         // Only a successful icon response changes the photo view.
@@ -277,8 +277,8 @@ class UserProfileFragment : BaseFragmentNavigator(kz.umag.android.R.layout.user_
                         when {
                             resp.exception is CancellationException -> {
                             }
-                            resp.isSessionExpired() -> doNothing()
-                            resp.isNetworkError() -> {
+                            resp.isSessionExpired -> doNothing()
+                            resp.isNetworkError -> {
                                 if (NetworkUtils.isNoConnectionException(
                                         resp.exception,
                                         connMgr
@@ -289,7 +289,7 @@ class UserProfileFragment : BaseFragmentNavigator(kz.umag.android.R.layout.user_
                                     res.dispatchMessage(resp.exception)
                                 }
                             }
-                            resp.isApiException() -> {
+                            resp.isApiException -> {
                                 val apiException = resp.exception as ApiException
                                 if (apiException.response?.isSuccessful() == false) {
                                     apiException.response?.errorMessage
@@ -297,9 +297,9 @@ class UserProfileFragment : BaseFragmentNavigator(kz.umag.android.R.layout.user_
                                         ?: res.dispatchMessage(apiException)
                                 }
                             }
-                            resp.isServerUpdateInProgress() || resp.isServiceUnavailable() ->
+                            resp.isServerUpdateInProgress || resp.isServiceUnavailable ->
                                 res.string(R.string.message_updating_server)
-                            resp.isBadRequest() -> {
+                            resp.isBadRequest -> {
                                 val errorMessage = exceptionMsgParser.parse(
                                     (resp.exception as HttpException).response()?.errorBody()
                                         ?.string()
@@ -307,14 +307,14 @@ class UserProfileFragment : BaseFragmentNavigator(kz.umag.android.R.layout.user_
                                 val defaultMessage = res.dispatchMessage(resp.exception)
                                 errorMessage?.messageOrDefault(defaultMessage)
                             }
-                            resp.isUnprocessableEntity() -> {
+                            resp.isUnprocessableEntity -> {
                                 val errorMessage = exceptionMsgParser.parse(
                                     (resp.exception as HttpException).message()
                                 )
                                 val defaultMessage = res.dispatchMessage(resp.exception)
                                 errorMessage?.messageOrDefault(defaultMessage)
                             }
-                            resp.isHttpException() -> {
+                            resp.isHttpException -> {
                                 apiErrParser.parse(
                                     (resp.exception as HttpException).message()
                                 )?.error ?: res.dispatchMessage(resp.exception)
@@ -346,7 +346,7 @@ class UserProfileFragment : BaseFragmentNavigator(kz.umag.android.R.layout.user_
                     context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 when (resp) {
                     is kz.pelnera.android.umag.base.repository.response.Response.Loading -> {
-                        loading(resp.isLoading())
+                        loading(resp.isLoading)
                     }
                     is kz.pelnera.android.umag.base.repository.response.Response.Success -> {
                         // Tells the previous activity that profile data changed, so it can refresh
@@ -359,10 +359,10 @@ class UserProfileFragment : BaseFragmentNavigator(kz.umag.android.R.layout.user_
                         when {
                             resp.exception is CancellationException -> {
                             }
-                            resp.isSessionExpired() -> {
+                            resp.isSessionExpired -> {
                                 doNothing()
                             }
-                            resp.isNetworkError() -> {
+                            resp.isNetworkError -> {
                                 if (NetworkUtils.isNoConnectionException(
                                         resp.exception,
                                         connMgr
@@ -373,7 +373,7 @@ class UserProfileFragment : BaseFragmentNavigator(kz.umag.android.R.layout.user_
                                     res.dispatchMessage(resp.exception)
                                 }
                             }
-                            resp.isApiException() -> {
+                            resp.isApiException -> {
                                 val apiException = resp.exception as ApiException
                                 if (apiException.response?.isSuccessful() == false) {
                                     apiException.response?.errorMessage
@@ -381,9 +381,9 @@ class UserProfileFragment : BaseFragmentNavigator(kz.umag.android.R.layout.user_
                                         ?: res.dispatchMessage(apiException)
                                 }
                             }
-                            resp.isServerUpdateInProgress() || resp.isServiceUnavailable() ->
+                            resp.isServerUpdateInProgress || resp.isServiceUnavailable ->
                                 res.string(R.string.message_updating_server)
-                            resp.isBadRequest() -> {
+                            resp.isBadRequest -> {
                                 val errorMessage = exceptionMsgParser.parse(
                                     (resp.exception as HttpException).response()?.errorBody()
                                         ?.string()
@@ -391,14 +391,14 @@ class UserProfileFragment : BaseFragmentNavigator(kz.umag.android.R.layout.user_
                                 val defaultMessage = res.dispatchMessage(resp.exception)
                                 errorMessage?.messageOrDefault(defaultMessage)
                             }
-                            resp.isUnprocessableEntity() -> {
+                            resp.isUnprocessableEntity -> {
                                 val errorMessage = exceptionMsgParser.parse(
                                     (resp.exception as HttpException).message()
                                 )
                                 val defaultMessage = res.dispatchMessage(resp.exception)
                                 errorMessage?.messageOrDefault(defaultMessage)
                             }
-                            resp.isHttpException() -> {
+                            resp.isHttpException -> {
                                 apiErrParser.parse(
                                     (resp.exception as HttpException).message()
                                 )?.error ?: res.dispatchMessage(resp.exception)
@@ -417,7 +417,7 @@ class UserProfileFragment : BaseFragmentNavigator(kz.umag.android.R.layout.user_
                 val msg =
                     when (resp) {
                         is kz.pelnera.android.umag.base.repository.response.Response.Loading -> {
-                            loading(resp.isLoading())
+                            loading(resp.isLoading)
                             ""
                         }
                         is kz.pelnera.android.umag.base.repository.response.Response.Success -> {
@@ -433,11 +433,11 @@ class UserProfileFragment : BaseFragmentNavigator(kz.umag.android.R.layout.user_
                                 // Cancellation, session expiry, loading and success all produce
                                 // "", so none of them shows a toast.
                                 resp.exception is CancellationException -> ""
-                                resp.isSessionExpired() -> {
+                                resp.isSessionExpired -> {
                                     doNothing()
                                     ""
                                 }
-                                resp.isNetworkError() -> {
+                                resp.isNetworkError -> {
                                     if (NetworkUtils.isNoConnectionException(
                                             resp.exception,
                                             connMgr
@@ -448,7 +448,7 @@ class UserProfileFragment : BaseFragmentNavigator(kz.umag.android.R.layout.user_
                                         res.dispatchMessage(resp.exception)
                                     }
                                 }
-                                resp.isApiException() -> {
+                                resp.isApiException -> {
                                     val apiException = resp.exception as ApiException
                                     // An ApiException whose response is absent or successful
                                     // yields "" and no toast.
@@ -460,9 +460,9 @@ class UserProfileFragment : BaseFragmentNavigator(kz.umag.android.R.layout.user_
                                         ""
                                     }
                                 }
-                                resp.isServerUpdateInProgress() || resp.isServiceUnavailable() ->
+                                resp.isServerUpdateInProgress || resp.isServiceUnavailable ->
                                     res.string(R.string.message_updating_server)
-                                resp.isBadRequest() -> {
+                                resp.isBadRequest -> {
                                     val errorMessage = exceptionMsgParser.parse(
                                         (resp.exception as HttpException).response()?.errorBody()
                                             ?.string()
@@ -472,14 +472,14 @@ class UserProfileFragment : BaseFragmentNavigator(kz.umag.android.R.layout.user_
                                     // exception is used.
                                     errorMessage?.messageOrDefault(defaultMessage) ?: defaultMessage
                                 }
-                                resp.isUnprocessableEntity() -> {
+                                resp.isUnprocessableEntity -> {
                                     val errorMessage = exceptionMsgParser.parse(
                                         (resp.exception as HttpException).message()
                                     )
                                     val defaultMessage = res.dispatchMessage(resp.exception)
                                     errorMessage?.messageOrDefault(defaultMessage) ?: defaultMessage
                                 }
-                                resp.isHttpException() -> {
+                                resp.isHttpException -> {
                                     apiErrParser.parse(
                                         (resp.exception as HttpException).message()
                                     )?.error ?: res.dispatchMessage(resp.exception)

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kz.pelnera.android.umag.base.repository.response.Response
-import kz.pelnera.android.umag.base.repository.response.mapOnSuccess
-import kz.pelnera.android.umag.base.repository.response.onSuccess
+import kz.pelnera.android.umag.rest.safeCall.mapOnSuccess
+import kz.pelnera.android.umag.rest.safeCall.onSuccess
 import kz.pelnera.android.umag.pojos.server.ApiResponse
 import kz.ixtanor.umag.cabinet.account.AccountProvide
 import kz.ixtanor.umag.cabinet.pojo.profile.ProfileMapper
@@ -77,9 +77,9 @@ class UserProfileViewModel(
         viewModelScope.launch {
             profileRepository.profileInfo()
                 .onSuccess {
-                    _companyProfileResponseFlow.value = ProfileMapper.toCompanyUI(it.company)
+                    _companyProfileResponseFlow.value = with(ProfileMapper) { it.company.toCompanyUI() }
                 }
-                .mapOnSuccess { ProfileMapper.toUI(it.user) }
+                .mapOnSuccess { with(ProfileMapper) { it.user.toUI() } }
                 .onSuccess {
                     _userFlow.value = it
                     // The role is read only after a successful load, so a failed load leaves it
@@ -95,7 +95,7 @@ class UserProfileViewModel(
     fun loadProfileIcon() {
         viewModelScope.launch {
             profileRepository.profileAvatarPath()
-                .mapOnSuccess { ProfileMapper.toUiIcon(it) }
+                .mapOnSuccess { with(ProfileMapper) { it.toUiIcon() } }
                 .collect { _profileIconResponseFlow.value = it }
         }
     }

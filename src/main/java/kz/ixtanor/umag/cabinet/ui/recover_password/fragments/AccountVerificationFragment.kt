@@ -77,7 +77,7 @@ class AccountVerificationFragment : BaseRecoverFragment(kz.umag.android.R.layout
 
                 when (it) {
                     is Response.Loading -> {
-                        val isLoading = it.isLoading()
+                        val isLoading = it.isLoading
                         loading(isLoading)
                         binding.inputPhone.toggleEnable(!isLoading)
                         // After loading ends, the button comes back only if the phone number is
@@ -108,21 +108,21 @@ class AccountVerificationFragment : BaseRecoverFragment(kz.umag.android.R.layout
 
                     is Response.Error -> {
 
-                        val parser: TypeParser<String, ErrorMessage> = TypeParser.ErrorMessageParser()
-                        val parserErrorMessage: TypeParser<String, Response.APIError> = TypeParser.ApiErrorParser()
+                        val parser: TypeParser<String?, ErrorMessage> = TypeParser.ErrorMessageParser()
+                        val parserErrorMessage: TypeParser<String?, Response.APIError> = TypeParser.ApiErrorParser()
 
                         // Checked before every other branch. Coroutine cancellation, for example
                         // when the screen leaves the started state, is not treated as a failure,
                         // and nothing is shown or logged.
                         if (it.exception is CancellationException) return@collect
                         // An expired session gets no message or state change on this screen.
-                        if (it.isSessionExpired()) {
+                        if (it.isSessionExpired) {
                             doNothing()
                         } else {
                             // Network errors are checked before any HTTP status branch. A missing
                             // connection gets the fixed no-internet text, and other network
                             // failures go through dispatchMessage.
-                            if (it.isNetworkError()) {
+                            if (it.isNetworkError) {
 
                                 when {
                                     NetworkUtils.isNoConnectionException(it.exception, connectivityManager) -> {
@@ -135,7 +135,7 @@ class AccountVerificationFragment : BaseRecoverFragment(kz.umag.android.R.layout
                                 }
 
                             } else when {
-                                it.isApiException() -> {
+                                it.isApiException -> {
                                     val exception = it.exception as ApiException
                                     val response = exception.response
 
@@ -152,11 +152,11 @@ class AccountVerificationFragment : BaseRecoverFragment(kz.umag.android.R.layout
                                     }
                                 }
 
-                                it.isServerUpdateInProgress() || it.isServiceUnavailable() -> {
+                                it.isServerUpdateInProgress || it.isServiceUnavailable -> {
                                     resourceManager.string(R.string.message_updating_server)
                                 }
 
-                                it.isBadRequest() -> {
+                                it.isBadRequest -> {
                                     // Bad request reads the response error body. It is a one-shot
                                     // stream, so it can be read only once per response.
                                     val json = (it.exception as HttpException).response()?.errorBody()?.string()
@@ -165,7 +165,7 @@ class AccountVerificationFragment : BaseRecoverFragment(kz.umag.android.R.layout
                                     errorMessage?.messageOrDefault(message)
                                 }
 
-                                it.isUnprocessableEntity() -> {
+                                it.isUnprocessableEntity -> {
                                     // For unprocessable entity, the parsed text is
                                     // HttpException.message(), not the error body.
                                     val json = (it.exception as HttpException).message()
@@ -174,7 +174,7 @@ class AccountVerificationFragment : BaseRecoverFragment(kz.umag.android.R.layout
                                     errorMessage?.messageOrDefault(message)
                                 }
 
-                                it.isHttpException() -> {
+                                it.isHttpException -> {
                                     val exception = it.exception as HttpException
                                     val error = parserErrorMessage.parse(exception.message())
 

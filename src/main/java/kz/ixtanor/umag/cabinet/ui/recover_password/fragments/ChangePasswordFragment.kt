@@ -103,8 +103,8 @@ class ChangePasswordFragment : BaseRecoverFragment(kz.umag.android.R.layout.frag
         val resourceManager: ResourceManager = ResourceManager.AppResourceManager(context)
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val errorMessageParser: TypeParser<String, ErrorMessage> = TypeParser.ErrorMessageParser()
-        val apiErrorParser: TypeParser<String, Response.APIError> = TypeParser.ApiErrorParser()
+        val errorMessageParser: TypeParser<String?, ErrorMessage> = TypeParser.ErrorMessageParser()
+        val apiErrorParser: TypeParser<String?, Response.APIError> = TypeParser.ApiErrorParser()
         val exception = error.exception
         // Branches are tested in order, so cancellation wins over every status flag below.
         return when {

@@ -83,7 +83,7 @@ class CodeConfirmationFragment : BaseRecoverFragment(kz.umag.android.R.layout.fr
                 val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 when (response) {
                     is Response.Loading -> {
-                        response.isLoading().let { isLoading ->
+                        response.isLoading.let { isLoading ->
                             loading(isLoading)
                             // The sign-in button comes back only when loading has ended and a code
                             // is typed; an empty field keeps it disabled.
@@ -107,8 +107,8 @@ class CodeConfirmationFragment : BaseRecoverFragment(kz.umag.android.R.layout.fr
                     }
                     is Response.Error -> {
                         val error = response
-                        val errorMessageParser: TypeParser<String, ErrorMessage> = TypeParser.ErrorMessageParser()
-                        val apiErrorParser: TypeParser<String, Response.APIError> = TypeParser.ApiErrorParser()
+                        val errorMessageParser: TypeParser<String?, ErrorMessage> = TypeParser.ErrorMessageParser()
+                        val apiErrorParser: TypeParser<String?, Response.APIError> = TypeParser.ApiErrorParser()
                         // The first matching branch wins, so the specific checks must stay above
                         // the generic HTTP and fallback branches.
                         when {
@@ -117,8 +117,8 @@ class CodeConfirmationFragment : BaseRecoverFragment(kz.umag.android.R.layout.fr
                                 binding.inputCode.errorMessageVisibility(true, "")
                             }
                             // An expired session shows no error text here.
-                            error.isSessionExpired() -> doNothing()
-                            error.isNetworkError() -> {
+                            error.isSessionExpired -> doNothing()
+                            error.isNetworkError -> {
                                 binding.inputCode.errorMessageVisibility(
                                     true,
                                     NetworkUtils.isNoConnectionException(error.exception, connectivityManager)
@@ -133,7 +133,7 @@ class CodeConfirmationFragment : BaseRecoverFragment(kz.umag.android.R.layout.fr
                             // Only a response that is present and unsuccessful shows text. The
                             // text falls back from the response's errorMessage to the exception
                             // message, then to the dispatched default.
-                            error.isApiException() -> {
+                            error.isApiException -> {
                                 val apiException = error.exception as ApiException
                                 apiException.response?.let {
                                     if (!it.isSuccessful) {
@@ -147,8 +147,8 @@ class CodeConfirmationFragment : BaseRecoverFragment(kz.umag.android.R.layout.fr
                                 }
                             }
                             // Both states show the same server-update message.
-                            error.isServerUpdateInProgress() ||
-                                    error.isServiceUnavailable() -> {
+                            error.isServerUpdateInProgress ||
+                                    error.isServiceUnavailable -> {
                                 binding.inputCode.errorMessageVisibility(
                                     true,
                                     resourceManager.string(R.string.message_updating_server)
@@ -157,7 +157,7 @@ class CodeConfirmationFragment : BaseRecoverFragment(kz.umag.android.R.layout.fr
                             // The message is parsed from the HTTP error body. If parsing gives
                             // null, or the parsed message is absent, the dispatched default is
                             // shown.
-                            error.isBadRequest() -> {
+                            error.isBadRequest -> {
                                 binding.inputCode.errorMessageVisibility(
                                     true,
                                     errorMessageParser.parse((error.exception as HttpException).response()?.errorBody()?.string())
@@ -172,7 +172,7 @@ class CodeConfirmationFragment : BaseRecoverFragment(kz.umag.android.R.layout.fr
                             }
                             // The text comes from the exception's own message(), not the error
                             // body, with the same default as the bad-request branch.
-                            error.isUnprocessableEntity() -> {
+                            error.isUnprocessableEntity -> {
                                 binding.inputCode.errorMessageVisibility(
                                     true,
                                     errorMessageParser.parse((error.exception as HttpException).message())
@@ -186,7 +186,7 @@ class CodeConfirmationFragment : BaseRecoverFragment(kz.umag.android.R.layout.fr
                             }
                             // This is reached only by HTTP errors that none of the status checks
                             // above matched.
-                            error.isHttpException() -> {
+                            error.isHttpException -> {
                                 binding.inputCode.errorMessageVisibility(
                                     true,
                                     apiErrorParser.parse((error.exception as HttpException).message())?.error
@@ -235,8 +235,8 @@ class CodeConfirmationFragment : BaseRecoverFragment(kz.umag.android.R.layout.fr
     private fun errorParams(context: Context, error: Response.Error) {
         val resourceManager: ResourceManager = ResourceManager.AppResourceManager(context)
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val errorMessageParser: TypeParser<String, ErrorMessage> = TypeParser.ErrorMessageParser()
-        val apiErrorParser: TypeParser<String, Response.APIError> = TypeParser.ApiErrorParser()
+        val errorMessageParser: TypeParser<String?, ErrorMessage> = TypeParser.ErrorMessageParser()
+        val apiErrorParser: TypeParser<String?, Response.APIError> = TypeParser.ApiErrorParser()
 
         // Empty strings are dropped, so cancellation, and any blank message, shows no toast.
         fun showMessage(message: String) {
@@ -250,8 +250,8 @@ class CodeConfirmationFragment : BaseRecoverFragment(kz.umag.android.R.layout.fr
             error.exception is CancellationException -> {
                 showMessage("")
             }
-            error.isSessionExpired() -> doNothing()
-            error.isNetworkError() -> {
+            error.isSessionExpired -> doNothing()
+            error.isNetworkError -> {
                 showMessage(
                     if (NetworkUtils.isNoConnectionException(error.exception, connectivityManager))
                         resourceManager.string(R.string.no_internet_connection)
@@ -259,7 +259,7 @@ class CodeConfirmationFragment : BaseRecoverFragment(kz.umag.android.R.layout.fr
                         dispatchMessage(resourceManager, error.exception)
                 )
             }
-            error.isApiException() -> {
+            error.isApiException -> {
                 val apiException = error.exception as ApiException
                 apiException.response?.let {
                     // A missing or successful response produces no toast.
@@ -272,23 +272,23 @@ class CodeConfirmationFragment : BaseRecoverFragment(kz.umag.android.R.layout.fr
                     }
                 }
             }
-            error.isServerUpdateInProgress() ||
-                    error.isServiceUnavailable() -> {
+            error.isServerUpdateInProgress ||
+                    error.isServiceUnavailable -> {
                 showMessage(resourceManager.string(R.string.message_updating_server))
             }
-            error.isBadRequest() -> {
+            error.isBadRequest -> {
                 val message = errorMessageParser.parse((error.exception as HttpException).response()?.errorBody()?.string())
                 // Computed once and used both as the default for a parsed message and as the
                 // fallback when parsing fails.
                 val defaultMessage = dispatchMessage(resourceManager, error.exception)
                 showMessage(message?.messageOrDefault(defaultMessage) ?: defaultMessage)
             }
-            error.isUnprocessableEntity() -> {
+            error.isUnprocessableEntity -> {
                 val message = errorMessageParser.parse((error.exception as HttpException).message())
                 val defaultMessage = dispatchMessage(resourceManager, error.exception)
                 showMessage(message?.messageOrDefault(defaultMessage) ?: defaultMessage)
             }
-            error.isHttpException() -> {
+            error.isHttpException -> {
                 showMessage(
                     apiErrorParser.parse((error.exception as HttpException).message())?.error
                         ?: dispatchMessage(resourceManager, error.exception)

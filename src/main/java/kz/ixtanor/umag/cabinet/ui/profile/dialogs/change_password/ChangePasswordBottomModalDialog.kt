@@ -114,8 +114,8 @@ class ChangePasswordBottomModalDialog : BottomSheetDialogFragment(R.layout.dialo
                                 val resourceManager: ResourceManager = ResourceManager.AppResourceManager(context)
                                 val connectivityManager =
                                     context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-                                val errorMessageParser: TypeParser<String, ErrorMessage> = TypeParser.ErrorMessageParser()
-                                val apiErrorParser: TypeParser<String, Response.APIError> = TypeParser.ApiErrorParser()
+                                val errorMessageParser: TypeParser<String?, ErrorMessage> = TypeParser.ErrorMessageParser()
+                                val apiErrorParser: TypeParser<String?, Response.APIError> = TypeParser.ApiErrorParser()
                                 // Branches are checked in order and the first match wins. The
                                 // specific HTTP checks (bad request, unprocessable entity) must
                                 // stay above isHttpException, which would otherwise catch the same
@@ -126,8 +126,8 @@ class ChangePasswordBottomModalDialog : BottomSheetDialogFragment(R.layout.dialo
                                         if (errorMessage.isNotEmpty()) context.showToast(errorMessage)
                                     }
                                     // An expired session shows no message here.
-                                    response.isSessionExpired() -> doNothing()
-                                    response.isNetworkError() -> {
+                                    response.isSessionExpired -> doNothing()
+                                    response.isNetworkError -> {
                                         val errorMessage =
                                             if (NetworkUtils.isNoConnectionException(response.exception, connectivityManager)) {
                                                 resourceManager.string(CoreR.string.no_internet_connection)
@@ -136,7 +136,7 @@ class ChangePasswordBottomModalDialog : BottomSheetDialogFragment(R.layout.dialo
                                             }
                                         if (errorMessage.isNotEmpty()) context.showToast(errorMessage)
                                     }
-                                    response.isApiException() -> {
+                                    response.isApiException -> {
                                         val apiException = response.exception as ApiException
                                         val apiResponse = apiException.response
                                         // A toast appears only for an unsuccessful attached
@@ -154,11 +154,11 @@ class ChangePasswordBottomModalDialog : BottomSheetDialogFragment(R.layout.dialo
                                     }
                                     // Server update and service unavailable both show the same
                                     // updating-server text.
-                                    response.isServerUpdateInProgress() || response.isServiceUnavailable() -> {
+                                    response.isServerUpdateInProgress || response.isServiceUnavailable -> {
                                         val errorMessage = resourceManager.string(CoreR.string.message_updating_server)
                                         if (errorMessage.isNotEmpty()) context.showToast(errorMessage)
                                     }
-                                    response.isBadRequest() -> {
+                                    response.isBadRequest -> {
                                         // Reading the OkHttp error body consumes it, so the body
                                         // can be read only once here.
                                         val errorBody = (response.exception as HttpException).response()?.errorBody()?.string()
@@ -169,13 +169,13 @@ class ChangePasswordBottomModalDialog : BottomSheetDialogFragment(R.layout.dialo
                                         val errorMessage = message?.messageOrDefault(defaultMessage) ?: defaultMessage
                                         if (errorMessage.isNotEmpty()) context.showToast(errorMessage)
                                     }
-                                    response.isUnprocessableEntity() -> {
+                                    response.isUnprocessableEntity -> {
                                         val message = errorMessageParser.parse((response.exception as HttpException).message())
                                         val defaultMessage = resourceManager.dispatchMessage(response.exception)
                                         val errorMessage = message?.messageOrDefault(defaultMessage) ?: defaultMessage
                                         if (errorMessage.isNotEmpty()) context.showToast(errorMessage)
                                     }
-                                    response.isHttpException() -> {
+                                    response.isHttpException -> {
                                         val apiError = apiErrorParser.parse((response.exception as HttpException).message())
                                         val errorMessage = apiError?.error
                                             ?: resourceManager.dispatchMessage(response.exception)
@@ -217,17 +217,17 @@ class ChangePasswordBottomModalDialog : BottomSheetDialogFragment(R.layout.dialo
                                 dismiss()
                             }
                             is Response.Error -> {
-                                val errorMessageParser: TypeParser<String, ErrorMessage> = TypeParser.ErrorMessageParser()
-                                val apiErrorParser: TypeParser<String, Response.APIError> = TypeParser.ApiErrorParser()
+                                val errorMessageParser: TypeParser<String?, ErrorMessage> = TypeParser.ErrorMessageParser()
+                                val apiErrorParser: TypeParser<String?, Response.APIError> = TypeParser.ApiErrorParser()
                                 when {
                                     response.exception is CancellationException -> {
                                         binding.inputOldPassword.errorMessageVisibility(true, "")
                                     }
                                     // An expired session leaves the old password field unchanged.
-                                    response.isSessionExpired() -> doNothing()
+                                    response.isSessionExpired -> doNothing()
                                     // Without a connection the no-internet text is shown. Other
                                     // network failures use the generic message for the exception.
-                                    response.isNetworkError() -> {
+                                    response.isNetworkError -> {
                                         val errorMessage =
                                             if (NetworkUtils.isNoConnectionException(response.exception, connectivityManager)) {
                                                 resourceManager.string(CoreR.string.no_internet_connection)
@@ -236,7 +236,7 @@ class ChangePasswordBottomModalDialog : BottomSheetDialogFragment(R.layout.dialo
                                             }
                                         binding.inputOldPassword.errorMessageVisibility(true, errorMessage)
                                     }
-                                    response.isApiException() -> {
+                                    response.isApiException -> {
                                         val apiException = response.exception as ApiException
                                         val apiResponse = apiException.response
                                         // As in the strength branch, an ApiException without an
@@ -250,11 +250,11 @@ class ChangePasswordBottomModalDialog : BottomSheetDialogFragment(R.layout.dialo
                                     }
                                     // The updating-server text is shown under the field for both
                                     // server update and service unavailable.
-                                    response.isServerUpdateInProgress() || response.isServiceUnavailable() -> {
+                                    response.isServerUpdateInProgress || response.isServiceUnavailable -> {
                                         val errorMessage = resourceManager.string(CoreR.string.message_updating_server)
                                         binding.inputOldPassword.errorMessageVisibility(true, errorMessage)
                                     }
-                                    response.isBadRequest() -> {
+                                    response.isBadRequest -> {
                                         // Reading the OkHttp error body consumes it, so the body
                                         // can be read only once.
                                         val errorBody = (response.exception as HttpException).response()?.errorBody()?.string()
@@ -265,13 +265,13 @@ class ChangePasswordBottomModalDialog : BottomSheetDialogFragment(R.layout.dialo
                                         val errorMessage = message?.messageOrDefault(defaultMessage) ?: defaultMessage
                                         binding.inputOldPassword.errorMessageVisibility(true, errorMessage)
                                     }
-                                    response.isUnprocessableEntity() -> {
+                                    response.isUnprocessableEntity -> {
                                         val message = errorMessageParser.parse((response.exception as HttpException).message())
                                         val defaultMessage = resourceManager.dispatchMessage(response.exception)
                                         val errorMessage = message?.messageOrDefault(defaultMessage) ?: defaultMessage
                                         binding.inputOldPassword.errorMessageVisibility(true, errorMessage)
                                     }
-                                    response.isHttpException() -> {
+                                    response.isHttpException -> {
                                         val apiError = apiErrorParser.parse((response.exception as HttpException).message())
                                         val errorMessage = apiError?.error
                                             ?: resourceManager.dispatchMessage(response.exception)

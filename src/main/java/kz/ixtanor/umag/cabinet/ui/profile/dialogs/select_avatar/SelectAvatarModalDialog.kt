@@ -67,7 +67,7 @@ class SelectAvatarModalDialog : BottomSheetDialogFragment(R.layout.dialog_select
     private fun setupUi() = with(binding) {
         rvAvatars.adapter = avatarAdapter
         // The list comes from the view model in one call when the view is built.
-        avatarAdapter.submitList(viewModel.getAvatars())
+        avatarAdapter.submitList(viewModel.avatars)
 
         headerLayout.closeButtonClickListener {
             dismiss()
@@ -101,9 +101,9 @@ class SelectAvatarModalDialog : BottomSheetDialogFragment(R.layout.dialog_select
                                 val resourceManager: ResourceManager = ResourceManager.AppResourceManager(context)
                                 val connectivityManager =
                                     context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-                                val errorMessageParser: TypeParser<String, ErrorMessage> =
+                                val errorMessageParser: TypeParser<String?, ErrorMessage> =
                                     TypeParser.ErrorMessageParser()
-                                val apiErrorParser: TypeParser<String, Response.APIError> =
+                                val apiErrorParser: TypeParser<String?, Response.APIError> =
                                     TypeParser.ApiErrorParser()
                                 // Branches are checked in order and the first match wins, so a
                                 // cancelled request is never reported as a network or HTTP
@@ -113,18 +113,18 @@ class SelectAvatarModalDialog : BottomSheetDialogFragment(R.layout.dialog_select
                                     // request shows no toast.
                                     response.exception is CancellationException -> ""
                                     // A null message means no toast for an expired session.
-                                    response.isSessionExpired() -> {
+                                    response.isSessionExpired -> {
                                         doNothing()
                                         null
                                     }
-                                    response.isNetworkError() -> {
+                                    response.isNetworkError -> {
                                         if (NetworkUtils.isNoConnectionException(response.exception, connectivityManager)) {
                                             resourceManager.string(kz.pelnera.android.umag.R.string.no_internet_connection)
                                         } else {
                                             resourceManager.dispatchMessage(response.exception)
                                         }
                                     }
-                                    response.isApiException() -> {
+                                    response.isApiException -> {
                                         val apiException = response.exception as ApiException
                                         val apiResponse = apiException.response
                                         // When the wrapped response is absent or successful, the
@@ -137,10 +137,10 @@ class SelectAvatarModalDialog : BottomSheetDialogFragment(R.layout.dialog_select
                                             null
                                         }
                                     }
-                                    response.isServerUpdateInProgress() || response.isServiceUnavailable() -> {
+                                    response.isServerUpdateInProgress || response.isServiceUnavailable -> {
                                         resourceManager.string(kz.pelnera.android.umag.R.string.message_updating_server)
                                     }
-                                    response.isBadRequest() -> {
+                                    response.isBadRequest -> {
                                         val httpException = response.exception as HttpException
                                         // Here the error text is read from the response error
                                         // body, while the 422 branch below parses the exception
@@ -150,7 +150,7 @@ class SelectAvatarModalDialog : BottomSheetDialogFragment(R.layout.dialog_select
                                         val defaultMessage = resourceManager.dispatchMessage(response.exception)
                                         errorMessage?.messageOrDefault(defaultMessage) ?: defaultMessage
                                     }
-                                    response.isUnprocessableEntity() -> {
+                                    response.isUnprocessableEntity -> {
                                         val httpException = response.exception as HttpException
                                         val errorMessage = errorMessageParser.parse(httpException.message())
                                         val defaultMessage = resourceManager.dispatchMessage(response.exception)
@@ -158,7 +158,7 @@ class SelectAvatarModalDialog : BottomSheetDialogFragment(R.layout.dialog_select
                                     }
                                     // Failures that are not HTTP exceptions stop here, so the
                                     // final branch casts to HttpException.
-                                    !response.isHttpException() -> {
+                                    !response.isHttpException -> {
                                         resourceManager.dispatchMessage(response.exception)
                                     }
                                     else -> {

@@ -41,9 +41,9 @@ class EditGlobalProductResponseCollector<T>(
                 val resourceManager: ResourceManager = ResourceManager.AppResourceManager(ctx)
                 val connectivityManager =
                     ctx.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-                val errorTypeParser: TypeParser<String, ErrorMessage> =
+                val errorTypeParser: TypeParser<String?, ErrorMessage> =
                     TypeParser.ErrorMessageParser()
-                val apiErrorParser: TypeParser<String, Response.APIError> =
+                val apiErrorParser: TypeParser<String?, Response.APIError> =
                     TypeParser.ApiErrorParser()
                 // Branches are tried in order and only the first match runs, so the specific HTTP
                 // cases must stay above isHttpException.
@@ -63,7 +63,7 @@ class EditGlobalProductResponseCollector<T>(
                             } else {
                                 dispatchMessage(
                                     resourceManager,
-                                    exception = value.exception
+                                    value.exception
                                 )
                             }
                         if (error.isNotEmpty()) ctx.showToast(error)
@@ -72,7 +72,7 @@ class EditGlobalProductResponseCollector<T>(
                     value.isApiException -> {
                         val apiException: ApiException =
                             value.exception as ApiException
-                        val errorResponse: ApiResponse? =
+                        val errorResponse: ApiResponse<*>? =
                             apiException.response
                         // A message appears only for a response that is present and not
                         // successful. The text comes from the server message, then the exception
@@ -82,7 +82,7 @@ class EditGlobalProductResponseCollector<T>(
                                 ?: apiException.message
                                 ?: dispatchMessage(
                                     resourceManager,
-                                    exception = apiException
+                                    apiException
                                 )
 
                             if (error.isNotEmpty()) ctx.showToast(error)
@@ -104,7 +104,7 @@ class EditGlobalProductResponseCollector<T>(
                             errorTypeParser.parse(errorBody)
                         var error = dispatchMessage(
                             resourceManager,
-                            exception = value.exception
+                            value.exception
                         )
                         error = errorMessage?.messageOrDefault(error) ?: error
                         if (error.isNotEmpty()) ctx.showToast(error)
@@ -116,7 +116,7 @@ class EditGlobalProductResponseCollector<T>(
                             errorTypeParser.parse((value.exception as HttpException).message())
                         var error: String = dispatchMessage(
                             resourceManager,
-                            exception = value.exception
+                            value.exception
                         )
                         error = errorMessage?.messageOrDefault(error) ?: error
                         if (error.isNotEmpty()) ctx.showToast(error)
@@ -129,14 +129,14 @@ class EditGlobalProductResponseCollector<T>(
                             (value.exception as HttpException).message()
                         )?.error ?: dispatchMessage(
                                 resourceManager,
-                                exception = value.exception
+                                value.exception
                             )
                         if (error.isNotEmpty()) ctx.showToast(error)
                     }
 
                     else -> {
                         val error =
-                            dispatchMessage(resourceManager, exception = value.exception)
+                            dispatchMessage(resourceManager, value.exception)
                         if (error.isNotEmpty()) ctx.showToast(error)
                     }
                 }

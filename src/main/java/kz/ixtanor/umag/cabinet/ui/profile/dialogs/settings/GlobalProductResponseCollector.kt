@@ -32,9 +32,9 @@ class GlobalProductResponseCollector<T>(private val fragment: Fragment, private 
                 val resourceManager: ResourceManager = ResourceManager.AppResourceManager(ctx)
                 val connectivityManager =
                     ctx.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-                val errorTypeParser: TypeParser<String, ErrorMessage> =
+                val errorTypeParser: TypeParser<String?, ErrorMessage> =
                     TypeParser.ErrorMessageParser()
-                val apiErrorParser: TypeParser<String, Response.APIError> =
+                val apiErrorParser: TypeParser<String?, Response.APIError> =
                     TypeParser.ApiErrorParser()
                 // Branches are tried in order and only the first match runs, so the specific HTTP
                 // cases must stay above isHttpException.
@@ -55,7 +55,7 @@ class GlobalProductResponseCollector<T>(private val fragment: Fragment, private 
                             } else {
                                 dispatchMessage(
                                     resourceManager,
-                                    exception = value.exception
+                                    value.exception
                                 )
                             }
                         if (error.isNotEmpty()) ctx.showToast(error)
@@ -64,7 +64,7 @@ class GlobalProductResponseCollector<T>(private val fragment: Fragment, private 
                     value.isApiException -> {
                         val apiException: ApiException =
                             value.exception as ApiException
-                        val errorResponse: ApiResponse? =
+                        val errorResponse: ApiResponse<*>? =
                             apiException.response
                         // A message appears only for a response that is present and not
                         // successful. The text comes from the server message, then the exception
@@ -74,7 +74,7 @@ class GlobalProductResponseCollector<T>(private val fragment: Fragment, private 
                                 ?: apiException.message
                                 ?: dispatchMessage(
                                     resourceManager,
-                                    exception = apiException
+                                    apiException
                                 )
 
                             if (error.isNotEmpty()) ctx.showToast(error)
@@ -96,7 +96,7 @@ class GlobalProductResponseCollector<T>(private val fragment: Fragment, private 
                             errorTypeParser.parse(errorBody)
                         var error = dispatchMessage(
                             resourceManager,
-                            exception = value.exception
+                            value.exception
                         )
                         // A parsed message decides the text, with the dispatchMessage text passed
                         // as its default. If parsing gives null, that default is used directly.
@@ -110,7 +110,7 @@ class GlobalProductResponseCollector<T>(private val fragment: Fragment, private 
                             errorTypeParser.parse((value.exception as HttpException).message())
                         var error: String = dispatchMessage(
                             resourceManager,
-                            exception = value.exception
+                            value.exception
                         )
                         error = errorMessage?.messageOrDefault(error) ?: error
                         if (error.isNotEmpty()) ctx.showToast(error)
@@ -121,14 +121,14 @@ class GlobalProductResponseCollector<T>(private val fragment: Fragment, private 
                             (value.exception as HttpException).message()
                         )?.error ?: dispatchMessage(
                                 resourceManager,
-                                exception = value.exception
+                                value.exception
                             )
                         if (error.isNotEmpty()) ctx.showToast(error)
                     }
 
                     else -> {
                         val error =
-                            dispatchMessage(resourceManager, exception = value.exception)
+                            dispatchMessage(resourceManager, value.exception)
                         if (error.isNotEmpty()) ctx.showToast(error)
                     }
                 }

@@ -39,9 +39,9 @@ class GroupStoreNameResponseCollector<T>(
                 val resourceManager: ResourceManager = ResourceManager.AppResourceManager(ctx)
                 val connectivityManager =
                     ctx.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-                val errorTypeParser: TypeParser<String, ErrorMessage> =
+                val errorTypeParser: TypeParser<String?, ErrorMessage> =
                     TypeParser.ErrorMessageParser()
-                val apiErrorParser: TypeParser<String, Response.APIError> =
+                val apiErrorParser: TypeParser<String?, Response.APIError> =
                     TypeParser.ApiErrorParser()
                 // Branches are tried in order and only the first match runs, so the specific HTTP
                 // cases must stay above isHttpException.
@@ -62,7 +62,7 @@ class GroupStoreNameResponseCollector<T>(
                             } else {
                                 dispatchMessage(
                                     resourceManager,
-                                    exception = value.exception
+                                    value.exception
                                 )
                             }
                         if (error.isNotEmpty()) ctx.showToast(error)
@@ -71,7 +71,7 @@ class GroupStoreNameResponseCollector<T>(
                     value.isApiException -> {
                         val apiException: ApiException =
                             value.exception as ApiException
-                        val errorResponse: ApiResponse? =
+                        val errorResponse: ApiResponse<*>? =
                             apiException.response
                         // A message appears only for a response that is present and not
                         // successful. The text comes from the server message, then the exception
@@ -81,7 +81,7 @@ class GroupStoreNameResponseCollector<T>(
                                 ?: apiException.message
                                 ?: dispatchMessage(
                                     resourceManager,
-                                    exception = apiException
+                                    apiException
                                 )
 
                             if (error.isNotEmpty()) ctx.showToast(error)
@@ -103,7 +103,7 @@ class GroupStoreNameResponseCollector<T>(
                             errorTypeParser.parse(errorBody)
                         var error = dispatchMessage(
                             resourceManager,
-                            exception = value.exception
+                            value.exception
                         )
                         // A parsed message decides the text, with the dispatchMessage text passed
                         // as its default.
@@ -117,7 +117,7 @@ class GroupStoreNameResponseCollector<T>(
                             errorTypeParser.parse((value.exception as HttpException).message())
                         var error: String = dispatchMessage(
                             resourceManager,
-                            exception = value.exception
+                            value.exception
                         )
                         error = errorMessage?.messageOrDefault(error) ?: error
                         if (error.isNotEmpty()) ctx.showToast(error)
@@ -128,14 +128,14 @@ class GroupStoreNameResponseCollector<T>(
                             (value.exception as HttpException).message()
                         )?.error ?: dispatchMessage(
                                 resourceManager,
-                                exception = value.exception
+                                value.exception
                             )
                         if (error.isNotEmpty()) ctx.showToast(error)
                     }
 
                     else -> {
                         val error =
-                            dispatchMessage(resourceManager, exception = value.exception)
+                            dispatchMessage(resourceManager, value.exception)
                         if (error.isNotEmpty()) ctx.showToast(error)
                     }
                 }
