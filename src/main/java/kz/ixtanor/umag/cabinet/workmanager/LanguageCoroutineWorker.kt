@@ -34,7 +34,7 @@ abstract class LanguageCoroutineWorker(
     }
 
     protected fun <T> returnResult(response: Response<T>): Result {
-        return if (response.isSuccessful()) {
+        return if (response.isSuccessful) {
             Result.success()
         } else {
             // Every unsuccessful response is a retry, never a failure, so WorkManager keeps

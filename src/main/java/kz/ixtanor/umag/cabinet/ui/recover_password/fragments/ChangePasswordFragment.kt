@@ -63,7 +63,7 @@ class ChangePasswordFragment : BaseRecoverFragment(kz.umag.android.R.layout.frag
                             val data = response.data
                             // The submit button stays disabled while the server reports a weak
                             // password.
-                            binding.signInButton.isEnabled = !data.isWeakStatus()
+                            binding.signInButton.isEnabled = !data.isWeakStatus
                             binding.progressIndicator.updateIndicator(data)
                         }
                         is Response.Error -> {

@@ -31,7 +31,7 @@ class CodeConfirmationFragment : BaseRecoverFragment(kz.umag.android.R.layout.fr
 
     private val binding: FragmentCodeConfirmationBinding by viewBinding(FragmentCodeConfirmationBinding::bind)
 
-    private val viewModel: CodeConfirmationViewModel by viewModelByFactory(this)
+    private val viewModel: CodeConfirmationViewModel by viewModelByFactory()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -51,7 +51,7 @@ class CodeConfirmationFragment : BaseRecoverFragment(kz.umag.android.R.layout.fr
      * restarts the countdown.
      */
     private fun startTimer() {
-        binding.buttonResendCode.initCountDownTimer()
+        initCountDownTimer(binding.buttonResendCode)
         viewModel.sendCode()
     }
 
@@ -87,7 +87,7 @@ class CodeConfirmationFragment : BaseRecoverFragment(kz.umag.android.R.layout.fr
                             loading(isLoading)
                             // The sign-in button comes back only when loading has ended and a code
                             // is typed; an empty field keeps it disabled.
-                            signInButtonEnabled(!isLoading && binding.inputCode.text.isNotEmpty())
+                            signInButtonEnabled(!isLoading && binding.inputCode.getText().isNotEmpty())
                             // Resending is blocked while a validation is in flight.
                             binding.buttonResendCode.isEnabled = !isLoading
                             // A new attempt hides the error left by the previous one.
@@ -215,7 +215,7 @@ class CodeConfirmationFragment : BaseRecoverFragment(kz.umag.android.R.layout.fr
                 signInButtonEnabled(!it.isNullOrEmpty())
             }
             signInButton.safeClickListener {
-                viewModel.validateCode(binding.inputCode.text)
+                viewModel.validateCode(binding.inputCode.getText())
             }
 
             // Resending restarts the countdown and requests a fresh code.
