@@ -1,0 +1,43 @@
+package kz.ixtanor.umag.cabinet
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import kz.ixtanor.umag.cabinet.ui.login.LoginActivity
+import kz.ixtanor.umag.cabinet.ui.main.MainActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The README's start command (not part of the test suite): starts the stand-in backend, points the
+ * app's tester address at it, launches the launcher activity and follows it to the screen it
+ * shows, then saves that screen as target/start-screen.png and prints its texts.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowHostAccountManager::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+
+    @Test
+    fun start() = Host().use { host ->
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val login = host.follow(main, LoginActivity::class.java)
+        val screen = login.window.decorView
+        save(screen, File("target/start-screen.png"))
+        println("Stand-in backend: ${host.server.url()}")
+        println("Screen: ${login.javaClass.simpleName} (target/start-screen.png)")
+        Host.texts(screen).forEach { println("  $it") }
+    }
+
+    private fun save(view: View, file: File) {
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
