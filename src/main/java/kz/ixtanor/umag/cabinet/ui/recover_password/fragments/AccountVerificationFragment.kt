@@ -93,7 +93,7 @@ class AccountVerificationFragment : BaseRecoverFragment(kz.umag.android.R.layout
                         // for every Success, with or without navigation.
                         if (response.status == 200) {
                             navigateTo(PasswordRecoverMethodFragment.newInstance(
-                                binding.inputPhone.getFormattedPhoneNumber(), response.emailMask
+                                binding.inputPhone.formattedPhoneNumber, response.emailMask
                             ))
                         }
 
