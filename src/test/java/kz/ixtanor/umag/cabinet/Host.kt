@@ -2,6 +2,7 @@ package kz.ixtanor.umag.cabinet
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +10,8 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.StandInServer
 import kotlinx.coroutines.runBlocking
+import kz.ixtanor.umag.cabinet.ui.login.LoginActivity
+import kz.ixtanor.umag.cabinet.ui.main.MainActivity
 import kz.pelnera.android.umag.extensions.setSelectedIp
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -36,18 +39,47 @@ class Host : AutoCloseable {
         }
     }
 
-    /** Starts the activity the given one started last, as the host would. */
-    fun <A : Activity> follow(from: Activity, type: Class<A>): A {
-        val intent = waitFor("an activity started from ${from.javaClass.simpleName}") {
-            shadowOf(from).nextStartedActivity
+    /** The next intent [from] started for an activity of [type] (others, such as permission requests, are passed over). */
+    fun started(from: Activity, type: Class<out Activity>): Intent =
+        waitFor("${type.simpleName} started from ${from.javaClass.simpleName}") {
+            shadowOf(from).nextStartedActivity?.takeIf { it.component?.className == type.name }
         }
-        check(intent.component?.className == type.name) { "started ${intent.component}" }
-        return Robolectric.buildActivity(type, intent).setup().get()
+
+    /** Starts the activity of [type] that [from] asked for, as the host would. */
+    fun <A : Activity> follow(from: Activity, type: Class<A>): A =
+        Robolectric.buildActivity(type, started(from, type)).setup().get()
+
+    /** Launches the app's launcher activity, as the host's home screen does. */
+    fun launch(): MainActivity {
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        check(intent.component?.className == MainActivity::class.java.name) { "launcher is ${intent.component}" }
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
+    /** Signs in on the login screen the launcher leads to; gives the main screen once its stores are in. */
+    fun signIn(phone: String = SEED_PHONE, password: String = SEED_PASSWORD): MainActivity {
+        val main = launch()
+        val login = follow(main, LoginActivity::class.java)
+        login.binding.inputPhone.setText(phone)
+        login.binding.inputPassword.setText(password)
+        click(login.binding.signInButton)
+        waitFor("sign-in") { login.isFinishing.takeIf { it } }
+        return main
     }
 
     override fun close() = server.stop()
 
     companion object {
+        /** The seed user (stubs/backend/seed.json) without the country code the phone field shows. */
+        const val SEED_PHONE = "7011234567"
+        const val SEED_PASSWORD = "Secret123"
+
+        /** Clicks as a person does: the app drops a second click within 500 ms of the last one. */
+        fun click(view: View) {
+            Thread.sleep(510)
+            check(view.performClick()) { "no click listener on $view" }
+        }
+
         /** The texts a person sees on the screen, in layout order. */
         fun texts(view: View): List<String> = when {
             view.visibility != View.VISIBLE -> emptyList()

@@ -4,10 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import kz.ixtanor.umag.cabinet.ui.login.LoginActivity
-import kz.ixtanor.umag.cabinet.ui.main.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -25,8 +23,7 @@ class StartApp {
 
     @Test
     fun start() = Host().use { host ->
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val login = host.follow(main, LoginActivity::class.java)
+        val login = host.follow(host.launch(), LoginActivity::class.java)
         val screen = login.window.decorView
         save(screen, File("target/start-screen.png"))
         println("Stand-in backend: ${host.server.url()}")
