@@ -18,7 +18,8 @@ import static backend.StandInServer.GSON;
 
 /**
  * Stand-in backend (stubs/backend): the endpoints of the app's start and of the shell's jobs:
- * sign-in (Basic phone:password gives a session token), token refresh, sign-out, the store list
+ * sign-in (Basic phone:password gives a session token; after three wrong passwords it asks for a captcha
+ * token first), token refresh, sign-out, the store list
  * (with the client-status header), permissions, store configs and store permissions, billing
  * (company tariff and tariff: unpaid unless a test calls StandInServer.setPaid), profile, user data,
  * avatar, language, password recovery, strength and change, store groups, push device
@@ -42,6 +43,8 @@ public final class ShellApi {
         public final Map<String, Integer> codes = new HashMap<>();
         public final List<JsonObject> questions = new ArrayList<>();
         public final Map<Long, PushDevice> pushDevices = new LinkedHashMap<>();
+        /** Wrong passwords in a row, by phone: from the third on, sign-in asks for a captcha. */
+        public final Map<String, Integer> failedSignIns = new HashMap<>();
     }
 
     /** Field names as the app's PushDevice reads them. */
@@ -65,7 +68,7 @@ public final class ShellApi {
         State state = state(s);
 
         // Sign-in, token refresh, sign-out
-        s.routeOpen("GET", "/rest/cabinet/auth/signin", r -> signIn(d, r));
+        s.routeOpen("GET", "/rest/cabinet/auth/signin", r -> signIn(d, state, r));
         s.routeOpen("GET", "/rest/cabinet/auth/refresh-token", r -> {
             Data.Session old = d.session(r.header("Authorization"));
             if (old == null) throw Response.fail(403, "Сессия завершена");
@@ -361,15 +364,24 @@ public final class ShellApi {
         });
     }
 
-    private static Object signIn(Data d, Request r) {
+    private static Object signIn(Data d, State state, Request r) {
         String auth = r.header("Authorization");
         if (auth == null || !auth.startsWith("Basic ")) throw Response.fail(400, "Нет данных для входа");
         String[] credentials = new String(Base64.getMimeDecoder().decode(auth.substring(6)), StandardCharsets.UTF_8)
                 .split(":", 2);
         Data.User user = d.userByPhone(credentials[0]);
         if (user == null) throw Response.fail(422, "Пользователь с таким номером не найден");
-        if (credentials.length < 2 || !user.password.equals(credentials[1])) {
-            throw Response.fail(422, "Неверный логин или пароль");
+        String captcha = r.query("reCaptchaToken");
+        synchronized (state) {
+            // The captcha itself is a Google service: any token the app got from it is taken.
+            if (state.failedSignIns.getOrDefault(user.phoneNumber, 0) >= 3 && (captcha == null || captcha.isEmpty())) {
+                throw Response.fail(429, "Подтвердите, что вы не робот");
+            }
+            if (credentials.length < 2 || !user.password.equals(credentials[1])) {
+                state.failedSignIns.merge(user.phoneNumber, 1, Integer::sum);
+                throw Response.fail(422, "Неверный логин или пароль");
+            }
+            state.failedSignIns.remove(user.phoneNumber);
         }
         Data.Session session = d.newSession(user);
         Map<String, Object> answer = new LinkedHashMap<>();
