@@ -2,7 +2,6 @@ package kz.pelnera.android.umag.rest
 
 import android.content.Context
 import android.content.res.Resources
-import androidx.preference.PreferenceManager
 import com.chuckerteam.chucker.api.ChuckerCollector
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.chuckerteam.chucker.api.RetentionManager
@@ -12,7 +11,10 @@ import java.io.File
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import kz.pelnera.android.umag.analitycs.AnalyticParamsEvent
+import kz.pelnera.android.umag.extensions.selectedIpFlow
 import kz.pelnera.android.umag.pojos.dto.ByIdMapAdapterFactory
 import kz.pelnera.android.umag.rest.adapter.call.LiveDataCallAdapterFactory
 import kz.pelnera.android.umag.rest.authentication.RefreshTokenAuthenticator
@@ -252,8 +254,9 @@ object RetrofitInstance {
     private class ChooseIpInterceptor(private val context: Context) : Interceptor {
 
         override fun intercept(chain: Interceptor.Chain): Response {
-            val selectedIp = PreferenceManager.getDefaultSharedPreferences(context)
-                    .getString("selectedIp", "")
+            // The tester address lives in the app's DataStore (the preferences migrate there), where
+            // ChooseIPDialog writes it and the drawer shows it.
+            val selectedIp = runBlocking { context.selectedIpFlow().first() }
 
             if (selectedIp == null || selectedIp.isEmpty()) {
                 return chain.proceed(chain.request())
