@@ -197,7 +197,9 @@ public final class ShellApi {
             user.phoneNumber = Data.digits(phone);
             user.email = string(body, "email");
             user.updateTime = System.currentTimeMillis();
-            return userJson(user);
+            JsonObject answer = userJson(user);
+            answer.addProperty("msg", "Профиль сохранён");
+            return answer;
         });
         s.route("GET", "/rest/cabinet/org/user/get/{userId}", r -> {
             r.store();

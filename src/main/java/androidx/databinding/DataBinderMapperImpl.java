@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new kz.pelnera.android.umag.DataBinderMapperImpl());
+    addMapper(new ixtanor.umag.cabinet.base.DataBinderMapperImpl());
   }
 }

@@ -36,7 +36,7 @@ abstract class UmagApp : Application() {
     }
 
     private fun setupAnalytics() {
-        val firebaseCrashlytics = Crashlytics.Firebase(this).instance()
+        val firebaseCrashlytics = Crashlytics.Firebase(this).apply { init() }.instance()
         val firebaseAnalytics = FirebaseAnalyticsDispatcher(this)
         val amplitude = AmplitudeAnalyticsDispatcher(this)
         Analytics.with(firebaseAnalytics, amplitude)
