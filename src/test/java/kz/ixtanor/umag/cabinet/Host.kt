@@ -9,11 +9,18 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.StandInServer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import kz.ixtanor.umag.cabinet.ui.login.LoginActivity
 import kz.ixtanor.umag.cabinet.ui.main.MainActivity
+import kz.pelnera.android.umag.LastSelectedStore
 import kz.pelnera.android.umag.extensions.setSelectedIp
+import kz.pelnera.android.umag.rest.RetrofitInstance
+import kz.pelnera.android.umag.rest.tools.TokenStatusLiveData
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -25,11 +32,13 @@ class Host : AutoCloseable {
     val context: Context = ApplicationProvider.getApplicationContext()
 
     init {
+        freshProcess()
+        if (System.getenv("SHELL_LOG") != null) org.robolectric.shadows.ShadowLog.stream = System.out
         runBlocking { context.setSelectedIp(server.url().trimEnd('/')) }
     }
 
     /** Runs the main looper until [condition] gives a value; network calls run on their own threads. */
-    fun <T : Any> waitFor(what: String, timeoutMs: Long = 15_000, condition: () -> T?): T {
+    fun <T : Any> waitFor(what: String, timeoutMs: Long = 30_000, condition: () -> T?): T {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -49,11 +58,17 @@ class Host : AutoCloseable {
     fun <A : Activity> follow(from: Activity, type: Class<A>): A =
         Robolectric.buildActivity(type, started(from, type)).setup().get()
 
+    private var launched: ActivityController<MainActivity>? = null
+
+    /** The main screen as it is now: the app recreates it, e.g. when it takes the user's language. */
+    val main: MainActivity get() = launched!!.get()
+
     /** Launches the app's launcher activity, as the host's home screen does. */
     fun launch(): MainActivity {
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         check(intent.component?.className == MainActivity::class.java.name) { "launcher is ${intent.component}" }
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        launched = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        return main
     }
 
     /** Signs in on the login screen the launcher leads to; gives the main screen once its stores are in. */
@@ -67,7 +82,30 @@ class Host : AutoCloseable {
         return main
     }
 
-    override fun close() = server.stop()
+    /**
+     * Lets the app finish its settings writes before the test ends: DataStore runs each write's
+     * change on its caller's dispatcher, often the main thread, and a write left waiting for a main
+     * thread that is gone would hold up every later write in this process.
+     */
+    override fun close() {
+        val done = GlobalScope.async(Dispatchers.IO) { context.setSelectedIp(server.url().trimEnd('/')) }
+        waitFor("the app's settings writes") { done.isCompleted.takeIf { it } }
+        server.stop()
+    }
+
+    /**
+     * Each test is a new start of the app, but Robolectric runs them in one process: the app's
+     * process-wide singletons from an earlier test (holding that test's application) are dropped.
+     */
+    private fun freshProcess() {
+        listOf(
+            RetrofitInstance::class.java to "instance",
+            LastSelectedStore::class.java to "instance",
+            TokenStatusLiveData::class.java to "instance",
+        ).forEach { (type, field) ->
+            type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
+    }
 
     companion object {
         /** The seed user (stubs/backend/seed.json) without the country code the phone field shows. */

@@ -7,7 +7,6 @@ import kz.ixtanor.umag.cabinet.ui.login.LoginActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -17,7 +16,6 @@ import java.io.File
  * shows, then saves that screen as target/start-screen.png and prints its texts.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowHostAccountManager::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
 
