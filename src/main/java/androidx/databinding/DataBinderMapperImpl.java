@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new ixtanor.umag.cabinet.base.DataBinderMapperImpl());
     addMapper(new kz.pelnera.android.umag.DataBinderMapperImpl());
     addMapper(new kz.ixtanor.umag.cabinet.organizations.DataBinderMapperImpl());
+    addMapper(new kz.ixtanor.umag.cabinet.nomenclature.DataBinderMapperImpl());
   }
 }
