@@ -2,10 +2,14 @@ package backend
 
 import android.accounts.Account
 import android.accounts.AccountManager
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import androidx.preference.PreferenceManager
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
@@ -21,38 +25,41 @@ import kotlinx.coroutines.runBlocking
 import kz.ixtanor.umag.cabinet.organizations.repository.StoreRepository
 import kz.pelnera.android.umag.LastSelectedStore
 import kz.pelnera.android.umag.base.repository.response.Response
-import kz.pelnera.android.umag.extensions.selectedStoreIdTakeFirst
+import kz.pelnera.android.umag.extensions.setSelectedIp
 import kz.pelnera.android.umag.extensions.setSelectedStore
 import kz.pelnera.android.umag.freshAppState
 import kz.pelnera.android.umag.pojos.store.Store
 import org.junit.Assert.fail
 import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
- * The stand-in server on a free port, the app pointed at it by its tester address, a signed-in
- * account of the seed's owner and the first store selected, as the app's start leaves them.
+ * The stand-in server on a free port, the app pointed at it by its tester address and, unless
+ * [signedIn] is false (a first start), a signed-in account of the seed's owner and the first store
+ * selected, as the app's start leaves them. The host's parts that Robolectric leaves out (the
+ * account authenticator's call, Retrofit's main-thread answers) are the shadows that
+ * src/test/resources/robolectric.properties names for every test.
  */
-class StandInRule : ExternalResource() {
+class StandInRule(private val signedIn: Boolean = true) : ExternalResource() {
     lateinit var server: StandInServer
     lateinit var store: Store
     val app: Application get() = ApplicationProvider.getApplicationContext()
     val state: OrganizationsApi.State get() = OrganizationsApi.state(server)
 
     override fun before() {
-        // Retrofit hands its answers to the main thread only where the VM is Android's.
-        System.setProperty("java.vm.name", "Dalvik")
         server = StandInServer.start(0)
         // Each test is a fresh start of the app: what it keeps for the process is built anew.
         freshAppState()
-        // The app's DataStore moves the default preferences into itself when first read; the
-        // tester address is set after that, as the app's own setting screen would.
-        runBlocking { app.selectedStoreIdTakeFirst() }
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-            .putString("selectedIp", server.url().removeSuffix("/")).commit()
+        // The tester address, where the app's own setting (ChooseIPDialog) keeps it.
+        runBlocking { app.setSelectedIp(server.url().removeSuffix("/")) }
+        if (!signedIn) return
         val account = Account("77011234567", "kz.pelnera.android.umag")
         val accountManager = AccountManager.get(app)
-        accountManager.addAccountExplicitly(account, "Secret123", null)
+        // The permissions the app's first load keeps on the account (the screens read them there).
+        val permissions = server.data().users[0].permissions.joinToString(",")
+        accountManager.addAccountExplicitly(account, "Secret123", Bundle().apply { putString("permissions", permissions) })
         accountManager.setAuthToken(account, account.type, signIn())
         store = runBlocking {
             StoreRepository(app).getStores().filterIsInstance<Response.Success<List<Store>>>().first().data.first()
@@ -83,6 +90,24 @@ class StandInRule : ExternalResource() {
         view.performClick()
     }
 
+    private var launched: ActivityController<out Activity>? = null
+
+    /** The launcher activity as it is now (the app recreates it, e.g. when it takes the user's language). */
+    val launcher: Activity get() = launched!!.get()
+
+    /** Launches the app's launcher activity, as the host's home screen does. */
+    fun launch(): Activity {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        launched = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup()
+        return launcher
+    }
+
+    /** Starts the activity of [type] that [from] asked for next, as the host would. */
+    fun <A : Activity> follow(from: Activity, type: Class<A>): A {
+        val intent = waitFor("${type.simpleName}") { shadowOf(from).nextStartedActivity?.takeIf { it.component?.className == type.name } }
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
     /** Lays the list out and gives the row's view. */
     fun row(list: RecyclerView, position: Int): View {
         list.measure(0, 0)
@@ -91,16 +116,28 @@ class StandInRule : ExternalResource() {
     }
 
     /**
-     * Runs the main looper, its clock moving on as the app's delays expect, until the condition
-     * holds, while the app's calls reach the server.
+     * Runs the main looper, its clock moving on as the app's delays expect, until [condition] gives
+     * a value, while the app's calls reach the server.
      */
-    fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
+    fun <T : Any> waitFor(what: String, condition: () -> T?): T {
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
+            condition()?.let { return it }
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
             Thread.sleep(20)
         }
-        fail("timed out")
     }
+
+    fun waitUntil(condition: () -> Boolean) {
+        waitFor("the condition") { condition().takeIf { it } }
+    }
+}
+
+/** The texts a person sees in [view], in layout order. */
+fun texts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
 }

@@ -153,11 +153,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new kz.pelnera.android.umag.DataBinderMapperImpl());
     result.add(new kz.ixtanor.umag.cabinet.analytics.DataBinderMapperImpl());
     result.add(new kz.ixtanor.umag.cabinet.barcode_utils.DataBinderMapperImpl());
-    result.add(new kz.ixtanor.umag.cabinet.finances.DataBinderMapperImpl());
+    // not built yet (README): result.add(new kz.ixtanor.umag.cabinet.finances.DataBinderMapperImpl());
     result.add(new kz.ixtanor.umag.cabinet.nomenclature.DataBinderMapperImpl());
-    result.add(new kz.ixtanor.umag.cabinet.operations.DataBinderMapperImpl());
+    // not built yet (README): result.add(new kz.ixtanor.umag.cabinet.operations.DataBinderMapperImpl());
     result.add(new kz.ixtanor.umag.cabinet.organizations.DataBinderMapperImpl());
-    result.add(new kz.ixtanor.umag.cabinet.reports.DataBinderMapperImpl());
+    // not built yet (README): result.add(new kz.ixtanor.umag.cabinet.reports.DataBinderMapperImpl());
     return result;
   }
 

@@ -3,7 +3,10 @@ package kz.ixtanor.umag.cabinet
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import backend.StandInRule
+import backend.texts
 import kz.ixtanor.umag.cabinet.ui.login.LoginActivity
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,15 +21,17 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
+    @get:Rule
+    val host = StandInRule(signedIn = false)
 
     @Test
-    fun start() = Host().use { host ->
+    fun start() {
         val login = host.follow(host.launch(), LoginActivity::class.java)
         val screen = login.window.decorView
         save(screen, File("target/start-screen.png"))
         println("Stand-in backend: ${host.server.url()}")
         println("Screen: ${login.javaClass.simpleName} (target/start-screen.png)")
-        Host.texts(screen).forEach { println("  $it") }
+        texts(screen).forEach { println("  $it") }
     }
 
     private fun save(view: View, file: File) {

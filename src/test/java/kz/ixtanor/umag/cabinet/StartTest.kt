@@ -1,10 +1,14 @@
 package kz.ixtanor.umag.cabinet
 
 import android.accounts.AccountManager
+import backend.StandInRule
+import kz.ixtanor.umag.cabinet.ui.main.MainActivity
 import kz.ixtanor.umag.cabinet.ui.main.fragments.BlockAppActivity
 import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
+import kz.pelnera.android.umag.utils.Permissions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,30 +16,32 @@ import org.robolectric.RobolectricTestRunner
 /** Jobs 1 and 8: the program's start, sign-in through the account authenticator, the first load. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    @get:Rule
+    val host = StandInRule(signedIn = false)
 
     @Test
-    fun signedInUserOfAPaidCompanyReachesTheMainScreenWithItsFirstTab() = Host().use { host ->
+    fun signedInUserOfAPaidCompanyReachesTheMainScreenWithItsFirstTab() {
         host.server.setPaid("STANDARD")
-        host.signIn()
+        host.signInOnScreen()
 
-        val account = AccountManager.get(host.context).getAccountsByType("kz.pelnera.android.umag").single()
-        assertTrue(AccountManager.get(host.context).peekAuthToken(account, account.type).isNotEmpty())
-        val tab = host.waitFor("the first tab") {
-            host.main.supportFragmentManager.findFragmentById(host.main.binding.container.id)?.takeIf { it.isResumed }
-        }
-        val permissions = kz.pelnera.android.umag.utils.Permissions(host.context)
-        assertEquals(MainTab.values().first { it.canBeObserved(permissions) && it.enableMenu(permissions) }.fragmentTag(), tab.tag)
-        assertEquals(2, host.main.spinnerAdapter.count)
-        host.waitFor("the user's name") { host.main.navHeaderBinding.userName.text.toString().takeIf { it.isNotEmpty() } }
-        assertEquals("Айгерим Нурланова", host.main.navHeaderBinding.userName.text.toString())
+        val accounts = AccountManager.get(host.app)
+        val account = accounts.getAccountsByType("kz.pelnera.android.umag").single()
+        assertTrue(accounts.peekAuthToken(account, account.type).isNotEmpty())
+        fun main() = host.launcher as MainActivity
+        host.waitUntil { main().supportFragmentManager.findFragmentById(main().binding.container.id)?.isResumed == true }
+        val permissions = Permissions(host.app)
+        val first = MainTab.values().first { it.canBeObserved(permissions) && it.enableMenu(permissions) }
+        assertEquals(first.fragmentTag(), main().supportFragmentManager.findFragmentById(main().binding.container.id)!!.tag)
+        assertEquals(2, main().spinnerAdapter.count)
+        host.waitUntil { main().navHeaderBinding.userName.text.isNotEmpty() }
+        assertEquals("Айгерим Нурланова", main().navHeaderBinding.userName.text.toString())
     }
 
     @Test
-    fun aCompanyBlockedForNonPaymentSeesTheBlockScreen() = Host().use { host ->
-        val main = host.signIn()
+    fun aCompanyBlockedForNonPaymentSeesTheBlockScreen() {
+        val main = host.signInOnScreen()
 
-        host.started(main, BlockAppActivity::class.java)
+        host.follow(main, BlockAppActivity::class.java)
         assertEquals(null, main.model.currentTabTag.value)
     }
-
 }

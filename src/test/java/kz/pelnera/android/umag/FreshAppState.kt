@@ -2,16 +2,24 @@ package kz.pelnera.android.umag
 
 import androidx.core.content.FileProvider
 import kz.pelnera.android.umag.rest.RetrofitInstance
+import kz.pelnera.android.umag.rest.tools.TokenStatusLiveData
 
 /**
- * The app keeps some objects once per process (its Retrofit, its settings DataStore, FileProvider's
- * roots), made with the first test's context and folders; each test starts without them.
+ * The app keeps some objects once per process (its Retrofit, its settings DataStore, the selected
+ * store and token status it shares, FileProvider's roots), made with the first test's context and
+ * folders; each test starts without them.
  */
 fun freshAppState() {
-    RetrofitInstance::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    listOf(RetrofitInstance::class.java, LastSelectedStore::class.java, TokenStatusLiveData::class.java).forEach {
+        it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
     val settings = Class.forName("kz.pelnera.android.umag.extensions.ContextExtKt")
         .getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
     settings.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(settings, null)
+    // The application's own start may have opened this test's settings file already; the DataStore
+    // made from here on opens it anew.
+    (Class.forName("androidx.datastore.core.SingleProcessDataStore").getDeclaredField("activeFiles")
+        .apply { isAccessible = true }.get(null) as MutableSet<*>).clear()
     val roots = FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
     (roots.get(null) as MutableMap<*, *>).clear()
 }

@@ -1,5 +1,7 @@
 package kz.ixtanor.umag.cabinet.nomenclature
 
+import backend.StandInRule
+import backend.texts
 import android.content.Intent
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
@@ -19,6 +21,7 @@ import kz.ixtanor.umag.cabinet.nomenclature.management.edit.service.EditServiceA
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,20 +31,22 @@ import java.math.BigDecimal
 
 @RunWith(RobolectricTestRunner::class)
 class NomenclatureEditTest {
+    @get:Rule
+    val s = StandInRule()
 
-    private fun <A : AppCompatActivity> open(s: NomenclatureSession, type: Class<A>, intent: Intent = Intent()): A =
-        Robolectric.buildActivity(type, intent.setClass(s.context, type)).setup().get()
+    private fun <A : AppCompatActivity> open(s: StandInRule, type: Class<A>, intent: Intent = Intent()): A =
+        Robolectric.buildActivity(type, intent.setClass(s.app, type)).setup().get()
 
     private fun AppCompatActivity.type(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)
 
-    private fun AppCompatActivity.apply(s: NomenclatureSession) {
+    private fun AppCompatActivity.apply(s: StandInRule) {
         findViewById<android.view.View>(R.id.apply)!!.performClick()
         s.waitFor("the editor to close") { isFinishing.takeIf { it } }
         assertEquals(222, shadowOf(this).resultCode)
     }
 
     @Test
-    fun aNewProductIsCreatedWithItsPrices() = NomenclatureSession().use { s ->
+    fun aNewProductIsCreatedWithItsPrices() {
         val editor = open(s, EditProductActivity::class.java)
         editor.type(R.id.product_name_field, "Кефир 1 л")
         editor.type(R.id.barcode_field, "4870000000042")
@@ -57,7 +62,7 @@ class NomenclatureEditTest {
     }
 
     @Test
-    fun aServiceGetsAGeneratedCodeAndNoArrivalCost() = NomenclatureSession().use { s ->
+    fun aServiceGetsAGeneratedCodeAndNoArrivalCost() {
         val editor = open(s, EditServiceActivity::class.java)
         editor.type(R.id.product_name_field, "Доставка")
         editor.findViewById<View>(R.id.generate_code)!!.performClick()
@@ -75,7 +80,7 @@ class NomenclatureEditTest {
     }
 
     @Test
-    fun aPackageIsMadeOfAProductPickedInTheSearch() = NomenclatureSession().use { s ->
+    fun aPackageIsMadeOfAProductPickedInTheSearch() {
         val editor = open(s, EditPackageActivity::class.java)
         editor.type(R.id.product_name_field, "Завтрак")
         editor.type(R.id.barcode_field, "2110000000998")
@@ -104,7 +109,7 @@ class NomenclatureEditTest {
     }
 
     @Test
-    fun aCategoryCreatedFromTheEditorIsSelected() = NomenclatureSession().use { s ->
+    fun aCategoryCreatedFromTheEditorIsSelected() {
         val editor = open(s, EditProductActivity::class.java)
         editor.type(R.id.category, "Молочное")
         editor.findViewById<View>(R.id.create_edit_category)!!.performClick()
@@ -127,7 +132,7 @@ class NomenclatureEditTest {
     }
 
     @Test
-    fun anEditedProductBecomesAQuickProductOfANewGroup() = NomenclatureSession().use { s ->
+    fun anEditedProductBecomesAQuickProductOfANewGroup() {
         val editor = open(s, EditProductActivity::class.java, Intent().putExtra("nomenclatureId", 1L))
         s.waitFor("the product") { editor.findViewById<EditText>(R.id.product_name_field)!!.text.toString().takeIf { it.isNotEmpty() } }
         editor.findViewById<View>(R.id.add_as_quick_product)!!.performClick()
@@ -145,7 +150,7 @@ class NomenclatureEditTest {
     }
 
     @Test
-    fun theCodeOfADeletedProductOffersToRestoreIt() = NomenclatureSession().use { s ->
+    fun theCodeOfADeletedProductOffersToRestoreIt() {
         s.nomenclature.product(2).deleted = true
         val editor = open(s, EditProductActivity::class.java)
         val code = editor.findViewById<EditText>(R.id.barcode_field)!!
@@ -162,7 +167,7 @@ class NomenclatureEditTest {
     }
 
     @Test
-    fun aProductMissingFromTheSearchIsCreatedFromItAndPicked() = NomenclatureSession().use { s ->
+    fun aProductMissingFromTheSearchIsCreatedFromItAndPicked() {
         val editor = open(s, EditPackageActivity::class.java)
         editor.findViewById<View>(R.id.add_components)!!.performClick()
         val search = s.waitFor("the product search") {

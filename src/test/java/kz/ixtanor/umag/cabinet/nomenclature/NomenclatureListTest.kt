@@ -1,5 +1,7 @@
 package kz.ixtanor.umag.cabinet.nomenclature
 
+import backend.StandInRule
+import backend.texts
 import kz.ixtanor.umag.cabinet.nomenclature.main.NomenclaturesListFragment
 import kz.ixtanor.umag.cabinet.nomenclature.management.details.NomenclatureDetailsActivity
 import kz.ixtanor.umag.cabinet.nomenclature.management.edit.dialog.restore.RestoreNomenclatureDialog
@@ -14,6 +16,7 @@ import kz.ixtanor.umag.cabinet.nomenclature.filters.by_product.FilterByProductIm
 import kz.pelnera.android.umag.base.ui.main.filter.OnApplyFiltersCallback
 import kz.pelnera.android.umag.filters.common.CommonListFilterFragment
 import org.robolectric.fakes.RoboMenuItem
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,9 +24,11 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class NomenclatureListTest {
+    @get:Rule
+    val s = StandInRule()
 
     @Test
-    fun theListShowsTheStoreProductsAndSearchNarrowsIt() = NomenclatureSession().use { s ->
+    fun theListShowsTheStoreProductsAndSearchNarrowsIt() {
         val list = show(NomenclaturesListFragment.newInstance())
         val rows = list.viewBinding.recyclerView
         s.waitFor("three products") { texts(rows).takeIf { it.contains("Хлеб белый") && it.contains("Сахар") } }
@@ -34,7 +39,7 @@ class NomenclatureListTest {
     }
 
     @Test
-    fun aScannedCodeOfADeletedProductIsRestoredAndOpensItsDetails() = NomenclatureSession().use { s ->
+    fun aScannedCodeOfADeletedProductIsRestoredAndOpensItsDetails() {
         s.nomenclature.product(2).deleted = true
         val list = show(NomenclaturesListFragment.newInstance())
         s.waitFor("the list") { list.viewModel.model.list.takeIf { it.size == 2 } }
@@ -61,7 +66,7 @@ class NomenclatureListTest {
     }
 
     @Test
-    fun theFilterSheetShowsOnlyProductsWithANegativeMarkup() = NomenclatureSession().use { s ->
+    fun theFilterSheetShowsOnlyProductsWithANegativeMarkup() {
         s.nomenclature.product(2).price(1).sellingPrice = java.math.BigDecimal(100)
         val list = show(NomenclaturesListFragment.newInstance())
         s.waitFor("the list") { list.viewModel.model.list.takeIf { it.size == 3 } }
@@ -79,7 +84,7 @@ class NomenclatureListTest {
     }
 
     @Test
-    fun theChooseProductSectionPutsThePickedProductIntoTheFilters() = NomenclatureSession().use { s ->
+    fun theChooseProductSectionPutsThePickedProductIntoTheFilters() {
         var applied: HashMap<String, Any>? = null
         val sheet = showSheet(CommonListFilterFragment.Builder(HashMap()).addFilters(FilterByProductImpl()).build().apply {
             setOnApplyFiltersCallback(object : OnApplyFiltersCallback {

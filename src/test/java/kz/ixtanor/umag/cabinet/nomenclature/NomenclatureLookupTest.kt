@@ -1,11 +1,13 @@
 package kz.ixtanor.umag.cabinet.nomenclature
 
+import backend.StandInRule
 import backend.NomenclatureApi
 import java.math.BigDecimal
 import kz.ixtanor.umag.cabinet.nomenclature.pojo.product.ProductDto
 import kz.ixtanor.umag.cabinet.nomenclature.pojo.product.ProductPriceDTO
 import kz.ixtanor.umag.cabinet.nomenclature.repository.NomenclatureRepository
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,14 +15,16 @@ import org.robolectric.RobolectricTestRunner
 /** The product look-up and price change the operations screens call. */
 @RunWith(RobolectricTestRunner::class)
 class NomenclatureLookupTest {
+    @get:Rule
+    val s = StandInRule()
 
     @Test
-    fun aScaleLabelFindsItsWeightProductWithTheWeightAndPricesChange() = NomenclatureSession().use { s ->
+    fun aScaleLabelFindsItsWeightProductWithTheWeightAndPricesChange() {
         s.nomenclature.products.add(NomenclatureApi.Product().apply {
             id = 70; storeGroupId = 1; code = "2750001"; barcode = 2750001; name = "Сыр весовой"; type = 1; measure = 1
             price(1).sellingPrice = BigDecimal(4000)
         })
-        val repository = NomenclatureRepository(s.context)
+        val repository = NomenclatureRepository(s.app)
         var found: ProductDto? = null
         repository.searchProductByBarcode("2750001012343") { found = it.body() }
 

@@ -1,5 +1,7 @@
 package kz.ixtanor.umag.cabinet.nomenclature
 
+import backend.StandInRule
+import backend.texts
 import android.view.View
 import java.math.BigDecimal
 import kz.ixtanor.umag.cabinet.nomenclature.base.modal_dialog.create_product.CreateProductBottomDialogFragment
@@ -18,15 +20,18 @@ import kz.ixtanor.umag.cabinet.nomenclature.base.modal_dialog.search_product.Pro
 import kz.ixtanor.umag.cabinet.nomenclature.pojo.product.ProductCommonDto
 import kz.ixtanor.umag.cabinet.nomenclature.pojo.product.QuickProductV2
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class NomenclatureSheetsTest {
+    @get:Rule
+    val s = StandInRule()
 
     @Test
-    fun theProductSheetFindsAProductByNameAndGivesItToTheScreen() = NomenclatureSession().use { s ->
+    fun theProductSheetFindsAProductByNameAndGivesItToTheScreen() {
         var picked: ProductCommonDto? = null
         val sheet = showSheet(ProductSearchBottomModalDialog.newInstance(object : ProductSelector {
             override fun selectedProduct(productDto: ProductCommonDto?) {
@@ -46,7 +51,7 @@ class NomenclatureSheetsTest {
     }
 
     @Test
-    fun anUnknownScannedCodeBecomesANewProductFromTheQuickSheet() = NomenclatureSession().use { s ->
+    fun anUnknownScannedCodeBecomesANewProductFromTheQuickSheet() {
         var counted: BigDecimal? = null
         val sheet = showSheet(CreateProductBottomDialogFragment.newInstance("2110000000012").apply {
             setOnNewProductQuantityCallback(object : CreateProductBottomDialogFragment.NewProductQuantityCallback {
@@ -71,7 +76,7 @@ class NomenclatureSheetsTest {
 
 
     @Test
-    fun theCategorySheetListsTheStoreCategoriesAndCreatesANewOne() = NomenclatureSession().use { s ->
+    fun theCategorySheetListsTheStoreCategoriesAndCreatesANewOne() {
         s.nomenclature.categories.add(NomenclatureApi.Category().apply { id = 50; storeGroupId = 1; name = "Бакалея" })
         var created: CategoryWrapper.Type? = null
         val sheet = showSheet(SelectProductCategoryBottomModalDialog.newInstance(SelectCategoryStrategy.SelectCategory()).apply {
@@ -100,7 +105,7 @@ class NomenclatureSheetsTest {
     }
 
     @Test
-    fun theQuickGroupSheetListsTheStoreGroupsAndMakesANewOne() = NomenclatureSession().use { s ->
+    fun theQuickGroupSheetListsTheStoreGroupsAndMakesANewOne() {
         s.nomenclature.quickGroups.add(NomenclatureApi.QuickGroup().apply { id = 60; storeId = 1; name = "Напитки" })
         var chosen: QuickProductV2? = null
         val sheet = showSheet(SelectQuickProductBottomModalDialog.newInstance(null).apply {

@@ -1,4 +1,4 @@
-package kz.ixtanor.umag.cabinet;
+package backend;
 
 import android.os.Handler;
 import android.os.Looper;
