@@ -36,7 +36,8 @@ public final class StandInServer {
     private static final List<Consumer<StandInServer>> PARTS = List.of(
             ShellApi::register,
             OrganizationsApi::register,
-            NomenclatureApi::register
+            NomenclatureApi::register,
+            FinancesApi::register
     );
 
     private final HttpServer http;
