@@ -1,5 +1,12 @@
 package kz.ixtanor.umag.cabinet.ui.main.tabs
 
+import kz.ixtanor.umag.cabinet.finances.main.billing.BillingFragment
+import kz.ixtanor.umag.cabinet.finances.main.payments.PaymentListFragment
+import kz.ixtanor.umag.cabinet.finances.main.review_accounts.AccountsListFragment
+import kz.ixtanor.umag.cabinet.finances.main.transfers.TransfersListFragment
+import kz.ixtanor.umag.cabinet.nomenclature.main.NomenclaturesListFragment
+import kz.ixtanor.umag.cabinet.operations.main.debit.DebitListFragment
+import kz.ixtanor.umag.cabinet.operations.main.decommission.DecommissionListFragment
 import kz.ixtanor.umag.cabinet.organizations.main.notification.PushNotificationListFragment
 import kz.ixtanor.umag.cabinet.ui.main.tabs.support.TechSupportFragment
 import kz.pelnera.android.umag.base.ui.main.tab.common.MainTabFragment
@@ -18,6 +25,13 @@ enum class MainTab(
     private val availability: TabAvailabilityPermission = TabAvailabilityPermission { it.enabled() },
     private val reportName: String = "",
 ) {
+    NOMENCLATURE(R.id.nav_nomenclature, MainTabExternalSyntheticLambda33(), { it.canObserveNomenclature() }),
+    DEBIT(R.id.nav_debit, MainTabExternalSyntheticLambda47(), { it.canObserveDebit() }),
+    DECOMMISSION(R.id.nav_decommission, MainTabExternalSyntheticLambda51(), { it.canObserveDecom() }),
+    ACCOUNTS(R.id.nav_accounts, MainTabExternalSyntheticLambda54(), { it.canObserveAccount() }),
+    PAYMENTS(R.id.nav_payments, MainTabExternalSyntheticLambda58(), { it.canObservePayments() }),
+    TRANSFERS(R.id.nav_transfers, MainTabExternalSyntheticLambda62(), { it.canObserveTransfer() }),
+    BILLING(R.id.nav_billing, MainTabExternalSyntheticLambda65()),
     PUSH_NOTIFICATIONS(R.id.nav_push_notifications, MainTabExternalSyntheticLambda74()),
     TECH_SUPPORT(R.id.nav_tech_support, MainTabExternalSyntheticLambda77());
 
@@ -43,6 +57,20 @@ enum class MainTab(
             if (reportNameIfExist(menuId).isEmpty()) "menu_navigation" else "report_open"
 
         fun reportNameIfExist(menuId: Int): String = getByInMenuId(menuId).reportName
+
+        fun createFragment33(): MainTabFragment<*, *> = NomenclaturesListFragment.newInstance()
+
+        fun createFragment47(): MainTabFragment<*, *> = DebitListFragment.newInstance()
+
+        fun createFragment51(): MainTabFragment<*, *> = DecommissionListFragment.newInstance()
+
+        fun createFragment54(): MainTabFragment<*, *> = AccountsListFragment.newInstance()
+
+        fun createFragment58(): MainTabFragment<*, *> = PaymentListFragment.newInstance()
+
+        fun createFragment62(): MainTabFragment<*, *> = TransfersListFragment.newInstance()
+
+        fun createFragment65(): MainTabFragment<*, *> = BillingFragment.newInstance()
 
         fun createFragment74(): MainTabFragment<*, *> = PushNotificationListFragment.newInstance()
 
