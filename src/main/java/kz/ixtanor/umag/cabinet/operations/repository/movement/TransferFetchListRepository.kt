@@ -48,8 +48,8 @@ class TransferFetchListRepository(
                     // The server's count and list are passed through unchanged.
                     Response.Success(PageResponse(
                             count = it.data.count,
-                            list = it.data.list,
-                            totalSum = ProductTotalSumResponse(
+                            data = it.data.list,
+                            total = ProductTotalSumResponse(
                                     BigDecimal.ZERO, BigDecimal.ZERO)
                     ))
                 }
