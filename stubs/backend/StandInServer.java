@@ -37,7 +37,8 @@ public final class StandInServer {
             ShellApi::register,
             OrganizationsApi::register,
             NomenclatureApi::register,
-            FinancesApi::register
+            FinancesApi::register,
+            OperationsApi::register
     );
 
     private final HttpServer http;

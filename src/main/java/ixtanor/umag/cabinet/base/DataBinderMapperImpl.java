@@ -153,9 +153,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new kz.pelnera.android.umag.DataBinderMapperImpl());
     result.add(new kz.ixtanor.umag.cabinet.analytics.DataBinderMapperImpl());
     result.add(new kz.ixtanor.umag.cabinet.barcode_utils.DataBinderMapperImpl());
-    // not built yet (README): result.add(new kz.ixtanor.umag.cabinet.finances.DataBinderMapperImpl());
+    result.add(new kz.ixtanor.umag.cabinet.finances.DataBinderMapperImpl());
     result.add(new kz.ixtanor.umag.cabinet.nomenclature.DataBinderMapperImpl());
-    // not built yet (README): result.add(new kz.ixtanor.umag.cabinet.operations.DataBinderMapperImpl());
+    result.add(new kz.ixtanor.umag.cabinet.operations.DataBinderMapperImpl());
     result.add(new kz.ixtanor.umag.cabinet.organizations.DataBinderMapperImpl());
     // not built yet (README): result.add(new kz.ixtanor.umag.cabinet.reports.DataBinderMapperImpl());
     return result;

@@ -11,7 +11,7 @@ class DebitDocumentResource : BaseDocumentResource() {
     override fun provide(
             storeId: Long,
             type: FileType,
-            filters: kotlin.collections.HashMap<String, Any?>)
+            filters: kotlin.collections.HashMap<String, Any>)
             : DownloadResource {
         val startDate = filters["fromTime"] as Long?
         val endDate = filters["toTime"] as Long?
@@ -20,6 +20,6 @@ class DebitDocumentResource : BaseDocumentResource() {
                 .append("&dateTo=${endDate?.toIso8601()}")
                 .append("&states=PRV").also { Timber.e("Debit URL -> $it") }
                 .toString()
-        return DownloadResource(url = url, title = R.string.debit_documents_with_number)
+        return DownloadResource(url = url, fileNameResId = R.string.debit_documents_with_number)
     }
 }

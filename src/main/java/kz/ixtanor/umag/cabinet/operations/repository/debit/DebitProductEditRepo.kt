@@ -15,7 +15,7 @@ class DebitProductEditRepo(
     private val service: DebitService,
     private val resourceManager: ResourceManager,
     private val chunkedLoop: ChunkedLoop<DebitEditProductRequest, DebitProductResponse>,
-) : ProductRepo.Edit<DebitProductRequest> {
+) : ProductRepo.Edit<DebitProductUI, DebitProductRequest, DebitProductResponse, DebitEditProductRequest> {
     override suspend fun editProduct(
         documentId: Long,
         productRequest: DebitProductRequest,
@@ -54,8 +54,8 @@ class DebitProductEditRepo(
      * again for every chunk.
      */
     override suspend fun addProductsByBatch(documentId: Long, productRequest: List<DebitEditProductRequest>) =
-        chunkedLoop.loopWithFlow(data = productRequest,
-            block = { chunkedList ->
+        chunkedLoop.loopWithFlow(items = productRequest,
+            action = { chunkedList ->
                 service.addProduct(
                     documentId,
                     resourceManager.storeId(),

@@ -36,9 +36,9 @@ class SupplyFetchListRepository(
             service.fetchSupplies(
                 storeId = storeId,
                 batchSize = pageSize,
-                firstItemPos = firstItemPos,
-                timeQuery = timeQuery,
-                filterQuery = filterQuery
+                firstItem = firstItemPos,
+                dateFilters = timeQuery,
+                filters = filterQuery
             )
         }.map {
             // Every Response is rebuilt because the payload type changes from the body to a
@@ -50,11 +50,11 @@ class SupplyFetchListRepository(
                     // null.
                     val page = with(it.data) {
                         PageResponse(
-                            fetchedCount = fetchedCount,
-                            list = list,
-                            additionalResponse = ProductTotalSumResponse(
-                                arrivalPriceSum = arrivalCost ?: BigDecimal.ZERO,
-                                sellingPriceSum = sellingCost ?: BigDecimal.ZERO
+                            count = fetchedCount,
+                            data = list,
+                            total = ProductTotalSumResponse(
+                                arrivalCostSumSubTotal = arrivalCost ?: BigDecimal.ZERO,
+                                sellingPriceSumSubTotal = sellingCost ?: BigDecimal.ZERO
                             )
                         )
                     }

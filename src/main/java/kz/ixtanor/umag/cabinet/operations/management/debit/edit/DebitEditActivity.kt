@@ -48,7 +48,7 @@ class DebitEditActivity : OperationCommonUiForEditActivity<DebitUI, DebitRespons
 
   override fun setupCommonDocumentData(document: DebitUI) {
     InitDocumentData.DebitEdit().init(
-      mainDataLayout = binding.mainDataLayout,
+      binding = binding.mainDataLayout,
       document = document,
     )
     setupCommentEditable(document.state, document.comment, binding.commentLayout)
@@ -90,21 +90,21 @@ class DebitEditActivity : OperationCommonUiForEditActivity<DebitUI, DebitRespons
     // product's current quantity travels separately as productQuantity.
     val quantityBefore = product.quantity
     showProductDetailsDialogWithListeners(
-      product = DebitOperationProduct(product.copyOf(BigDecimal.ONE)),
-      productQuantity = quantityBefore,
-      operationEditingType = ProductDetailsState.EditDebitProductByTap(),
-      operationType = AppPermissionsDelegate.Type.DEBIT,
-      productSearchType = "",
+      operationProduct = DebitOperationProduct(product.copyOf(BigDecimal.ONE)),
+      quantityBefore = quantityBefore,
+      type = ProductDetailsState.EditDebitProductByTap(),
+      appPermissionsType = AppPermissionsDelegate.Type.DEBIT,
+      searchType = "",
     )
   }
 
   override fun showProductDetails(quantityHolder: QuantityHolder<DebitProductUI>, productSearchType: String) {
     showProductDetailsDialogWithListeners(
-      product = DebitOperationProduct(quantityHolder.product),
-      productQuantity = quantityHolder.quantityBefore,
-      operationEditingType = quantityHolder.editingType,
-      operationType = AppPermissionsDelegate.Type.DEBIT,
-      productSearchType = productSearchType,
+      operationProduct = DebitOperationProduct(quantityHolder.product),
+      quantityBefore = quantityHolder.quantityBefore,
+      type = quantityHolder.editingType,
+      appPermissionsType = AppPermissionsDelegate.Type.DEBIT,
+      searchType = productSearchType,
     )
   }
 

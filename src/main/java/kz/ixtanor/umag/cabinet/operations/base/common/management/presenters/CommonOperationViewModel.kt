@@ -2,17 +2,19 @@ package kz.ixtanor.umag.cabinet.operations.base.common.management.presenters
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kz.pelnera.android.umag.base.paging.PagingDelegate
 import kz.pelnera.android.umag.base.paging.PagingDelegateImpl
 import kz.pelnera.android.umag.base.repository.response.Response
-import kz.pelnera.android.umag.base.repository.response.mapOnSuccess
-import kz.pelnera.android.umag.base.repository.response.onSuccess
+import kz.pelnera.android.umag.rest.safeCall.mapOnSuccess
+import kz.pelnera.android.umag.rest.safeCall.onSuccess
 import kz.pelnera.android.umag.base.view.customs.select_all_checkbox.MultiSelectionStateHolder
 import kz.pelnera.android.umag.utils.ResourceManager
 import kz.pelnera.android.umag.utils.coroutines.DispatcherProvider
@@ -64,9 +66,8 @@ abstract class CommonOperationViewModel<DocUI, DocResponse : ProvideStatus<Docum
     )
     val totalSumFlow = _totalSumFlow.asStateFlow()
 
-    fun getDocumentResponseFlow(): StateFlow<Response<DocUI>> {
-        return _documentResponseFlow.asStateFlow()
-    }
+    val documentResponseFlow: StateFlow<Response<DocUI>>
+        get() = _documentResponseFlow.asStateFlow()
 
     /**
      * Runs during base-class construction, so the request starts before any subclass property
@@ -87,7 +88,7 @@ abstract class CommonOperationViewModel<DocUI, DocResponse : ProvideStatus<Docum
                     checkCurrentStatusUpToDate(it.status)
                     updateCurrentStatus(it.status) // Обновляем статус
                 }
-                .mapOnSuccess { it as DocUI }
+                .mapDocument { documentInteractor.docUiMapper.map(it) }
                 .onSuccess { if (withProducts) products() }
                 .collect { _documentResponseFlow.value = it }
         }
@@ -96,14 +97,14 @@ abstract class CommonOperationViewModel<DocUI, DocResponse : ProvideStatus<Docum
     override fun products(page: Int, pageSize: Int) {
         viewModelScope.launch {
             // Each flowOn moves only the operators above it. pageNext and loadTotalCount run on
-            // ui, the cast and mapAtLast run on def, and submitList and collect stay in
+            // ui, the mapping and mapAtLast run on def, and submitList and collect stay in
             // viewModelScope's context.
             pageNext(pageSize, page, { pageNumber ->
                 productInteractor.fetchRepo.products(documentId, pageNumber, pageSize, filters)
             })
                 .onSuccess { loadTotalCount() }
                 .flowOn(dispatcherProvider.ui)
-                .mapOnSuccess { it as List<ProductUI> }
+                .mapOnSuccess { productInteractor.toUiMapper.mapWithParam(it, currency) }
                 .mapOnSuccess { mapAtLast(it) }
                 .flowOn(dispatcherProvider.def)
                 .onSuccess { list -> submitList(list) }
@@ -120,7 +121,11 @@ abstract class CommonOperationViewModel<DocUI, DocResponse : ProvideStatus<Docum
             // Запрашиваем одну позицию, чтобы получить общее количество
             productInteractor.fetchRepo
                 .products(documentId, 0, 1, filters)
-                .onSuccess { _productTotalCountFlow.value = it.totalCount }
+                .onSuccess {
+                    _productTotalCountFlow.value = it.count
+                    // The page's totals cover every product of the document, whatever the page.
+                    _totalSumFlow.value = productInteractor.toTotalSumMapper.mapWithParam(it, currency)
+                }
                 .collect()
         }
     }
@@ -133,7 +138,7 @@ abstract class CommonOperationViewModel<DocUI, DocResponse : ProvideStatus<Docum
         viewModelScope.launch {
             documentInteractor.editRepo
                 .edit(documentId, body)
-                .mapOnSuccess { it as DocUI }
+                .mapDocument { documentInteractor.docUiMapper.map(it) }
                 .collect { _documentResponseFlow.value = it }
         }
     }
@@ -185,11 +190,11 @@ abstract class CommonOperationViewModel<DocUI, DocResponse : ProvideStatus<Docum
     override fun unselectItem(key: Long) =
         selectionHolder.unselectItem(key)
 
-    override fun isSelectedItemsEmpty(): Boolean =
-        selectionHolder.isSelectedItemsEmpty()
+    override val isSelectedItemsEmpty: Boolean
+        get() = selectionHolder.isSelectedItemsEmpty
 
-    override fun isSelectedItemsNotEmpty(): Boolean =
-        selectionHolder.isSelectedItemsNotEmpty()
+    override val isSelectedItemsNotEmpty: Boolean
+        get() = selectionHolder.isSelectedItemsNotEmpty
 
     override fun clearSelections() =
         selectionHolder.clearSelections()
@@ -205,4 +210,13 @@ abstract class CommonOperationViewModel<DocUI, DocResponse : ProvideStatus<Docum
 
     override fun submitList(items: List<ProductUI>, key: (ProductUI) -> Long) =
         selectionHolder.submitList(items, key)
+}
+
+/** Maps a successful document answer to the screen's document; loading and errors pass as they are. */
+private fun <T, R> Flow<Response<T>>.mapDocument(transform: (T) -> R): Flow<Response<R>> = map { response ->
+    when (response) {
+        is Response.Success -> Response.Success(transform(response.data))
+        is Response.Error -> Response.Error(response.exception)
+        is Response.Loading -> Response.Loading(response.isLoading)
+    }
 }
