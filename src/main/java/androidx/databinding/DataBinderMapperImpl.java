@@ -6,6 +6,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new ixtanor.umag.cabinet.base.DataBinderMapperImpl());
     addMapper(new kz.pelnera.android.umag.DataBinderMapperImpl());
     addMapper(new kz.ixtanor.umag.cabinet.organizations.DataBinderMapperImpl());
     addMapper(new kz.ixtanor.umag.cabinet.nomenclature.DataBinderMapperImpl());
