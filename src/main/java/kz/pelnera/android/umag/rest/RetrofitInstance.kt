@@ -2,7 +2,6 @@ package kz.pelnera.android.umag.rest
 
 import android.content.Context
 import android.content.res.Resources
-import androidx.preference.PreferenceManager
 import com.chuckerteam.chucker.api.ChuckerCollector
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.chuckerteam.chucker.api.RetentionManager
@@ -255,11 +254,9 @@ object RetrofitInstance {
     private class ChooseIpInterceptor(private val context: Context) : Interceptor {
 
         override fun intercept(chain: Interceptor.Chain): Response {
-            // The setting is written to the shared preferences; once the settings DataStore has
-            // migrated them, it is read from there.
-            val selectedIp = PreferenceManager.getDefaultSharedPreferences(context)
-                    .getString("selectedIp", "").takeUnless { it.isNullOrEmpty() }
-                    ?: runBlocking { context.selectedIpFlow().first() }
+            // The tester address lives in the app's DataStore (the preferences migrate there), where
+            // ChooseIPDialog writes it and the drawer shows it.
+            val selectedIp = runBlocking { context.selectedIpFlow().first() }
 
             if (selectedIp == null || selectedIp.isEmpty()) {
                 return chain.proceed(chain.request())

@@ -1,0 +1,79 @@
+package kz.ixtanor.umag.cabinet.ui.main.tabs
+
+import kz.ixtanor.umag.cabinet.finances.main.billing.BillingFragment
+import kz.ixtanor.umag.cabinet.finances.main.payments.PaymentListFragment
+import kz.ixtanor.umag.cabinet.finances.main.review_accounts.AccountsListFragment
+import kz.ixtanor.umag.cabinet.finances.main.transfers.TransfersListFragment
+import kz.ixtanor.umag.cabinet.nomenclature.main.NomenclaturesListFragment
+import kz.ixtanor.umag.cabinet.operations.main.debit.DebitListFragment
+import kz.ixtanor.umag.cabinet.operations.main.decommission.DecommissionListFragment
+import kz.ixtanor.umag.cabinet.organizations.main.notification.PushNotificationListFragment
+import kz.ixtanor.umag.cabinet.ui.main.tabs.support.TechSupportFragment
+import kz.pelnera.android.umag.base.ui.main.tab.common.MainTabFragment
+import kz.pelnera.android.umag.utils.permissions.PermissionsProvide
+import kz.umag.android.R
+
+/**
+ * The tabs of the main screen's drawer, in menu order: the first one the permissions let the user
+ * see and use is shown at start. Each tab is built by its MainTabExternalSyntheticLambdaN factory.
+ * A part's tab is listed here once its fragment is in the build.
+ */
+enum class MainTab(
+    private val menuId: Int,
+    private val factory: MainTabFragmentFactory,
+    private val observability: TabObservabilityPermission = TabObservabilityPermission { true },
+    private val availability: TabAvailabilityPermission = TabAvailabilityPermission { it.enabled() },
+    private val reportName: String = "",
+) {
+    NOMENCLATURE(R.id.nav_nomenclature, MainTabExternalSyntheticLambda33(), { it.canObserveNomenclature() }),
+    DEBIT(R.id.nav_debit, MainTabExternalSyntheticLambda47(), { it.canObserveDebit() }),
+    DECOMMISSION(R.id.nav_decommission, MainTabExternalSyntheticLambda51(), { it.canObserveDecom() }),
+    ACCOUNTS(R.id.nav_accounts, MainTabExternalSyntheticLambda54(), { it.canObserveAccount() }),
+    PAYMENTS(R.id.nav_payments, MainTabExternalSyntheticLambda58(), { it.canObservePayments() }),
+    TRANSFERS(R.id.nav_transfers, MainTabExternalSyntheticLambda62(), { it.canObserveTransfer() }),
+    BILLING(R.id.nav_billing, MainTabExternalSyntheticLambda65()),
+    PUSH_NOTIFICATIONS(R.id.nav_push_notifications, MainTabExternalSyntheticLambda74()),
+    TECH_SUPPORT(R.id.nav_tech_support, MainTabExternalSyntheticLambda77());
+
+    fun inMenuId(): Int = menuId
+
+    fun fragmentTag(): String = "main_tab_" + analyticTag()
+
+    fun newInstanceFactory(): MainTabFragmentFactory = factory
+
+    fun canBeObserved(permissions: PermissionsProvide): Boolean = observability.isVisible(permissions)
+
+    fun enableMenu(permissions: PermissionsProvide): Boolean = availability.enabled(permissions)
+
+    fun analyticTag(): String = name.lowercase()
+
+    companion object {
+        fun getByTag(tag: String): MainTab? = values().firstOrNull { it.fragmentTag() == tag }
+
+        fun getByInMenuId(menuId: Int): MainTab = values().first { it.menuId == menuId }
+
+        /** Reports are opened with their own event; every other tab is a menu navigation. */
+        fun findEventByMenuId(menuId: Int): String =
+            if (reportNameIfExist(menuId).isEmpty()) "menu_navigation" else "report_open"
+
+        fun reportNameIfExist(menuId: Int): String = getByInMenuId(menuId).reportName
+
+        fun createFragment33(): MainTabFragment<*, *> = NomenclaturesListFragment.newInstance()
+
+        fun createFragment47(): MainTabFragment<*, *> = DebitListFragment.newInstance()
+
+        fun createFragment51(): MainTabFragment<*, *> = DecommissionListFragment.newInstance()
+
+        fun createFragment54(): MainTabFragment<*, *> = AccountsListFragment.newInstance()
+
+        fun createFragment58(): MainTabFragment<*, *> = PaymentListFragment.newInstance()
+
+        fun createFragment62(): MainTabFragment<*, *> = TransfersListFragment.newInstance()
+
+        fun createFragment65(): MainTabFragment<*, *> = BillingFragment.newInstance()
+
+        fun createFragment74(): MainTabFragment<*, *> = PushNotificationListFragment.newInstance()
+
+        fun createFragment77(): MainTabFragment<*, *> = TechSupportFragment.newInstance()
+    }
+}
