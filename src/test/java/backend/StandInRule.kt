@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManagerInitializer
 import com.google.gson.JsonParser
 import java.net.URI
 import java.net.http.HttpClient
@@ -52,6 +53,9 @@ class StandInRule(private val signedIn: Boolean = true) : ExternalResource() {
         server = StandInServer.start(0)
         // Each test is a fresh start of the app: what it keeps for the process is built anew.
         freshAppState()
+        // The host's start of the initializers the manifest names for androidx.startup, which
+        // Robolectric leaves out: WorkManager's.
+        WorkManagerInitializer().create(app)
         // The tester address, where the app's own setting (ChooseIPDialog) keeps it.
         runBlocking { app.setSelectedIp(server.url().removeSuffix("/")) }
         if (!signedIn) return
@@ -100,6 +104,11 @@ class StandInRule(private val signedIn: Boolean = true) : ExternalResource() {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         launched = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup()
         return launcher
+    }
+
+    /** Hands [intent] to the launcher activity running on top, as the host does (onNewIntent). */
+    fun deliver(intent: Intent) {
+        launched!!.newIntent(intent)
     }
 
     /** Starts the activity of [type] that [from] asked for next, as the host would. */

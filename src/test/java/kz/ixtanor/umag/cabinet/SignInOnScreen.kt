@@ -1,5 +1,6 @@
 package kz.ixtanor.umag.cabinet
 
+import androidx.fragment.app.Fragment
 import backend.StandInRule
 import kz.ixtanor.umag.cabinet.ui.login.LoginActivity
 import kz.ixtanor.umag.cabinet.ui.main.MainActivity
@@ -20,4 +21,23 @@ fun StandInRule.signInOnScreen(phone: String = SEED_PHONE, password: String = SE
     tap(login.binding.signInButton)
     waitUntil { login.isFinishing }
     return main
+}
+
+/** The main screen as the app leaves it now (it recreates itself when it takes the user's language). */
+val StandInRule.main: MainActivity get() = launcher as MainActivity
+
+/** The tab the main screen shows. */
+val MainActivity.tab: Fragment? get() = supportFragmentManager.findFragmentById(binding.container.id)
+
+/** The seed user of a company paid for [tariff] signs in and the main screen shows its first tab. */
+fun StandInRule.mainScreen(tariff: String = "STANDARD"): MainActivity {
+    server.setPaid(tariff)
+    signInOnScreen()
+    waitUntil { main.tab?.isResumed == true && main.navHeaderBinding.userName.text.isNotEmpty() }
+    return main
+}
+
+/** Picks a drawer item, as a tap on it does. */
+fun StandInRule.pickInDrawer(itemId: Int) {
+    main.binding.navigationView.menu.performIdentifierAction(itemId, 0)
 }

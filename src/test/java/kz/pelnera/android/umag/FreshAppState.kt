@@ -3,6 +3,10 @@ package kz.pelnera.android.umag
 import androidx.core.content.FileProvider
 import kz.pelnera.android.umag.rest.RetrofitInstance
 import kz.pelnera.android.umag.rest.tools.TokenStatusLiveData
+import java.util.Locale
+
+/** The locale the process starts with. */
+private val processLocale: Locale = Locale.getDefault()
 
 /**
  * The app keeps some objects once per process (its Retrofit, its settings DataStore, the selected
@@ -10,6 +14,8 @@ import kz.pelnera.android.umag.rest.tools.TokenStatusLiveData
  * folders; each test starts without them.
  */
 fun freshAppState() {
+    // The language the user picks becomes the JVM's default locale (AppLocaleController).
+    Locale.setDefault(processLocale)
     listOf(RetrofitInstance::class.java, LastSelectedStore::class.java, TokenStatusLiveData::class.java).forEach {
         it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
@@ -20,6 +26,10 @@ fun freshAppState() {
     // made from here on opens it anew.
     (Class.forName("androidx.datastore.core.SingleProcessDataStore").getDeclaredField("activeFiles")
         .apply { isAccessible = true }.get(null) as MutableSet<*>).clear()
+    // WorkManager, which the host starts anew with each process (StandInRule).
+    Class.forName("androidx.work.impl.WorkManagerImpl").run {
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach { getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
+    }
     val roots = FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
     (roots.get(null) as MutableMap<*, *>).clear()
 }

@@ -1,0 +1,87 @@
+package kz.ixtanor.umag.cabinet
+
+import android.accounts.AccountManager
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import backend.ShellApi
+import backend.StandInRule
+import backend.texts
+import ixtanor.umag.cabinet.base.databinding.FragmentTechSupportBinding
+import ixtanor.umag.cabinet.base.databinding.UserProfileFragmentBinding
+import kz.ixtanor.umag.cabinet.ui.about_app.AboutAppActivity
+import kz.ixtanor.umag.cabinet.ui.main.tabs.support.TechSupportFragment
+import kz.ixtanor.umag.cabinet.ui.profile.ProfileActivity
+import kz.pelnera.android.umag.base.ui.management.product.common.dialog.ConfirmationModalDialog
+import kz.pelnera.android.umag.base.ui.management.product.common.dialog.TypeListBottomModalDialog
+import kz.umag.android.R
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The jobs the drawer opens (11–14), signed in as the seed user of a paid company. */
+@RunWith(RobolectricTestRunner::class)
+class DrawerJobsTest {
+    @get:Rule
+    val host = StandInRule(signedIn = false)
+
+    private inline fun <reified T> dialog(): T = host.waitFor(T::class.java.simpleName) {
+        host.main.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+    }
+
+    @Test
+    fun theProfileShowsTheUserAndSavesAnEditedName() {
+        host.mainScreen()
+        host.tap(host.main.navHeaderBinding.profileLayout)
+        val profile = host.follow(host.main, ProfileActivity::class.java)
+        val screen = profile.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!
+        val binding = UserProfileFragmentBinding.bind(screen.requireView())
+        host.waitUntil { binding.inputUserFirstName.getText() == "Айгерим" }
+
+        binding.inputUserFirstName.setText("Айжан")
+        host.waitUntil { binding.saveButton.isEnabled }
+        host.tap(binding.saveButton)
+        host.waitUntil { host.server.data().users[0].firstName == "Айжан" }
+    }
+
+    @Test
+    fun techSupportShowsTheServiceCompanyAndSendsAQuestion() {
+        host.mainScreen()
+        host.tap(host.main.binding.btnSupport)
+        host.waitUntil { host.main.tab is TechSupportFragment && host.main.tab!!.isResumed }
+        val binding = DataBindingUtil.getBinding<FragmentTechSupportBinding>(host.main.tab!!.requireView())!!
+        host.waitUntil { binding.tvCompanyName.text.isNotEmpty() }
+
+        binding.messageInput.setText("Как добавить кассу?")
+        host.tap(binding.btnSend)
+        host.waitUntil { ShellApi.state(host.server).questions.any { it["message"].asString == "Как добавить кассу?" } }
+    }
+
+    @Test
+    fun aboutAppShowsTheVersionAndAnotherLanguageReachesTheServer() {
+        host.mainScreen()
+        host.pickInDrawer(R.id.about_app)
+        val about = host.follow(host.main, AboutAppActivity::class.java)
+        assertTrue(texts(about.window.decorView).any { it.contains("2.26.2") })
+
+        host.pickInDrawer(R.id.app_language)
+        val languages = dialog<TypeListBottomModalDialog>()
+        host.row(languages.requireView().findViewById<RecyclerView>(R.id.rvItems)!!, 1).performClick()
+        host.waitUntil { host.server.data().users[0].language == "kk" }
+    }
+
+    @Test
+    fun loggingOutEndsTheSessionAndRemovesTheAccount() {
+        host.mainScreen()
+        val accounts = AccountManager.get(host.app)
+        val account = accounts.getAccountsByType("kz.pelnera.android.umag").single()
+        val token = accounts.peekAuthToken(account, account.type)
+
+        host.pickInDrawer(R.id.logout)
+        host.tap(dialog<ConfirmationModalDialog>().requireView().findViewById<android.view.View>(R.id.buttonSubmit)!!)
+        host.waitUntil { accounts.getAccountsByType("kz.pelnera.android.umag").isEmpty() }
+        assertNull(host.server.data().session(token))
+    }
+}

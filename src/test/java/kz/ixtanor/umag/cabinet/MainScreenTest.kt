@@ -1,0 +1,113 @@
+package kz.ixtanor.umag.cabinet
+
+import android.view.KeyEvent
+import backend.StandInRule
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kz.ixtanor.umag.cabinet.finances.main.payments.PaymentListFragment
+import kz.ixtanor.umag.cabinet.nomenclature.management.details.NomenclatureDetailsActivity
+import kz.ixtanor.umag.cabinet.ui.main.dialog.force_update.ForceUpdateDialog
+import kz.ixtanor.umag.cabinet.ui.main.dialog.no_stores.NoStoresLoadedDialog
+import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
+import kz.pelnera.android.umag.LastSelectedStore
+import kz.pelnera.android.umag.extensions.selectedStoreFlow
+import kz.pelnera.android.umag.utils.Permissions
+import kz.umag.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The main screen's jobs (5–7, 9, 10, 16) from the start, signed in as the seed user. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    @get:Rule
+    val host = StandInRule(signedIn = false)
+
+    @Test
+    fun aDrawerItemOpensItsTabAndTheSecondBackPressLeaves() {
+        host.mainScreen()
+        host.pickInDrawer(R.id.nav_payments)
+        host.waitUntil { host.main.tab is PaymentListFragment && host.main.tab!!.isResumed }
+        assertEquals(MainTab.PAYMENTS.fragmentTag(), host.main.tab!!.tag)
+
+        host.main.onBackPressedDispatcher.onBackPressed()
+        assertEquals(host.app.getString(R.string.pre_close_message), ShadowToast.getTextOfLatestToast())
+        assertFalse(host.main.isFinishing)
+        host.main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(host.main.isFinishing)
+    }
+
+    @Test
+    fun theStoreChosenInTheDrawerIsSelectedWithItsCompany() {
+        host.mainScreen()
+        val spinner = host.main.navHeaderBinding.spinnerStore
+        val second = host.main.spinnerAdapter.getItem(1)!!
+        spinner.setSelection(1)
+        spinner.onItemSelectedListener!!.onItemSelected(spinner, null, 1, 1)
+
+        host.waitUntil { runBlocking { host.app.selectedStoreFlow().first() } == (second.companyId to second.id) }
+        assertEquals(second.id, LastSelectedStore.getInstance().value!!.id)
+    }
+
+    @Test
+    fun theDrawerShowsOnlyTheTabsThePermissionsAndTariffAllow() {
+        host.server.data().users[0].permissions.remove("perm:observe-product")
+        host.mainScreen(tariff = "START")
+
+        val menu = host.main.binding.navigationView.menu
+        assertFalse(menu.findItem(R.id.nav_nomenclature).isVisible)
+        assertTrue(menu.findItem(R.id.nav_debit).isVisible)
+        assertEquals(MainTab.DEBIT.fragmentTag(), host.main.tab!!.tag)
+        assertFalse(Permissions(host.app).enableByTariff())
+    }
+
+    @Test
+    fun anUnsupportedAppVersionMustBeUpdated() {
+        host.server.data().clientVersions["supported"] = "99.0"
+        host.server.setPaid("STANDARD")
+        host.signInOnScreen()
+
+        val dialog = host.waitFor("the forced update") {
+            host.main.supportFragmentManager.fragments.filterIsInstance<ForceUpdateDialog>().firstOrNull()
+        }
+        host.waitUntil { dialog.dialog?.isShowing == true }
+        assertFalse(shadowOf(dialog.dialog!!).isCancelable)
+        assertEquals(null, host.main.tab)
+    }
+
+    @Test
+    fun storesThatFailToLoadAreLoadedAgainOnRetry() {
+        val store = host.server.data().stores[0]
+        val group = store.storeGroupId
+        store.storeGroupId = -1
+        host.server.setPaid("STANDARD")
+        host.signInOnScreen()
+
+        val dialog = host.waitFor("the no-stores dialog") {
+            host.main.supportFragmentManager.fragments.filterIsInstance<NoStoresLoadedDialog>().firstOrNull()
+        }
+        store.storeGroupId = group
+        host.tap(dialog.requireView().findViewById<android.view.View>(R.id.update)!!)
+        host.waitUntil { host.main.tab?.isResumed == true }
+        assertEquals(2, host.main.spinnerAdapter.count)
+    }
+
+    @Test
+    fun aCodeTypedByAKeyboardScannerOpensItsProduct() {
+        host.mainScreen()
+        "4870000000011".forEach { digit ->
+            val keyCode = KeyEvent.KEYCODE_0 + (digit - '0')
+            host.main.onKeyDown(keyCode, KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
+        }
+        val details = host.waitFor("the product") {
+            shadowOf(host.main).nextStartedActivity?.takeIf { it.component?.className == NomenclatureDetailsActivity::class.java.name }
+        }
+        assertEquals(1L, details.getLongExtra("nomenclatureId", 0))
+    }
+}
