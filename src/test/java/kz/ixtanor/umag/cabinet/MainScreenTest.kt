@@ -7,6 +7,7 @@ import kotlinx.coroutines.runBlocking
 import kz.ixtanor.umag.cabinet.finances.main.payments.PaymentListFragment
 import kz.ixtanor.umag.cabinet.nomenclature.management.details.NomenclatureDetailsActivity
 import kz.ixtanor.umag.cabinet.ui.main.dialog.force_update.ForceUpdateDialog
+import kz.ixtanor.umag.cabinet.ui.main.dialog.gentle_update.GentleUpdateDialog
 import kz.ixtanor.umag.cabinet.ui.main.dialog.no_stores.NoStoresLoadedDialog
 import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
 import kz.pelnera.android.umag.LastSelectedStore
@@ -79,6 +80,16 @@ class MainScreenTest {
         host.waitUntil { dialog.dialog?.isShowing == true }
         assertFalse(shadowOf(dialog.dialog!!).isCancelable)
         assertEquals(null, host.main.tab)
+    }
+
+    @Test
+    fun anOutdatedAppVersionIsOfferedAnUpdateAndStillLoads() {
+        host.server.data().clientVersions["latest"] = "99.0"
+        host.mainScreen()
+
+        host.waitFor("the gentle update") {
+            host.main.supportFragmentManager.fragments.filterIsInstance<GentleUpdateDialog>().firstOrNull()
+        }
     }
 
     @Test
