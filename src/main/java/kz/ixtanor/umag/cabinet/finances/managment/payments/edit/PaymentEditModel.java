@@ -79,9 +79,9 @@ public class PaymentEditModel extends BaseModel {
 
     void expenseTypes(List<CustomFieldItem> expenseTypes) {
         this.expenseTypes.setValue(expenseTypes);
-        // Reads the custom field id from the second entry, so the list must hold at least two
-        // items or get throws.
-        this.customFieldId = this.expenseTypes.getValue().get(1).getCustomFieldId();
+        // The custom field id is read from the last entry: the dividend entry that may open the
+        // list has none, and an edited expense's list may hold a single type.
+        this.customFieldId = expenseTypes.get(expenseTypes.size() - 1).getCustomFieldId();
         // Keeps the current selection across the data swap, so a type chosen (or stripped from an
         // edited payment) before the list arrived stays selected.
         CustomFieldItem selectedItem = expenseTypeAutoCompleteModel.getSelection().getValue() != null
