@@ -1,0 +1,290 @@
+package kz.ixtanor.umag.cabinet.finances
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.FinancesApi
+import backend.OrganizationsApi
+import backend.StandInRule
+import backend.texts
+import kz.ixtanor.umag.cabinet.finances.db.AccountDaoProvider
+import kz.ixtanor.umag.cabinet.finances.main.payments.PaymentListFragment
+import kz.ixtanor.umag.cabinet.finances.main.review_accounts.AccountsListFragment
+import kz.ixtanor.umag.cabinet.finances.managment.payments.details.PaymentDetailsActivity
+import kz.ixtanor.umag.cabinet.finances.managment.payments.edit.PaymentEditActivity
+import kz.ixtanor.umag.cabinet.finances.managment.payments.edit.dialog.CreateExpenseTypeDialogFragment
+import kz.ixtanor.umag.cabinet.finances.managment.review_accounts.details.AccountDetailsActivity
+import kz.ixtanor.umag.cabinet.finances.managment.review_accounts.edit.AccountEditActivity
+import kz.ixtanor.umag.cabinet.finances.pojo.payment.Payment
+import kz.ixtanor.umag.cabinet.signInOnScreen
+import kz.ixtanor.umag.cabinet.ui.main.MainActivity
+import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
+import kz.pelnera.android.umag.UmagApp
+import kz.pelnera.android.umag.filters.common.CommonListFilterFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import java.math.BigDecimal
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import kotlin.concurrent.thread
+
+/** The seed's first store, which the sign-in selects. */
+private const val STORE = 1L
+
+/**
+ * The accounts and payments jobs, from the main screen's drawer through the real classes and the
+ * app's database to the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountsAndPaymentsTest {
+    @get:Rule
+    val rig = StandInRule(signedIn = false)
+
+    private val finances get() = FinancesApi.state(rig.server)
+
+    private val main get() = rig.launcher as MainActivity
+
+    /** A first start of the app for a paid company, and the seed user's sign-in. */
+    private fun signIn() {
+        rig.server.setPaid("STANDARD")
+        rig.signInOnScreen()
+    }
+
+    /** The app started for a paid company, the drawer's item of [tab] chosen. */
+    private fun <F : Fragment> open(tab: MainTab): F {
+        signIn()
+        rig.waitUntil { main.model.currentTabTag.value != null }
+        main.binding.navigationView.menu.performIdentifierAction(tab.inMenuId(), 0)
+        @Suppress("UNCHECKED_CAST")
+        return rig.waitFor(tab.name) {
+            main.supportFragmentManager.findFragmentByTag(tab.fragmentTag())?.takeIf { it.isResumed } as F?
+        }
+    }
+
+    private fun list(fragment: Fragment, count: Int): RecyclerView = rig.waitFor("$count rows") {
+        fragment.view?.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.adapter?.itemCount == count }
+    }
+
+    private fun rows(list: RecyclerView) = (0 until list.adapter!!.itemCount).map { texts(rig.row(list, it)) }
+
+    private fun <A : Activity> opened(from: Activity, type: Class<A>): A = rig.follow(from, type)
+
+    private fun <T : View> Activity.at(id: Int): T = findViewById<T>(id)!!
+
+    /** The app's database refuses the main thread. */
+    private fun <T> offMain(block: () -> T): T {
+        var result: T? = null
+        thread { result = block() }.join()
+        return result!!
+    }
+
+    private fun balance(id: Long) = finances.account(id).value
+
+    /** The seed's payments put in this month, two on its second day and one on its first. */
+    private fun paymentsOnTheFirstTwoDaysOfThisMonth() {
+        fun day(n: Int) = Calendar.getInstance().apply {
+            set(Calendar.DAY_OF_MONTH, n); set(Calendar.HOUR_OF_DAY, 12); set(Calendar.MINUTE, 0)
+        }.timeInMillis
+        finances.payments.forEach { it.docTime = if (it.id == 203L) day(1) else day(2) + it.id }
+    }
+
+    private fun selectAccount(editor: Activity, id: Long) {
+        val spinner = editor.at<View>(R.id.spinner_account).findViewById<AdapterView<*>>(R.id.spinner)!!
+        val position = rig.waitFor("account $id in the spinner") {
+            (0 until spinner.count).firstOrNull { (spinner.getItemAtPosition(it) as? kz.ixtanor.umag.cabinet.organizations.pojo.account.Account)?.id == id }
+        }
+        spinner.setSelection(position)
+    }
+
+    private fun typeExpenseType(editor: Activity, name: String) {
+        val field = editor.at<TextView>(R.id.expense_type)
+        field.requestFocus()
+        field.text = name
+    }
+
+    @Test
+    fun accountsTabListsTheStoresAccountsAndDetailsShowOneFromTheDatabase() {
+        val tab = open<AccountsListFragment>(MainTab.ACCOUNTS)
+        val list = list(tab, 3)
+        val rows = rows(list)
+        assertEquals(listOf("Касса 1", "Сейф", "Kaspi Gold"), rows.map { it.first() })
+
+        // The app keeps the accounts in its database; the details screen reads them there, not
+        // from the server.
+        val dao = ((rig.app as UmagApp).database as AccountDaoProvider).accountDao()
+        rig.waitFor("the safe in the database") { offMain { dao.getAccountById(102) } }
+        finances.account(102).value = BigDecimal(1)
+        rig.tap(rig.row(list, 1))
+        val details = opened(main, AccountDetailsActivity::class.java)
+        rig.waitUntil { details.supportActionBar?.title == "Сейф" }
+        assertEquals(listOf("Сейф", "Баланс", "80 000 ₸", "Отрицательный баланс", "Запрещён"), texts(details.window.decorView).takeLast(5))
+    }
+
+    @Test
+    fun newAccountIsCreatedWithItsStartingBalanceAndAnAccountIsRenamed() {
+        // Nothing in the app opens the editor (its permissions are off): it is started as the
+        // accounts tab's unused createNewAccount would start it, and for editing with the account
+        // under the extra the editor reads.
+        signIn()
+        val editor = Robolectric.buildActivity(AccountEditActivity::class.java, Intent(rig.app, AccountEditActivity::class.java)).setup().get()
+        editor.at<TextView>(R.id.account_name_input).text = "Депозит"
+        editor.at<TextView>(R.id.start_balance_input).text = "5000"
+        editor.at<View>(R.id.switchCompat).performClick()
+        editor.at<View>(R.id.create).performClick()
+        rig.waitUntil { editor.isFinishing }
+        assertEquals(222, shadowOf(editor).resultCode)
+        val created = finances.accounts.single { it.name == "Депозит" }
+        assertEquals(listOf("CUSTOM_BANK", "5000", "false", "$STORE"),
+            listOf(created.type, created.value.toPlainString(), "${created.allowNegative}", "${created.storeId}"))
+
+        val dao = ((rig.app as UmagApp).database as AccountDaoProvider).accountDao()
+        val safe = rig.waitFor("the safe in the database") { offMain { dao.getAccountById(102) } }
+        val edit = Intent(rig.app, AccountEditActivity::class.java).putExtra("accountDetails", safe)
+        val renaming = Robolectric.buildActivity(AccountEditActivity::class.java, edit).setup().get()
+        renaming.at<TextView>(R.id.account_name_input).text = "Сейф в подсобке"
+        shadowOf(renaming).clickMenuItem(R.id.save_edits)
+        rig.waitUntil { renaming.isFinishing }
+        assertEquals("Сейф в подсобке", finances.account(102).name)
+        assertEquals(BigDecimal(80000), balance(102))
+    }
+
+    @Test
+    fun paymentsTabShowsDaySectionsWithTheirSumsTheTotalAndFiltersByType() {
+        paymentsOnTheFirstTwoDaysOfThisMonth()
+        val tab = open<PaymentListFragment>(MainTab.PAYMENTS)
+        val list = list(tab, 3)
+        assertEquals(listOf("Доход", "Аренда", "Дивиденды"), rows(list).map { it.first() })
+        // The second row shares its day's section; the day's sum counts income in, the rest out.
+        val sections = (0..2).map { position ->
+            Rect().also { list.getItemDecorationAt(0).getItemOffsets(it, rig.row(list, position), list, RecyclerView.State()) }.top > 0
+        }
+        assertEquals(listOf(true, false, true), sections)
+        val sums = tab.viewModel.model.sumByDayMap
+        assertEquals(listOf("50000", "-30000"), sums.keys.sortedDescending().map { sums[it]!!.toPlainString() })
+        rig.waitUntil { texts(tab.requireView()).containsAll(listOf("Итого за выбранный период", "20 000 ₸")) }
+
+        tab.onOptionsItemSelected(RoboMenuItem(R.id.show_filters))
+        val filters = rig.waitFor("the filter sheet") {
+            tab.childFragmentManager.fragments.filterIsInstance<CommonListFilterFragment>().firstOrNull()?.view
+        }
+        val types = spinners(filters).single { it.count > 0 && it.getItemAtPosition(0) is Payment.Type }
+        types.setSelection((0 until types.count).single { types.getItemAtPosition(it) == Payment.Type.EXPENSE })
+        filters.findViewById<View>(R.id.apply_filters)!!.performClick()
+        assertEquals(listOf("Аренда"), rows(list(tab, 1)).map { it.first() })
+    }
+
+    @Test
+    fun paymentDetailsOpenTheEditorWhoseChangeMovesTheBalance() {
+        paymentsOnTheFirstTwoDaysOfThisMonth()
+        val tab = open<PaymentListFragment>(MainTab.PAYMENTS)
+        rig.tap(rig.row(list(tab, 3), 1))
+        val details = opened(main, PaymentDetailsActivity::class.java)
+        rig.waitUntil { "Сейф" in texts(details.window.decorView) }
+        val date = SimpleDateFormat("dd.MM.yyyy | HH:mm").format(Date(finances.payments.single { it.id == 201L }.docTime))
+        assertEquals(listOf("Сумма", "50 000 ₸", "Дата", date, "Счёт", "Сейф", "Комментарий", "Аренда за месяц", "Статья расходов", "Аренда"),
+            texts(details.window.decorView).drop(3))
+
+        shadowOf(details).clickMenuItem(R.id.edit_payment)
+        val editor = opened(details, PaymentEditActivity::class.java)
+        rig.waitUntil { editor.at<TextView>(R.id.expense_type).text.toString() == "Аренда" }
+        editor.at<TextView>(R.id.amount_input).text = "60000"
+        shadowOf(editor).clickMenuItem(R.id.save_edits)
+        rig.waitUntil { editor.isFinishing }
+        shadowOf(details).receiveResult(editor.intent, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
+        assertEquals("60000", finances.payments.single { it.id == 201L }.amount.toPlainString())
+        assertEquals(BigDecimal(70000), balance(102))
+        rig.waitUntil { texts(details.window.decorView).any { it.startsWith("60 000") } }
+        assertEquals(222, shadowOf(details).resultCode)
+    }
+
+    /** The payments tab's add button, then its option at [index] (0: expense, 1: income). */
+    private fun editorFromTheAddButton(index: Int): PaymentEditActivity {
+        val tab = open<PaymentListFragment>(MainTab.PAYMENTS)
+        list(tab, 3)
+        rig.tap(tab.viewBinding.addItem)
+        val options = shadowOf(rig.app).latestPopupWindow.contentView.findViewById<ViewGroup>(R.id.root)!!
+        options.getChildAt(index).findViewById<View>(R.id.fabOptionButton)!!.performClick()
+        return opened(main, PaymentEditActivity::class.java)
+    }
+
+    private fun fill(editor: PaymentEditActivity, account: Long, amount: String, expenseType: String) {
+        selectAccount(editor, account)
+        editor.at<TextView>(R.id.amount_input).text = amount
+        rig.waitUntil { editor.viewModel().model.expenseTypeAutoCompleteModel.wholeSetOfData.value != null }
+        typeExpenseType(editor, expenseType)
+    }
+
+    /** The editor's create button; the payment it leaves on the server. */
+    private fun create(editor: PaymentEditActivity): FinancesApi.Payment {
+        editor.at<View>(R.id.create).performClick()
+        rig.waitUntil { editor.isFinishing }
+        assertEquals(222, shadowOf(editor).resultCode)
+        return finances.payments.single { it.id !in listOf(201L, 202L, 203L) }
+    }
+
+    @Test
+    fun expenseWithItsTypeIsCreatedAndTakenFromTheAccount() {
+        val editor = editorFromTheAddButton(0)
+        fill(editor, 102, "20000", "Зарплата")
+        val payment = create(editor)
+        assertEquals(listOf("EXPENSE", "20000", "102"), listOf(payment.type, payment.amount.toPlainString(), "${payment.accountId}"))
+        assertEquals(2L, finances.paymentCustomFields.single { it.paymentId == payment.id }.customFieldItemId)
+        assertEquals(BigDecimal(60000), balance(102))
+    }
+
+    @Test
+    fun dividendsChosenAsTheExpenseTypeMakeADividendPayment() {
+        val editor = editorFromTheAddButton(0)
+        fill(editor, 101, "10000", "Дивиденды")
+        val payment = create(editor)
+        assertEquals("DIVIDEND", payment.type)
+        assertTrue(finances.paymentCustomFields.none { it.paymentId == payment.id })
+        assertEquals(BigDecimal(140000), balance(101))
+    }
+
+    @Test
+    fun newExpenseTypeIsCreatedUnlessItsNameIsTakenAndIsChosenForThePayment() {
+        val editor = editorFromTheAddButton(0)
+        fill(editor, 102, "3000", "Связь")
+        rig.tap(editor.at(R.id.create_expense_type))
+        val dialog = rig.waitFor("the new type dialog") {
+            editor.supportFragmentManager.fragments.filterIsInstance<CreateExpenseTypeDialogFragment>().firstOrNull()?.view
+        }
+        val name = dialog.findViewById<TextView>(R.id.input_expense_type)!!
+        assertEquals("Связь", name.text.toString())
+        name.text = "Аренда"
+        dialog.findViewById<View>(R.id.create)!!.performClick()
+        assertEquals("Такая статья уже есть", name.error?.toString())
+
+        name.text = "Связь"
+        dialog.findViewById<View>(R.id.create)!!.performClick()
+        val created = rig.waitFor("the new type") { OrganizationsApi.state(rig.server).customFieldItems.firstOrNull { it.name == "Связь" } }
+        assertEquals(1L, created.customFieldId)
+        rig.waitUntil { editor.supportFragmentManager.fragments.none { it is CreateExpenseTypeDialogFragment } }
+        val payment = create(editor)
+        assertEquals(created.id, finances.paymentCustomFields.single { it.paymentId == payment.id }.customFieldItemId)
+    }
+
+    private fun spinners(root: View): List<AdapterView<*>> = when (root) {
+        is AdapterView<*> -> listOf(root)
+        is ViewGroup -> (0 until root.childCount).flatMap { spinners(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun PaymentEditActivity.viewModel() =
+        androidx.lifecycle.ViewModelProvider(this)[kz.ixtanor.umag.cabinet.finances.managment.payments.edit.PaymentEditViewModel::class.java]
+}
