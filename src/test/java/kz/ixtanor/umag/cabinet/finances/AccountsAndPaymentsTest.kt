@@ -190,6 +190,8 @@ class AccountsAndPaymentsTest {
     @Test
     fun paymentDetailsOpenTheEditorWhoseChangeMovesTheBalance() {
         paymentsOnTheFirstTwoDaysOfThisMonth()
+        // The company's only expense type left is the payment's own.
+        OrganizationsApi.state(rig.server).customFieldItems.single { it.name == "Зарплата" }.deleted = true
         val tab = open<PaymentListFragment>(MainTab.PAYMENTS)
         rig.tap(rig.row(list(tab, 3), 1))
         val details = opened(main, PaymentDetailsActivity::class.java)
