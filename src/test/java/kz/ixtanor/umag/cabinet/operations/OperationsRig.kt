@@ -3,12 +3,19 @@ package kz.ixtanor.umag.cabinet.operations
 import android.accounts.AccountManager
 import android.app.Activity
 import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.NomenclatureApi
+import backend.OperationsApi
 import backend.StandInRule
+import androidx.recyclerview.widget.RecyclerView
 import java.math.BigDecimal
+import kz.pelnera.android.umag.R
+import kz.pelnera.android.umag.base.ui.management.product.common.dialog.ActionClosableDialog
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /**
  * What the operations job tests add to the shared stand-in rule: the seed owner's permissions on
@@ -31,6 +38,29 @@ class OperationsRig(val rig: StandInRule) {
     fun <A : Activity> open(type: Class<A>, documentId: Long): A =
         Robolectric.buildActivity(type, Intent(rig.app, type).putExtra("documentID", documentId)).setup().get()
 
+    /** A main-screen tab shown in a plain activity, as the main screen shows it. */
+    fun <F : Fragment> tab(fragment: F): Pair<AppCompatActivity, F> {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return host to fragment
+    }
+
+    /** A long press on the row: the list's selection mode starts with it. */
+    fun select(list: RecyclerView, position: Int) {
+        rig.row(list, position).performLongClick()
+    }
+
+    /** A tap on the screen's menu item, past the app's double-tap guard as [StandInRule.tap] is. */
+    fun menu(activity: Activity, id: Int) {
+        Thread.sleep(510)
+        shadowOf(activity).clickMenuItem(id)
+    }
+
+    /** Confirms the action dialog the screen asks with. */
+    fun confirm(activity: FragmentActivity) {
+        rig.tap(sheet(activity, ActionClosableDialog::class.java).requireView().findViewById<android.view.View>(R.id.actionBtn)!!)
+    }
+
     /** The sheet of [type] the screen shows, once it is there. */
     fun <D : DialogFragment> sheet(activity: FragmentActivity, type: Class<D>): D {
         var found: D? = null
@@ -41,7 +71,38 @@ class OperationsRig(val rig: StandInRule) {
         return found!!
     }
 
+    /**
+     * A draft of this kind ("debits" or "decommissions") with one line of the product, as the
+     * stand-in keeps it after the editor added it.
+     */
+    fun draft(kind: String, barcode: Long, quantity: Int, comment: String = ""): OperationsApi.Doc {
+        val product = NomenclatureApi.state(rig.server).byCode(rig.store.storeGroupId, barcode.toString())
+        val doc = OperationsApi.Doc().apply {
+            id = rig.server.data().nextId()
+            this.kind = kind
+            storeId = rig.store.id
+            userId = 1
+            userName = "Айгерим Нурланова"
+            this.comment = comment
+            docTime = System.currentTimeMillis()
+        }
+        doc.lines.add(OperationsApi.Line().apply {
+            id = rig.server.data().nextId()
+            productId = product.id
+            this.barcode = barcode
+            this.quantity = BigDecimal(quantity)
+            price = product.price(rig.store.id).arrivalCost
+        })
+        OperationsApi.state(rig.server).docs.add(doc)
+        return doc
+    }
+
     /** The stock of the product with this barcode in the selected store, as the stand-in keeps it. */
     fun stock(barcode: Long): BigDecimal =
         NomenclatureApi.state(rig.server).byCode(rig.store.storeGroupId, barcode.toString()).stock.getValue(rig.store.id)
 }
+
+/** The view with this id, which the screen has. */
+fun <T : android.view.View> Activity.at(id: Int): T = findViewById<T>(id)!!
+
+fun <T : android.view.View> android.view.View.at(id: Int): T = findViewById<T>(id)!!

@@ -184,7 +184,7 @@ abstract class DeleteDocumentListFragment <
                 onSubmit()
             }
             // The dialog is shown in the parent fragment manager under this fragment's tag.
-            show(parentFragmentManager, tag)
+            show(this@DeleteDocumentListFragment.parentFragmentManager, this@DeleteDocumentListFragment.tag)
         }
     }
     //endregion

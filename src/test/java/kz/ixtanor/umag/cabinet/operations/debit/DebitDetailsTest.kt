@@ -1,0 +1,74 @@
+package kz.ixtanor.umag.cabinet.operations.debit
+
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.widget.EditText
+import backend.StandInRule
+import java.math.BigDecimal
+import java.util.Calendar
+import kotlinx.coroutines.runBlocking
+import kz.ixtanor.umag.cabinet.operations.OperationsRig
+import kz.ixtanor.umag.cabinet.operations.R
+import kz.ixtanor.umag.cabinet.operations.at
+import kz.ixtanor.umag.cabinet.operations.injections.Injection
+import kz.ixtanor.umag.cabinet.operations.management.debit.details.DebitDetailsActivity
+import kz.ixtanor.umag.cabinet.operations.management.debit.edit.DebitEditActivity
+import kz.pelnera.android.umag.base.view.dialog.EditCommentModalDialog
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** J20: a provided debit's comment is edited, it goes back to draft and its editor moves its date. */
+@RunWith(RobolectricTestRunner::class)
+class DebitDetailsTest {
+    @get:Rule
+    val rig = StandInRule()
+
+    @Test
+    fun commentIsEditedAndReturnToDraftTakesTheStockBack() {
+        val ops = OperationsRig(rig)
+        val milk = 4870000000011
+        val doc = ops.draft("debits", milk, 5)
+        runBlocking { Injection.injectDebitService(rig.app).provideDocument(doc.id, rig.store.id) }
+        val provided = ops.stock(milk)
+        val screen = ops.open(DebitDetailsActivity::class.java, doc.id)
+
+        val comment = screen.at<android.view.View>(R.id.textFieldLayout)
+        rig.waitUntil { comment.isShown }
+        rig.tap(comment)
+        ops.sheet(screen, EditCommentModalDialog::class.java).requireView().apply {
+            at<EditText>(R.id.comment_input).setText("Пересорт")
+            rig.tap(at(R.id.buttonSubmit))
+        }
+        rig.waitUntil { doc.comment == "Пересорт" }
+
+        // Back to draft: the debit's quantity leaves the stock and the list is told to open the editor.
+        ops.menu(screen, R.id.delete_document)
+        ops.confirm(screen)
+        rig.waitUntil { screen.isFinishing }
+        assertEquals("DRF", doc.state)
+        assertEquals(0, (provided - BigDecimal(5)).compareTo(ops.stock(milk)))
+        assertEquals(113, shadowOf(screen).resultCode)
+        assertEquals(doc.id, shadowOf(screen).resultIntent.getLongExtra("documentID", 0))
+
+        // In the editor the date and time pickers move the document's time.
+        val editor = ops.open(DebitEditActivity::class.java, doc.id)
+        rig.tap(editor.at(R.id.tvDate))
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(2024, Calendar.JANUARY, 15)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        rig.waitUntil { ShadowDialog.getLatestDialog() is TimePickerDialog }
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
+            updateTime(9, 30)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        val expected = Calendar.getInstance().apply { set(2024, Calendar.JANUARY, 15, 9, 30, 0) }.timeInMillis / 60000
+        rig.waitUntil { doc.docTime / 60000 == expected }
+    }
+}
