@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import backend.NomenclatureApi
 import backend.OperationsApi
 import backend.StandInRule
@@ -62,10 +63,13 @@ class OperationsRig(val rig: StandInRule) {
     }
 
     /** The sheet of [type] the screen shows, once it is there. */
-    fun <D : DialogFragment> sheet(activity: FragmentActivity, type: Class<D>): D {
+    fun <D : DialogFragment> sheet(activity: FragmentActivity, type: Class<D>): D =
+        sheet(activity.supportFragmentManager, type)
+
+    fun <D : DialogFragment> sheet(manager: FragmentManager, type: Class<D>): D {
         var found: D? = null
         rig.waitUntil {
-            found = activity.supportFragmentManager.fragments.filterIsInstance(type).firstOrNull { it.isAdded && it.view != null }
+            found = manager.fragments.filterIsInstance(type).firstOrNull { it.isAdded && it.view != null }
             found != null
         }
         return found!!

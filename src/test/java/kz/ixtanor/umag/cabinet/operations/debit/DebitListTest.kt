@@ -34,7 +34,7 @@ class DebitListTest {
 
         // The button creates a draft and opens it in the editor.
         rig.tap(tab.floatingButton())
-        rig.waitUntil { docs.size == 3 }
+        rig.waitUntil { shadowOf(host).peekNextStartedActivity() != null }
         val editor = shadowOf(host).nextStartedActivity
         assertEquals(DebitEditActivity::class.java.name, editor.component!!.className)
         assertEquals(docs.last().id, editor.getLongExtra("documentID", 0))

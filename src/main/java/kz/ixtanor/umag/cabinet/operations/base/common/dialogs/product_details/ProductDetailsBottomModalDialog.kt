@@ -301,7 +301,7 @@ class ProductDetailsBottomModalDialog<Item : Any> : BottomSheetDialogFragment(R.
             ) {
                 // Assumes the selected item is one of the DecomTypeValue entries built above.
                 updateDecommissionType(with(DecomTypeValue) { (it as DecomTypeValue).toDecomType() })
-            }.run { show(childFragmentManager, this::class.java.canonicalName) }
+            }.run { show(this@ProductDetailsBottomModalDialog.childFragmentManager, this::class.java.canonicalName) }
         }
     }
 
