@@ -6,3 +6,6 @@ internal fun MainActivity.restartIfAccountChanged(previousId: String, newId: Str
         this.restartApp()
     }
 }
+
+internal fun userIdChangedCollector(previousId: String, activity: MainActivity): suspend (String) -> Unit =
+    { activity.restartIfAccountChanged(previousId, it) }
