@@ -58,7 +58,7 @@ class MainScreenTest {
 
     @Test
     fun theDrawerShowsOnlyTheTabsThePermissionsAndTariffAllow() {
-        host.server.data().users[0].permissions.remove("perm:observe-product")
+        host.server.data().users[0].permissions.removeAll(stockTabs + "perm:observe-product")
         host.mainScreen(tariff = "START")
 
         val menu = host.main.binding.navigationView.menu
@@ -111,6 +111,8 @@ class MainScreenTest {
 
     @Test
     fun aCodeTypedByAKeyboardScannerOpensItsProduct() {
+        // The nomenclature tab comes first without the stock, inventory and move tabs.
+        host.server.data().users[0].permissions.removeAll(stockTabs)
         host.mainScreen()
         "4870000000011".forEach { digit ->
             val keyCode = KeyEvent.KEYCODE_0 + (digit - '0')
@@ -121,4 +123,7 @@ class MainScreenTest {
         }
         assertEquals(1L, details.getLongExtra("nomenclatureId", 0))
     }
+
+    /** The permissions of the tabs before nomenclature in the drawer (stock, inventory, move). */
+    private val stockTabs = listOf("perm:observe-stock", "perm:observe-revision", "perm:observe-move")
 }
