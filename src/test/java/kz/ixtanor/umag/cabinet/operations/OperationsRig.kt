@@ -1,6 +1,5 @@
 package kz.ixtanor.umag.cabinet.operations
 
-import android.accounts.AccountManager
 import android.app.Activity
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
@@ -19,8 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * What the operations job tests add to the shared stand-in rule: the seed owner's permissions on
- * the account (as the app keeps them after sign-in), opening a document screen the way the lists
+ * What the operations job tests add to the shared stand-in rule: opening a document screen the way the lists
  * do, the sheets the screens show, and the stock the stand-in keeps for a product.
  */
 class OperationsRig(val rig: StandInRule) {
@@ -29,10 +27,6 @@ class OperationsRig(val rig: StandInRule) {
         // A failure in one of the app's coroutines is printed: under Robolectric the crash reporter's
         // handler has no handler of its own to pass it on to.
         Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
-        val user = rig.server.data().userByPhone("77011234567")
-        val manager = AccountManager.get(rig.app)
-        val account = manager.getAccountsByType("kz.pelnera.android.umag").first()
-        manager.setUserData(account, "permissions", user.permissions.joinToString(" "))
     }
 
     /** Opens a document screen with the document's id under "documentID", as the lists do. */

@@ -71,4 +71,18 @@ class DebitDetailsTest {
         val expected = Calendar.getInstance().apply { set(2024, Calendar.JANUARY, 15, 9, 30, 0) }.timeInMillis / 60000
         rig.waitUntil { doc.docTime / 60000 == expected }
     }
+
+    /** J38: a deleted debit's details restore it, and the restored draft goes to its editor. */
+    @Test
+    fun deletedDebitIsRestoredAndReopensInTheEditor() {
+        val ops = OperationsRig(rig)
+        val doc = ops.draft("debits", 4870000000011, 1).apply { state = "DEL" }
+        val screen = ops.open(DebitDetailsActivity::class.java, doc.id)
+        val restore = screen.at<android.view.View>(R.id.restoreBtn)
+        rig.waitUntil { restore.isShown }
+        rig.tap(restore)
+        rig.waitUntil { screen.isFinishing }
+        assertEquals("DRF", doc.state)
+        assertEquals(113, shadowOf(screen).resultCode)
+    }
 }
