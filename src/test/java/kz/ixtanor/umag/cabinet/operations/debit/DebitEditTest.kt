@@ -1,9 +1,15 @@
 package kz.ixtanor.umag.cabinet.operations.debit
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backend.NomenclatureApi
 import backend.StandInRule
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
 import kz.ixtanor.umag.cabinet.operations.OperationsRig
+import kz.ixtanor.umag.cabinet.operations.R
+import kz.ixtanor.umag.cabinet.operations.at
+import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.unscanned.UnscannedProductsModalDialog
 import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.product_details.ProductDetailsBottomModalDialog
 import kz.ixtanor.umag.cabinet.operations.injections.Injection
 import kz.ixtanor.umag.cabinet.operations.management.debit.edit.DebitEditActivity
@@ -49,5 +55,24 @@ class DebitEditTest {
 
         vm.provideDocument()
         rig.waitUntil { ops.stock(milk).compareTo(before + BigDecimal(6)) == 0 }
+    }
+
+    /** J21: "add from stock" with all selected adds every product of the store the debit lacks. */
+    @Test
+    fun addFromStockAddsEveryProductTheDebitLacks() {
+        val ops = OperationsRig(rig)
+        val doc = ops.draft("debits", 4870000000011, 1)
+        val products = NomenclatureApi.state(rig.server).products.count { it.storeGroupId == rig.store.storeGroupId && !it.deleted }
+        val screen = ops.open(DebitEditActivity::class.java, doc.id)
+        rig.tap(screen.at(R.id.btnAddFromUnScanned))
+        val sheet = ops.sheet(screen, UnscannedProductsModalDialog::class.java).requireView()
+        val rows = sheet.at<RecyclerView>(R.id.rvProducts)
+        rig.waitUntil { (rows.adapter?.itemCount ?: 0) > 0 }
+        rig.tap(sheet.at(R.id.btnSelectAllProducts))
+        rig.row(rows, 0) // the rows drawn in select-all mode join the selection
+        rig.tap(sheet.at<View>(R.id.addButton).at(R.id.actionButton))
+        rig.waitUntil { doc.lines.size == products }
+        // The milk already in the debit is left out of the stock list, so it is not added again.
+        assertEquals(0, BigDecimal.ONE.compareTo(doc.lines.first { it.barcode == 4870000000011 }.quantity))
     }
 }
