@@ -1,0 +1,76 @@
+package kz.ixtanor.umag.cabinet.reports.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import kz.ixtanor.umag.cabinet.reports.R;
+import kz.ixtanor.umag.cabinet.reports.pojo.CashStream;
+
+/**
+ * Binding for the item_report_cash_transaction layout: one cash movement of a shift.
+ */
+public abstract class ItemReportCashTransactionBinding extends ViewDataBinding {
+  @Bindable
+  protected CashStream mCashStream;
+
+  protected ItemReportCashTransactionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setCashStream(@Nullable CashStream cashStream);
+
+  @Nullable
+  public CashStream getCashStream() {
+    return mCashStream;
+  }
+
+  @NonNull
+  public static ItemReportCashTransactionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+   */
+  @NonNull
+  @Deprecated
+  public static ItemReportCashTransactionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ItemReportCashTransactionBinding)ViewDataBinding.<ItemReportCashTransactionBinding>inflateInternal(inflater, R.layout.item_report_cash_transaction, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemReportCashTransactionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #inflate(LayoutInflater)}
+   */
+  @NonNull
+  @Deprecated
+  public static ItemReportCashTransactionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ItemReportCashTransactionBinding)ViewDataBinding.<ItemReportCashTransactionBinding>inflateInternal(inflater, R.layout.item_report_cash_transaction, null, false, component);
+  }
+
+  public static ItemReportCashTransactionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #bind(View)}
+   */
+  @Deprecated
+  public static ItemReportCashTransactionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemReportCashTransactionBinding)bind(component, view, R.layout.item_report_cash_transaction);
+  }
+}

@@ -1,0 +1,10 @@
+/*
+ * MPAndroidChart replacement (stubs/): no registry serves MPAndroidChart, so this is a small
+ * working stand-in written for this app, with only the members the app calls. It draws the data
+ * it is given simply (lines, bars, axis labels).
+ */
+package com.github.mikephil.charting.components;
+
+/** A vertical axis (left or right of the chart). */
+public class YAxis extends AxisBase {
+}
