@@ -2,6 +2,7 @@ package kz.ixtanor.umag.cabinet.reports.repository;
 
 import android.content.Context;
 
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -30,7 +31,7 @@ public class CashierReportsRepository extends StoreProviderRepository {
         enableLoading();
         // getDateFilters works on a shallow clone, so the caller's map keeps its keys. The values
         // are still shared between the two maps.
-        Map<String, Object> dateFilters = getDateFilters(((Map) filters.clone()));
+        Map<String, Date> dateFilters = getDateFilters(((Map) filters.clone()));
         // storeId() is read inside the lambda, so its value is taken only when cancelableCall runs
         // it.
         cancelableCall(callback, () -> service.getCashierReports(storeId(), dateFilters));

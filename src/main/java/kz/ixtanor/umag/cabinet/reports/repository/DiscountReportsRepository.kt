@@ -16,9 +16,9 @@ class DiscountReportsRepository(context: Context) : StoreProviderRepository(cont
 
     fun loadDiscountReports(
         isLoadingEnabled: Boolean = true,
-        firstPage: Int,
+        startIndex: Int,
         pageSize: Int,
-        filters: HashMap<String, Any>,
+        filters: HashMap<String, Any?>,
         cashierReportCallback: RepoCallback<PagingBatch<DiscountedProductDTO>>?,
     ) {
         // The caller can skip the loading state, for example on a silent refresh.
@@ -30,7 +30,7 @@ class DiscountReportsRepository(context: Context) : StoreProviderRepository(cont
         val datesInLong = getDatesInLong(dateFilters)
         val searchFilter = getSearchFilter(filters)
         cancelableCall(cashierReportCallback){
-            service.getCashierReports(firstPage, pageSize, storeId(), searchFilter, datesInLong)
+            service.getCashierReports(startIndex, pageSize, storeId(), searchFilter, datesInLong)
         }
     }
 
@@ -43,7 +43,7 @@ class DiscountReportsRepository(context: Context) : StoreProviderRepository(cont
         }
     }
 
-    private fun getSearchFilter(filters: Map<String, Any>): String {
+    private fun getSearchFilter(filters: Map<String, Any?>): String {
         // Only the barcode filter becomes search text. Without it an empty string is sent.
         return if (filters.containsKey("barcode")) filters["barcode"].toString() else ""
     }

@@ -28,7 +28,7 @@ public class ProfitLossRepository extends StoreProviderRepository {
         enableLoading();
         // The clone keeps getTimeFilters off the caller's map. The raw HashMap cast lets the
         // Object returned by clone() be passed on as a map.
-        Map<String, Object> params = getTimeFilters((HashMap) filters.clone());
+        Map<String, Long> params = getTimeFilters((HashMap) filters.clone());
         // storeId() is evaluated only when cancelableCall runs the lambda, not at this point.
         cancelableCall(callback, () -> apiService.getProfitAndLoses(storeId(), params));
     }

@@ -54,13 +54,13 @@ public class SaleStatisticsRepository extends StoreProviderRepository {
         HashMap<String, Object> mFilters = FilterFormatUtil.setupFiltersForProducts(filters);
 
         // GET DATE RANGE FOR FILTER
-        Map<String, Object> timeFilters = getTimeFilters(mFilters);
+        Map<String, Long> timeFilters = getTimeFilters(mFilters);
         // Only the product report runs the time filters through setupDateFiltersIfNotContains
         // before sending them.
         FilterFormatUtil.setupDateFiltersIfNotContains(timeFilters);
 
         // INIT CUSTOM FIELDS FILTER
-        List<String> customFieldFilters = FilterFormatUtil.prepareCustomFieldFilterById(mFilters);
+        List<Long> customFieldFilters = FilterFormatUtil.prepareCustomFieldFilterById(mFilters);
 
         // mFilters goes to the service together with timeFilters and customFieldFilters. Whatever
         // the earlier helpers leave in the map travels with the request.
@@ -77,10 +77,10 @@ public class SaleStatisticsRepository extends StoreProviderRepository {
         HashMap<String, Object> mFilters = FilterFormatUtil.setupFiltersForProducts(filters);
 
         // GET DATE RANGE FOR FILTER
-        Map<String, Object> timeFilters = getTimeFilters(mFilters);
+        Map<String, Long> timeFilters = getTimeFilters(mFilters);
 
         // INIT CUSTOM FIELDS FILTER
-        List<String> customFieldFilters = FilterFormatUtil.prepareCustomFieldFilterById(mFilters);
+        List<Long> customFieldFilters = FilterFormatUtil.prepareCustomFieldFilterById(mFilters);
 
         // Setup pos id
         Long posId = FilterFormatUtil.setupPosId(mFilters);
@@ -109,10 +109,10 @@ public class SaleStatisticsRepository extends StoreProviderRepository {
         HashMap<String, Object> mFilters = FilterFormatUtil.setupFiltersForProducts(filters);
 
         // GET DATE RANGE FOR FILTER
-        Map<String, Object> timeFilters = getTimeFilters(mFilters);
+        Map<String, Long> timeFilters = getTimeFilters(mFilters);
 
         // INIT CUSTOM FIELDS FILTER
-        List<String> customFieldFilters = FilterFormatUtil.prepareCustomFieldFilterById(mFilters);
+        List<Long> customFieldFilters = FilterFormatUtil.prepareCustomFieldFilterById(mFilters);
 
         // Setup sale types
         SalePaymentType saleType = (SalePaymentType) mFilters.remove("saleTypes");
@@ -137,10 +137,10 @@ public class SaleStatisticsRepository extends StoreProviderRepository {
         HashMap<String, Object> mFilters = FilterFormatUtil.setupFiltersForProducts(filters);
 
         // GET DATE RANGE FOR FILTER
-        Map<String, Object> timeFilters = getTimeFilters(mFilters);
+        Map<String, Long> timeFilters = getTimeFilters(mFilters);
 
         // INIT CUSTOM FIELDS FILTER
-        List<String> customFieldFilters = FilterFormatUtil.prepareCustomFieldFilterById(mFilters);
+        List<Long> customFieldFilters = FilterFormatUtil.prepareCustomFieldFilterById(mFilters);
 
         // Uses the same filter preparation as the product report, but without
         // setupDateFiltersIfNotContains.
@@ -158,10 +158,10 @@ public class SaleStatisticsRepository extends StoreProviderRepository {
         HashMap<String, Object> mFilters = FilterFormatUtil.getClonedFilters(filters);
 
         // GET DATE RANGE FOR FILTER
-        Map<String, Object> timeFilters = getTimeFilters(mFilters);
+        Map<String, Long> timeFilters = getTimeFilters(mFilters);
 
         // INIT CUSTOM FIELDS FILTER
-        List<String> customFieldFilters = FilterFormatUtil.prepareCustomFieldFilterById(mFilters);
+        List<Long> customFieldFilters = FilterFormatUtil.prepareCustomFieldFilterById(mFilters);
 
         cancelableCall(callback, () -> apiService.getSupplierReportList(storeId(), page, perPage, operationType, timeFilters, mFilters, customFieldFilters));
 
@@ -178,10 +178,10 @@ public class SaleStatisticsRepository extends StoreProviderRepository {
         HashMap<String, Object> mFilters = FilterFormatUtil.getClonedFilters(filters);
 
         // GET DATE RANGE FOR FILTER
-        Map<String, Object> timeFilters = getTimeFilters(mFilters);
+        Map<String, Long> timeFilters = getTimeFilters(mFilters);
 
         // INIT CUSTOM FIELDS FILTER
-        List<String> customFieldFilters = FilterFormatUtil.prepareCustomFieldFilterById(mFilters);
+        List<Long> customFieldFilters = FilterFormatUtil.prepareCustomFieldFilterById(mFilters);
 
         cancelableCall(callback, () -> apiService.getCustomerReportList(storeId(), page, perPage, operationType, timeFilters, mFilters, customFieldFilters));
 

@@ -129,7 +129,7 @@ class ShiftReportRepository(context: Context) : StoreProviderRepository(context)
         dateFilters["toTime"] = toDate.time
 
         // The service receives a copy, so the caller's map is not shared with the request.
-        val filterData = filters.clone() as HashMap<String, Any?>
+        val filterData = filters.clone() as HashMap<String, Any>
 
         saleService.getRefunds(
             storeId(),
@@ -162,7 +162,7 @@ class ShiftReportRepository(context: Context) : StoreProviderRepository(context)
             batchSize,
             null,
             dateFilters,
-            filters
+            filters as HashMap<String, Any>
         ).enqueue(SimpleValidationCallBack(salesCallback))
     }
 

@@ -37,7 +37,7 @@ class FilterByFiscalizationImpl :
                 list = FiscFilterType.toFieldCustom(fragment::getString),
                 selectedItemId = viewModel.model.fiscType.value?.ordinal?.toLong(),
                 state = BottomModalStateUI.BulletSingleSelection(
-                    title = R.string.sent_to_fiscalization, closeButton = R.string.close
+                    titleResId = R.string.sent_to_fiscalization, dismissBtnResId = R.string.close
                 ),
             ) { field ->
                 viewModel.model.setupSelectedType(field)

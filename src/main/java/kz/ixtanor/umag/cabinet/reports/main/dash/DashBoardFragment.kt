@@ -322,10 +322,10 @@ class DashBoardFragment : MainTabFragment<FragmentDashBoardBinding, DashBoardVie
         registerActivityResult.launch(intent)
     }
 
-    override fun onActivityResultEvent(result: ActivityResult?) {
-        // Only these two result codes reload the dashboard; any other code, or a null result,
-        // leaves the shown data as it is.
-        if (result?.resultCode == 222 || result?.resultCode == 113) {
+    override fun onActivityResultEvent(result: ActivityResult) {
+        // Only these two result codes reload the dashboard; any other code leaves the shown
+        // data as it is.
+        if (result.resultCode == 222 || result.resultCode == 113) {
             viewModel.tryLoadDashBoardData()
         }
     }

@@ -119,6 +119,7 @@ class DashBoardViewModel(application: Application, storeLiveData: LiveData<Store
             repository.getSaleStatistic(selectedStoreIds, from, to).collect { response ->
                 when (response) {
                     is Response.Success -> setStats(response.data)
+                    else -> Unit
                 }
             }
         }
@@ -134,7 +135,7 @@ class DashBoardViewModel(application: Application, storeLiveData: LiveData<Store
 
     private fun loadTodayStats(selectedStoreIds: List<Long>) {
         model.todayStatsLoaded = false
-        val (from, to) = TimeUtils.todayTimeRange
+        val (from, to) = TimeUtils.getTodayTimeRange()
 
         viewModelScope.launch {
             // The same request as loadStats, but limited to today's time range and stored
@@ -146,6 +147,7 @@ class DashBoardViewModel(application: Application, storeLiveData: LiveData<Store
                         model.todayStatsLoaded = true
                         refreshLoadingState()
                     }
+                    else -> Unit
                 }
             }
         }

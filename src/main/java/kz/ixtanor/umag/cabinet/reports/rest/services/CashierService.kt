@@ -12,7 +12,7 @@ interface CashierService {
     @GET("/rest/cabinet/org/users/cashier")
     suspend fun cashiers(
         @Query("storeId") storeId: Long,
-        @Query("nameSnippet") nameQuery: String
+        @Query("nameSnippet") nameQuery: String?
     ): List<CashierResponse>
 
 }

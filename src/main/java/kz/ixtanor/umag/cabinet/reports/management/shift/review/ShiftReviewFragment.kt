@@ -104,7 +104,7 @@ class ShiftReviewFragment : Fragment() {
     }
 
     private fun initObserversAndListeners() = with(binding) {
-        model.currentPosZ.observe(viewLifecycleOwner) { posZ ->
+        viewModel.model.currentPosZ.observe(viewLifecycleOwner) { posZ ->
             val labelCurrentRevenue =
                 if (posZ.id != null) getString(kz.ixtanor.umag.cabinet.reports.R.string.label_current_revenue, posZ.id.toString())
                 else getString(kz.ixtanor.umag.cabinet.reports.R.string.label_current_revenue_tmp)
@@ -120,14 +120,14 @@ class ShiftReviewFragment : Fragment() {
                 getString(kz.ixtanor.umag.cabinet.reports.R.string.label_date_range, startDate, endDate)
         }
 
-        model.prevPosZ.observe(viewLifecycleOwner) { posZ ->
+        viewModel.model.prevPosZ.observe(viewLifecycleOwner) { posZ ->
             val labelPrevRevenue =
                 if (posZ.id != null) getString(kz.ixtanor.umag.cabinet.reports.R.string.label_prev_revenue, posZ.id.toString())
                 else ""
             shiftDifference.labelPrevRevenue.text = labelPrevRevenue
         }
 
-        model.profit.observe(viewLifecycleOwner) { profitReport ->
+        viewModel.model.profit.observe(viewLifecycleOwner) { profitReport ->
             shiftCashMovement.setProfitReport(profitReport)
             // Card totals are derived from the report's bank amounts each time the profit report
             // changes.
@@ -164,15 +164,15 @@ class ShiftReviewFragment : Fragment() {
                                 // Coroutine cancellation uses this same exception type, so a
                                 // cancelled request is never treated as a failure.
                                 if (response.exception !is CancellationException) {
-                                    if (response.isSessionExpired()) {
+                                    if (response.isSessionExpired) {
                                         doNothing()
-                                    } else if (response.isNetworkError()) {
+                                    } else if (response.isNetworkError) {
                                         if (NetworkUtils.isNoConnectionException(response.exception, connectivityManager)) {
                                             resourceManager.string(R.string.no_internet_connection)
                                         } else {
                                             resourceManager.dispatchMessage(response.exception)
                                         }
-                                    } else if (response.isApiException()) {
+                                    } else if (response.isApiException) {
                                         val apiException = response.exception as ApiException
                                         val apiResponse = apiException.response
                                         // A message is dispatched only for a failed response that
@@ -183,9 +183,9 @@ class ShiftReviewFragment : Fragment() {
                                         ) {
                                             resourceManager.dispatchMessage(apiException)
                                         }
-                                    } else if (response.isServerUpdateInProgress() || response.isServiceUnavailable()) {
+                                    } else if (response.isServerUpdateInProgress || response.isServiceUnavailable) {
                                         resourceManager.string(R.string.message_updating_server)
-                                    } else if (response.isBadRequest()) {
+                                    } else if (response.isBadRequest) {
                                         // The cast depends on isBadRequest holding only for an
                                         // HttpException. An OkHttp error body can be read only
                                         // once, so it is read just here.
@@ -195,12 +195,12 @@ class ShiftReviewFragment : Fragment() {
                                         // If parsing yields null, the whole expression is null and
                                         // the default message is not used.
                                         errorMessage?.messageOrDefault(defaultMessage)
-                                    } else if (response.isUnprocessableEntity()) {
+                                    } else if (response.isUnprocessableEntity) {
                                         val errorMessage =
                                             errorMessageParser.parse((response.exception as HttpException).message())
                                         val defaultMessage = resourceManager.dispatchMessage(response.exception)
                                         errorMessage?.messageOrDefault(defaultMessage)
-                                    } else if (response.isHttpException()) {
+                                    } else if (response.isHttpException) {
                                         val apiError =
                                             apiErrorParser.parse((response.exception as HttpException).message())
                                         // A message is dispatched only when the parsed error has

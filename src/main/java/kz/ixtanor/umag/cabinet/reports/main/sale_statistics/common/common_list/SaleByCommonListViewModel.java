@@ -87,22 +87,22 @@ public abstract class SaleByCommonListViewModel
         ReportTotalData totalData = model.reportTotalData.getValue();
         TotalSumItem totalArrivalAmountForSale = new TotalSumItem(
             R.string.sale_arrival_amount,
-            totalData.getSaleSellingAmount(),
+            totalData.getSaleArrivalAmount(),
             TextConverter.currencySymbol()
         );
         TotalSumItem totalSellingAmountForSale = new TotalSumItem(
             R.string.selling_amount,
-            totalData.getSaleArrivalAmount(),
+            totalData.getSaleSellingAmount(),
             TextConverter.currencySymbol()
         );
         TotalSumItem refundArrivalAmount = new TotalSumItem(
             R.string.refund_arrival_amount,
-            totalData.getRefundSellingAmount(),
+            totalData.getRefundArrivalAmount(),
             TextConverter.currencySymbol()
         );
         TotalSumItem refundSellingAmount = new TotalSumItem(
             R.string.selling_amount,
-            totalData.getRefundArrivalAmount(),
+            totalData.getRefundSellingAmount(),
             TextConverter.currencySymbol()
         );
         TotalSumItem marginAmount = new TotalSumItem(
