@@ -73,7 +73,7 @@ class CashiersSearchModalDialog :
         dismiss()
     }
 
-    override fun getRecyclerViewAdapter() = searchAdapter
+    override val recyclerViewAdapter get() = searchAdapter
 
     private fun setupCollectors() {
         // flowWithLifecycle stops collection below STARTED and resumes it on return, so UI updates
@@ -107,7 +107,7 @@ class CashiersSearchModalDialog :
                     val items = response.data
                     // The empty state is decided from the same list that goes to the adapter, so
                     // they always agree.
-                    emptyLayoutVisibility(items)
+                    items.emptyLayoutVisibility()
                     searchAdapter.submitList(items)
                 }
                 is Response.Error -> {

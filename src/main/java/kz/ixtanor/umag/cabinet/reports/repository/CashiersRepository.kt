@@ -14,7 +14,7 @@ class CashiersRepository constructor(private val service: CashierService, privat
      */
     override suspend fun execute(
         id: Long,
-        query: String?,
+        query: String,
     ): Flow<Response<List<CashierResponse>>> {
         return cashiersByQuery(query)
     }

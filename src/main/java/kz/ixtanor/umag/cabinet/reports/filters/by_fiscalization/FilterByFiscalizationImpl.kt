@@ -34,9 +34,9 @@ class FilterByFiscalizationImpl :
             // Item ids are enum ordinals, the same values toFieldCustom assigns, so the current
             // fiscType is preselected in the list. A null fiscType leaves nothing preselected.
             val dialog = TypeListBottomModalDialog.newInstance(
-                list = FiscFilterType.toFieldCustom(fragment::getString),
+                items = FiscFilterType.toFieldCustom(fragment::getString),
                 selectedItemId = viewModel.model.fiscType.value?.ordinal?.toLong(),
-                state = BottomModalStateUI.BulletSingleSelection(
+                dialogStateUI = BottomModalStateUI.BulletSingleSelection(
                     titleResId = R.string.sent_to_fiscalization, dismissBtnResId = R.string.close
                 ),
             ) { field ->

@@ -60,7 +60,7 @@ class DashBoardFragment : MainTabFragment<FragmentDashBoardBinding, DashBoardVie
         storeLiveData: LiveData<Store>
     ): DashBoardViewModel {
 
-        val factory = StoreChangeAwareViewModelFactory(this.application, storeLiveData)
+        val factory = StoreChangeAwareViewModelFactory(application, storeLiveData)
 
         val model = ViewModelProvider(this, factory).get(DashBoardViewModel::class.java)
 

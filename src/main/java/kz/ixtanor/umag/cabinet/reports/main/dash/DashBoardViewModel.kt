@@ -16,7 +16,7 @@ import kz.pelnera.android.umag.utils.time.TimeUtils
 import kz.ixtanor.umag.cabinet.reports.pojo.dash.StatisticsDto
 import kz.ixtanor.umag.cabinet.reports.repository.DashBoardRepository
 
-class DashBoardViewModel(application: Application, storeLiveData: LiveData<Store>)
+class DashBoardViewModel(application: Application, storeLiveData: LiveData<Store?>)
     : MainTabViewModel<DashBoardModel, DashBoardRepository>(application, storeLiveData) {
 
     init {
@@ -25,7 +25,7 @@ class DashBoardViewModel(application: Application, storeLiveData: LiveData<Store
 
     override fun getModel(storeLiveData: LiveData<Store>) = DashBoardModel(storeLiveData)
 
-    override fun getRepository() = DashBoardRepository(getApplication())
+    override fun getRepository() = DashBoardRepository(application)
 
     private fun observeModel() {
         ObserverUtil.setSelfEraseObserver(model.storeLiveData) { store -> putStoreAsSelected(store) }

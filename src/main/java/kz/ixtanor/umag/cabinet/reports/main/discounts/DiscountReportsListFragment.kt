@@ -91,7 +91,7 @@ class DiscountReportsListFragment :
     }
 
     override fun onKnowledgeClicked() {
-        showDiscountReportKnowledgeDialog(this)
+        showDiscountReportKnowledgeDialog()
     }
 
     override fun getRecyclerView(viewBinding: FragmentDiscountReportListBinding): RecyclerView = viewBinding.recyclerView

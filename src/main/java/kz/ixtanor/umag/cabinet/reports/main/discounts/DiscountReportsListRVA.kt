@@ -47,8 +47,8 @@ class DiscountReportsListRVA(
         private var hasSameDate = false
 
         override fun areContentsTheSame(
-            oldItem: DiscountedProductDTO?,
-            newItem: DiscountedProductDTO?
+            oldItem: DiscountedProductDTO,
+            newItem: DiscountedProductDTO
         ): Boolean {
             hasSameName = oldItem?.name == newItem?.name
             hasSameBarcode = TextUtils.equals(oldItem?.barcode, newItem?.barcode)
@@ -66,8 +66,8 @@ class DiscountReportsListRVA(
         }
 
         override fun areItemsTheSame(
-            oldItem: DiscountedProductDTO?,
-            newItem: DiscountedProductDTO?
+            oldItem: DiscountedProductDTO,
+            newItem: DiscountedProductDTO
         ): Boolean {
             // Identity is the barcode alone. Two sales of the same product count as the same item
             // and are then told apart only by content. Two null barcodes, or two null items, also

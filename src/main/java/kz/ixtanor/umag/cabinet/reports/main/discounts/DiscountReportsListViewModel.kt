@@ -32,7 +32,7 @@ class DiscountReportsListViewModel(application: Application, storeLiveData: Live
     val store: LastSelectedStore = LastSelectedStore.getInstance()
 
     override fun getRepository(): DiscountReportsRepository {
-        return DiscountReportsRepository(getApplication())
+        return DiscountReportsRepository(application)
     }
 
     override fun setInitialFilterValues() {
@@ -88,7 +88,7 @@ class DiscountReportsListViewModel(application: Application, storeLiveData: Live
     }
 
     private fun getDiscountFromDiscountedProduct(productDTO: DiscountedProductDTO): BigDecimal {
-        return calculateDiscount(productDTO.discount, productDTO.priceBefore)
+        return calculateDiscount(productDTO.discount, productDTO.priceBefore ?: return BigDecimal.ZERO)
     }
 
     /**
@@ -123,7 +123,7 @@ class DiscountReportsListViewModel(application: Application, storeLiveData: Live
 
     fun filterClickEvent() = events.filtersClickedEvent()
 
-    fun filterApplyClickEvent() = events.applyFilterClickedEvent(filters as HashMap<String?, Any?>)
+    fun filterApplyClickEvent() = events.applyFilterClickedEvent(filters)
 
     fun filterDropClickEvent() = events.dropFilterClickEvent()
 }

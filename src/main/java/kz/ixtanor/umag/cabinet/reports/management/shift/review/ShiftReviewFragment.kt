@@ -157,7 +157,7 @@ class ShiftReviewFragment : Fragment() {
                             is Response.Loading -> response.isLoading
                             is Response.Success -> response.data
                             is Response.Error -> {
-                                val errorMessageParser: TypeParser<String, ErrorMessage> =
+                                val errorMessageParser: TypeParser<String?, ErrorMessage> =
                                     TypeParser.ErrorMessageParser()
                                 val apiErrorParser: TypeParser<String, Response.APIError> =
                                     TypeParser.ApiErrorParser()
