@@ -34,7 +34,8 @@ public final class StandInServer {
 
     /** Each part registers its endpoints from a file of its own: one line per part. */
     private static final List<Consumer<StandInServer>> PARTS = List.of(
-            ShellApi::register
+            ShellApi::register,
+            ReportsApi::register
     );
 
     private final HttpServer http;
