@@ -35,6 +35,7 @@ public final class StandInServer {
     /** Each part registers its endpoints from a file of its own: one line per part. */
     private static final List<Consumer<StandInServer>> PARTS = List.of(
             ShellApi::register,
+            OrganizationsApi::register,
             ReportsApi::register
     );
 
