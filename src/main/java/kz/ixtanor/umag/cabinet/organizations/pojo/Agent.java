@@ -7,6 +7,7 @@ import java.math.BigDecimal;
 import java.util.Objects;
 
 import kz.ixtanor.umag.cabinet.organizations.R;
+import kz.pelnera.android.umag.pojos.dto.MapByField;
 import lombok.Getter;
 import lombok.Setter;
 
@@ -16,6 +17,7 @@ import lombok.Setter;
 @Getter
 @Setter
 public class Agent implements Serializable {
+    @MapByField
     @Expose
     private Long id;
     @Expose

@@ -9,7 +9,8 @@ import lombok.Setter;
 
 /**
  * A point of sale of the store. The virtual one is the cabinet's own. Auto-complete fields show
- * it by name.
+ * it by name. Its cash account is the one its shifts' reports count; a deleted one still shows in
+ * old shift reports.
  */
 @Getter
 @Setter
@@ -20,6 +21,10 @@ public class Pos implements Serializable {
     private String name;
     @Expose
     private boolean virtual;
+    @Expose
+    private Long accountId;
+    @Expose
+    private boolean deleted;
 
     @Override
     public String toString() {
