@@ -210,7 +210,7 @@ public class ShortShiftReport implements Serializable {
                 isEqFields &= difference.equals(casted.difference);
             // Cashier and account are matched by their ids only; their other fields do not matter.
             if (cashier != null && casted.cashier != null)
-                isEqFields &= cashier.getId().equals(casted.cashier.getId());
+                isEqFields &= cashier.getUser().getId().equals(casted.cashier.getUser().getId());
             if (account != null && casted.account != null)
                 isEqFields &= account.getId().equals(casted.account.getId());
             if (openTime != null && casted.openTime != null)

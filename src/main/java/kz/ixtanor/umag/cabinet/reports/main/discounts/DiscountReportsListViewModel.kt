@@ -123,7 +123,7 @@ class DiscountReportsListViewModel(application: Application, storeLiveData: Live
 
     fun filterClickEvent() = events.filtersClickedEvent()
 
-    fun filterApplyClickEvent() = events.applyFilterClickedEvent(filters)
+    fun filterApplyClickEvent() = events.applyFilterClickedEvent(filters as HashMap<String, Any>)
 
     fun filterDropClickEvent() = events.dropFilterClickEvent()
 }

@@ -3,6 +3,7 @@ package kz.pelnera.android.umag.base.view.dialog;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
 import kz.pelnera.android.umag.R;
@@ -16,5 +17,10 @@ public class FullScreenDialogFragment extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, R.style.AppTheme);
+    }
+
+    /** The activity hosting the dialog, whose action bar the dialog's toolbar becomes. */
+    public AppCompatActivity getAppCompatActivity() {
+        return (AppCompatActivity) requireActivity();
     }
 }

@@ -17,18 +17,18 @@ import kz.ixtanor.umag.cabinet.reports.pojo.ShiftReport
 class ShiftReviewModel : BaseModel() {
     var report: ShiftReport? = null
 
-    val profit = MutableLiveData<ProfitReport>()
-    val account = MutableLiveData<AccountReport>()
+    @JvmField val profit = MutableLiveData<ProfitReport>()
+    @JvmField val account = MutableLiveData<AccountReport>()
 
     val prevPosZ = MutableLiveData<PrevPosZReport>()
-    val prevPosAmount = MutableLiveData(BigDecimal.ZERO)
+    @JvmField val prevPosAmount = MutableLiveData(BigDecimal.ZERO)
 
     val currentPosZ = MutableLiveData<PosZReport>()
 
-    val dataSet = MutableLiveData<List<ReportDataSet>>()
+    @JvmField val dataSet = MutableLiveData<List<ReportDataSet>>()
 
-    val differencePercent = MutableLiveData(BigDecimal.ZERO)
-    val difference = MutableLiveData<BigDecimal>()
+    @JvmField val differencePercent = MutableLiveData(BigDecimal.ZERO)
+    @JvmField val difference = MutableLiveData<BigDecimal>()
 
     val bankAmounts =
         ObservableDiffArrayList<BankAmount>(ShiftCashMoveRVA.ShiftCashMoveDiffCallback())

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListUpdateCallback;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -100,18 +101,28 @@ public class ObservableDiffArrayList<T> extends ArrayList<T> implements Observab
 
             @Override
             public void onChanged(int position, int count, @Nullable Object payload) {
-                for (OnListChangedCallback callback : callbacks) {
-                    if (callback instanceof OnDiffListChangedCallback) {
-                        ((OnDiffListChangedCallback) callback).onItemRangeChanged(ObservableDiffArrayList.this, position, count, payload);
-                    } else {
-                        callback.onItemRangeChanged(ObservableDiffArrayList.this, position, count);
-                    }
-                }
+                ObservableDiffArrayList.this.onChanged(position, count, payload);
             }
         });
         for (OnListChangedCallback callback : callbacks) {
             if (callback instanceof OnDiffListChangedCallback) {
                 ((OnDiffListChangedCallback) callback).onUpdateCompleted(this);
+            }
+        }
+    }
+
+    /** Replaces the content by the items of the array, as update(Collection) does. */
+    public void update(@Nullable T[] newItems) {
+        update(newItems == null ? null : Arrays.asList(newItems));
+    }
+
+    /** Tells the callbacks that count items from position changed in place (their rows rebind). */
+    public void onChanged(int position, int count, @Nullable Object payload) {
+        for (OnListChangedCallback callback : callbacks) {
+            if (callback instanceof OnDiffListChangedCallback) {
+                ((OnDiffListChangedCallback) callback).onItemRangeChanged(this, position, count, payload);
+            } else {
+                callback.onItemRangeChanged(this, position, count);
             }
         }
     }
