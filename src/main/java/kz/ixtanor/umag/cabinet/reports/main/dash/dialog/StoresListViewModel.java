@@ -199,7 +199,7 @@ public class StoresListViewModel extends AndroidViewModel
             // Element-wise equality skips a redundant update when the full list is already shown.
             if (!Arrays.equals(model.storesList.toArray(), model.allStores)) {
 
-                model.storesList.update(model.allStores);
+                model.storesList.update(Arrays.asList(model.allStores));
             }
 
             return false;

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListUpdateCallback;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -109,11 +108,6 @@ public class ObservableDiffArrayList<T> extends ArrayList<T> implements Observab
                 ((OnDiffListChangedCallback) callback).onUpdateCompleted(this);
             }
         }
-    }
-
-    /** Replaces the content by the items of the array, as update(Collection) does. */
-    public void update(@Nullable T[] newItems) {
-        update(newItems == null ? null : Arrays.asList(newItems));
     }
 
     /** Tells the callbacks that count items from position changed in place (their rows rebind). */
