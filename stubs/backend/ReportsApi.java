@@ -233,7 +233,7 @@ public final class ReportsApi {
                     NomenclatureApi.Product p = product(s, id);
                     row.put("productName", p.name);
                     row.put("barcode", p.barcode);
-                    row.put("measure", String.valueOf(p.measure));
+                    row.put("measure", MEASURES[p.measure]);
                 }));
         s.route("GET", "/rest/cabinet/report/list-category-report", r -> statistics(s, st, r,
                 line -> product(s, line.productId).categoryId,
