@@ -6,5 +6,5 @@ import androidx.fragment.app.Fragment;
  * Hands out a Fragment without the caller naming its concrete class.
  */
 public interface FragmentInstanceFactory {
-    Fragment newInstance_2();
+    Fragment newInstance();
 }
