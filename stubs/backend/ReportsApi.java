@@ -303,8 +303,8 @@ public final class ReportsApi {
                 NomenclatureApi.Product p = product(s, c.productId);
                 products.add(map("id", c.id, "cashierName", userName(d, c.userId), "accountId", pos.accountId,
                         "accountName", pos.name, "editTime", c.time, "quantity", c.quantity, "expectedQuantity", c.expectedQuantity,
-                        "productDetail", map("id", p.id, "name", p.name, "barcode", String.valueOf(p.barcode),
-                                "measure", String.valueOf(p.measure), "sellingPrice", c.price)));
+                        "productDetail", map("productId", p.id, "barcode", p.barcode, "sellingPrice", c.price,
+                                "product", map("id", p.id, "name", p.name, "measure", String.valueOf(p.measure)))));
             }
             return map("cancelledTotalAmount", sum(list, c -> c.price.multiply(c.quantity)), "cancelledProducts", products);
         });

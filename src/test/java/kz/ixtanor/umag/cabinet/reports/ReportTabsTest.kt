@@ -1,0 +1,68 @@
+package kz.ixtanor.umag.cabinet.reports
+
+import android.content.Intent
+import android.net.Uri
+import backend.StandInRule
+import java.io.File
+import kz.ixtanor.umag.cabinet.reports.main.cashier.CashierReportsListFragment
+import kz.ixtanor.umag.cabinet.reports.main.discounts.DiscountReportsListFragment
+import kz.ixtanor.umag.cabinet.reports.main.profit_and_loss.ProfitAndLossFragment
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+
+/** The cashier (R7), discounted-sales (R8) with its CSV export (R9), and profit-and-loss (R10) tabs over a week. */
+@RunWith(RobolectricTestRunner::class)
+class ReportTabsTest {
+    @get:Rule
+    val rig = StandInRule()
+
+    @Test
+    fun cashierReportSumsEachCashiersReceipts() {
+        val fragment = rig.show(CashierReportsListFragment.newInstance())
+        fragment.viewModel.onApplyFilters(lastWeek())
+        val list = fragment.viewBinding.recyclerView
+        rig.waitUntil { list.adapter?.itemCount == 1 }
+        // Five sales of 3800 (1000 by card), a cash refund of 180.
+        assertEquals(listOf("АйгеримНурланова", "Reportamount", "2340₸", "Sales", "3800₸", "Cashlesssales", "1000₸",
+            "Refunds", "180₸", "Earnings", "3620₸"), texts(rig.row(list, 0)))
+    }
+
+    @Test
+    fun discountedSalesAreListedAndExportedAsCsv() {
+        val fragment = rig.show(DiscountReportsListFragment.newInstance())
+        fragment.viewModel.onApplyFilters(HashMap<String, Any?>(lastWeek()))
+        val list = fragment.viewBinding.recyclerView
+        rig.waitUntil { list.adapter?.itemCount == 2 }
+        val latest = texts(rig.row(list, 0))
+        assertEquals(listOf("Молоко1л", "450₸", "4.00%", "430₸", "20₸"),
+            listOf(latest[0]) + latest.slice(listOf(7, 9, 11, 13)))
+
+        fragment.onOptionsItemSelected(RoboMenuItem(R.id.download))
+        var chooser: Intent? = null
+        rig.waitUntil { chooser = shadowOf(fragment.requireActivity().application).nextStartedActivity; chooser != null }
+        val share = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val uri = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("text/csv", share.type)
+        val csv = File(rig.app.cacheDir, uri.lastPathSegment!!).readLines(charset("Cp1251"))
+        assertEquals(listOf("1", "Молоко  1  л", "4870000000011", "1", "шт", "450", "20", "430"),
+            csv.first { it.startsWith(" 1;") }.split(";").take(8).map { it.trim(' ') })
+        assertEquals(2, csv.count { it.contains("4870000000011") })
+    }
+
+    @Test
+    fun profitAndLossTakesCostsAndExpensesFromRevenue() {
+        val fragment = rig.show(ProfitAndLossFragment.newInstance())
+        fragment.viewModel.onApplyFilters(lastWeek())
+        rig.waitUntil { fragment.viewModel.model.reportData.value != null }
+        val shown = texts(fragment.requireView())
+        // Revenue 3800 - 180, cost of goods 2880 - 120, the week's expense payments 50000.
+        assertEquals("3620₸", shown[shown.indexOf("Revenue") + 1])
+        assertEquals("860₸", shown[shown.indexOf("Grossprofit") + 1])
+        assertEquals("-49140₸", shown[shown.indexOf("Netprofit") + 1])
+    }
+}

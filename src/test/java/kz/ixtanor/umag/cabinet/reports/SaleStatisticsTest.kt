@@ -1,0 +1,51 @@
+package kz.ixtanor.umag.cabinet.reports
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.StandInRule
+import kz.ixtanor.umag.cabinet.reports.main.sale_statistics.common.SalesByCommonFragment
+import kz.ixtanor.umag.cabinet.reports.main.sale_statistics.common.details.SaleCommonActivity
+import kz.ixtanor.umag.cabinet.reports.main.sale_statistics.main.SaleStatisticsFragment
+import kz.ixtanor.umag.cabinet.reports.pojo.statistic.ReportType
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Sale statistics (#29 of the main screen's tabs) by product for a period (R3), and a row's details (R4). */
+@RunWith(RobolectricTestRunner::class)
+class SaleStatisticsTest {
+    @get:Rule
+    val rig = StandInRule()
+
+    @Test
+    fun productReportListsTheProductsSoldInThePeriodAndOpensARow() {
+        rig.show(SaleStatisticsFragment.newInstance())
+        val products = ReportType.PRODUCT.fragment as SalesByCommonFragment
+        rig.waitUntil { products.isResumed }
+        products.viewModel.onApplyFilters(lastWeek())
+
+        var list: RecyclerView? = null
+        rig.waitUntil {
+            list = products.childFragmentManager.fragments.firstOrNull()?.view?.findViewById(R.id.recycler_view)
+            list?.adapter?.itemCount == 3
+        }
+        val milk = rig.row(list!!, 0)
+        assertEquals("Молоко 1 л", milk.findViewById<TextView>(R.id.name)!!.text.toString())
+
+        rig.tap(milk)
+        val intent = shadowOf(products.requireActivity()).nextStartedActivity
+        assertEquals(SaleCommonActivity::class.java.name, intent.component!!.className)
+        val details = Robolectric.buildActivity(SaleCommonActivity::class.java, intent).setup().get()
+        val texts = texts(details.window.decorView)
+        // Milk sold this week: 2 × 450, 450 and 430, at a cost of 350 each.
+        assertEquals("Молоко1л", texts[texts.indexOf("Barcode") - 1])
+        assertEquals("1780₸", texts[texts.indexOf("Amount") + 1])
+        assertEquals("380₸", texts[texts.indexOf("Profit") + 1])
+    }
+
+}

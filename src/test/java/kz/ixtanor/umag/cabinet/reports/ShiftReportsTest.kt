@@ -1,0 +1,52 @@
+package kz.ixtanor.umag.cabinet.reports
+
+import androidx.viewpager.widget.ViewPager
+import backend.StandInRule
+import kz.ixtanor.umag.cabinet.reports.main.shift.ShortShiftListFragment
+import kz.ixtanor.umag.cabinet.reports.management.shift.ShiftReportActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The shift (Z-report) list of a period (R5) and a shift's report with its seven tabs (R6). */
+@RunWith(RobolectricTestRunner::class)
+class ShiftReportsTest {
+    @get:Rule
+    val rig = StandInRule()
+
+    @Test
+    fun weeksShiftsShowTheirCashDifferenceAndOpenTheirReport() {
+        val fragment = rig.show(ShortShiftListFragment.newInstance())
+        fragment.viewModel.onApplyFilters(lastWeek())
+        val list = fragment.viewBinding.recyclerView
+        rig.waitUntil { list.adapter?.itemCount == 2 }
+        // The last closed shift: 1080 at the start, cash sales 1010, a refund of 180, 1900 counted.
+        val row = texts(rig.row(list, 0))
+        assertEquals("№22", row[0])
+        assertEquals("-10₸", row[row.indexOf("Difference") + 1])
+
+        rig.tap(rig.row(list, 0))
+        val intent = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals(ShiftReportActivity::class.java.name, intent.component!!.className)
+        val report = Robolectric.buildActivity(ShiftReportActivity::class.java, intent).setup().get()
+        val pager = report.findViewById<ViewPager>(R.id.viewpager)!!
+        fun page(index: Int, shows: String): List<String> {
+            pager.currentItem = index
+            var seen = emptyList<String>()
+            rig.waitUntil {
+                seen = report.supportFragmentManager.fragments.filter { it.isResumed }.flatMap { texts(it.requireView()) }
+                shows in seen
+            }
+            return seen
+        }
+        val review = page(0, "Expectedinthecashbox")
+        assertEquals("1910₸", review[review.indexOf("Expectedinthecashbox") + 1])
+        assertEquals(listOf("№4", "№3"), page(1, "№4").filter { it.startsWith("№") })
+        assertEquals("180₸", page(2, "№3").let { it[it.indexOf("№3") + 1] })
+        page(6, "Хлеббелый")
+    }
+}
