@@ -38,6 +38,7 @@ public final class StandInServer {
             OrganizationsApi::register,
             NomenclatureApi::register,
             FinancesApi::register,
+            OperationsApi::register,
             ReportsApi::register
     );
 

@@ -6,9 +6,11 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new ixtanor.umag.cabinet.base.DataBinderMapperImpl());
     addMapper(new kz.pelnera.android.umag.DataBinderMapperImpl());
     addMapper(new kz.ixtanor.umag.cabinet.organizations.DataBinderMapperImpl());
     addMapper(new kz.ixtanor.umag.cabinet.nomenclature.DataBinderMapperImpl());
     addMapper(new kz.ixtanor.umag.cabinet.finances.DataBinderMapperImpl());
+    addMapper(new kz.ixtanor.umag.cabinet.operations.DataBinderMapperImpl());
   }
 }

@@ -9,7 +9,7 @@ class InventoryDownloadResource : BaseDocumentResource() {
     override fun provide(
         storeId: Long,
         type: FileType,
-        filters: kotlin.collections.HashMap<String, Any?>
+        filters: kotlin.collections.HashMap<String, Any>
     )
             : DownloadResource {
         val startDate = filters["fromTime"] as Long?
@@ -19,6 +19,6 @@ class InventoryDownloadResource : BaseDocumentResource() {
             .append("&dateFrom=$startDate")
             .append("&dateTo=$endDate")
             .toString()
-        return DownloadResource(url = url, title = R.string.inventory_documents_with_number)
+        return DownloadResource(url = url, fileNameResId = R.string.inventory_documents_with_number)
     }
 }

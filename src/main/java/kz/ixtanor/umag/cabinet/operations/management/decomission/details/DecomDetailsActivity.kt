@@ -43,7 +43,7 @@ class DecomDetailsActivity : OperationCommonUiForDetailsActivity<DecommissionUI,
     override fun setupCommonDocumentData(document: DecommissionUI) {
         enableSwipeRefreshLayoutAccordingDocumentState()
         buttonRefreshVisibility()
-        commonUIForStatusDelete(document.state.isDeleted)
+        commonUIForStatusDelete(document.state.isDeleted())
         InitDocumentData.DecommissionDetails().init(binding.mainDataLayout, document)
         setupCommentEditable(document.state, document.comment, binding.commentLayout)
     }
@@ -89,10 +89,10 @@ class DecomDetailsActivity : OperationCommonUiForDetailsActivity<DecommissionUI,
 
     fun showProductDetails(product: DecomProductUI) {
         showProductDetailsDialog(
-            product = DecommissionOperationProduct(product),
+            operationProduct = DecommissionOperationProduct(product),
             quantityBefore = BigDecimal.ZERO,
-            productDetailsState = ProductDetailsState.DetailsOfDecomProductUI(),
-            type = AppPermissionsDelegate.Type.DECOMMISSION,
+            type = ProductDetailsState.DetailsOfDecomProductUI(),
+            appPermissionsType = AppPermissionsDelegate.Type.DECOMMISSION,
         )
     }
 

@@ -53,12 +53,12 @@ class InventoryMapper {
                 comment = comment.orEmpty(),
                 userId = userId,
                 userName = userName,
-                diffSellingPrice = BigDecimalUtil.formatToPrice(sellingPriceSumDelta),
-                diffArrivalPrice = BigDecimalUtil.formatToPrice(arrivalCostSumDelta),
-                currentSellingPrice = BigDecimalUtil.formatToPrice(sellingPriceSumEndTimeStock),
-                currentArrivalPrice = BigDecimalUtil.formatToPrice(arrivalCostSumEndTimeStock),
-                newArrivalPrice =  BigDecimalUtil.formatToPrice(arrivalCostSumEndTimeStock?.plus(arrivalCostSumDelta)),
-                newSellingPrice = BigDecimalUtil.formatToPrice(sellingPriceSumEndTimeStock?.plus(sellingPriceSumDelta)),
+                sellingPriceSumDelta = BigDecimalUtil.formatToPrice(sellingPriceSumDelta),
+                arrivalCostSumDelta = BigDecimalUtil.formatToPrice(arrivalCostSumDelta),
+                sellingPriceSumEndTimeStock = BigDecimalUtil.formatToPrice(sellingPriceSumEndTimeStock),
+                arrivalCostSumEndTimeStock = BigDecimalUtil.formatToPrice(arrivalCostSumEndTimeStock),
+                arrivalCostSumDeltaAfter = BigDecimalUtil.formatToPrice(arrivalCostSumEndTimeStock?.plus(arrivalCostSumDelta ?: BigDecimal.ZERO)),
+                sellingPriceSumDeltaAfter = BigDecimalUtil.formatToPrice(sellingPriceSumEndTimeStock?.plus(sellingPriceSumDelta ?: BigDecimal.ZERO)),
             )
 
         /** Convert list of InventoryResponses to UI */
@@ -73,8 +73,8 @@ class InventoryMapper {
             // Build the base UI first, because the status text is chosen from its quantity. The
             // base always carries R.string.empty as its status, which is replaced here.
             val base = toProductUI(currency)
-            val statusTextRes = base.addScannedTextToProduct(isProvided)
-            return base.copy(statusTextRes = statusTextRes)
+            val productScannedTextResId = base.addScannedTextToProduct(isProvided)
+            return base.copy(productScannedTextResId = productScannedTextResId)
         }
 
         /**
@@ -103,7 +103,7 @@ class InventoryMapper {
         fun InventoryProductResponse.toProductUI(currency: String = ""): InventoryProductUI {
             // Both quantity texts use the same measure code, so they get matching weight or piece
             // formatting.
-            val quantityText = formatQuantity(
+            val quantityFormatted = formatQuantity(
                 quantity = quantity,
                 measureUnitCode = measureUnitCode
             )
@@ -121,25 +121,25 @@ class InventoryMapper {
                 title = title,
                 barcode = barcode,
                 delta = delta,
-                deltaText = formatQuantity(delta, measureUnitCode),
+                deltaFormatted = formatQuantity(delta, measureUnitCode),
                 measureUnit = measureUnit,
                 measureUnitCode = measureUnitCode,
                 quantity = quantity,
-                quantityText = quantityText,
+                quantityFormatted = quantityFormatted,
                 stockQuantity = stockQuantity,
                 scanTime = scanTime,
-                scanTimeText = scanTime?.takeIf { it != 0L }?.toDateFormat("dd.MM.yyyy HH:mm") ?: "",
+                scanTimeFormatted = scanTime?.takeIf { it != 0L }?.toDateFormat("dd.MM.yyyy HH:mm") ?: "",
                 status = status,
                 isScanned = isScanned,
-                statusTextRes = R.string.empty,
-                quantityScanned = scanTimeStock,
-                stockQuantityText = stockQuantityText,
-                arrivalPrice = BigDecimalUtil.formatToPrice(arrivalCost) + " " + currency,
-                arrivalCostSumDelta = BigDecimalUtil.formatToPrice(arrivalCostSumDelta) + " " + currency,
-                sellingPrice = BigDecimalUtil.formatToPrice(sellingPrice) + " " + currency,
-                sellingPriceSumDelta = BigDecimalUtil.formatToPrice(sellingPriceSumDelta) + " " + currency,
-                arrivalCurrentPrice = arrivalCost,
-                sellingPriceCurrentPrice = sellingPrice,
+                productScannedTextResId = R.string.empty,
+                scanTimeStock = scanTimeStock,
+                scanTimeStockFormatted = stockQuantityText,
+                arrivalCostFormatted = BigDecimalUtil.formatToPrice(arrivalCost) + " " + currency,
+                arrivalCostSumDeltaFormatted = BigDecimalUtil.formatToPrice(arrivalCostSumDelta) + " " + currency,
+                sellingPriceFormatted = BigDecimalUtil.formatToPrice(sellingPrice) + " " + currency,
+                sellingPriceSumDeltaFormatted = BigDecimalUtil.formatToPrice(sellingPriceSumDelta) + " " + currency,
+                arrivalCost = arrivalCost,
+                sellingCost = sellingPrice,
                 isDeleted = false,
             )
         }
@@ -160,7 +160,7 @@ class InventoryMapper {
          * quantity.
          */
         fun InventoryProductUI.copyOf(quantity: BigDecimal): InventoryProductUI =
-            copy(quantity = quantity, quantityText = formatQuantity(quantity, measureUnitCode))
+            copy(quantity = quantity, quantityFormatted = formatQuantity(quantity, measureUnitCode))
 
         /** Map list of InventoryProductResponse to InventoryProductUI list */
         fun List<InventoryProductResponse>.toProductUIList(): List<InventoryProductUI> =
@@ -179,8 +179,8 @@ class InventoryMapper {
             currency: String
         ): InventoryPageUI<InventoryProductUI> =
             InventoryPageUI(
-                totalElements = count,
-                content = data.toProductUIListWithScannedText(isProvided, currency),
+                count = count,
+                data = data.toProductUIListWithScannedText(isProvided, currency),
                 total = total.toProductTotalSumUI()
             )
 
@@ -188,9 +188,9 @@ class InventoryMapper {
         fun ProductTotalSumResponse.toProductTotalSumUI(currency: String = ""): ProductTotalSumUI =
             ProductTotalSumUI(
                 arrivalCostSumSubTotal = arrivalCostSumSubTotal,
-                arrivalCostSumSubTotalText = "${BigDecimalUtil.formatToPrice(arrivalCostSumSubTotal)} $currency",
+                arrivalCostSumSubTotalFormatted = "${BigDecimalUtil.formatToPrice(arrivalCostSumSubTotal)} $currency",
                 sellingPriceSumSubTotal = sellingPriceSumSubTotal,
-                sellingPriceSumSubTotalText = "${BigDecimalUtil.formatToPrice(sellingPriceSumSubTotal)} $currency"
+                sellingPriceSumSubTotalFormatted = "${BigDecimalUtil.formatToPrice(sellingPriceSumSubTotal)} $currency"
             )
 
         /** Convert InventoryStatisticResponse to InventoryStatisticUI */
@@ -200,7 +200,7 @@ class InventoryMapper {
                 debitTotal = BigDecimalUtil.formatToPrice(debitTotal),
                 decommissionTotal = BigDecimalUtil.formatToPrice(decommissionTotal),
                 calculationType = calculationType,
-                totalDelta = BigDecimalUtil.formatToPrice(totalPrice)
+                totalPrice = BigDecimalUtil.formatToPrice(totalPrice)
             )
 
         /**
@@ -212,7 +212,7 @@ class InventoryMapper {
                 barcode = barcode,
                 quantity = quantity,
                 scanTime = TimeUtils.getCurrentTimeMillis(),
-                isNewAdded = true
+                isScanned = true
             )
         }
 
@@ -231,7 +231,7 @@ class InventoryMapper {
         fun ProductValidationStatusResponse.toValidationUI(): ProductValidationStatusUI =
             ProductValidationStatusUI(
                 code = code ?: ProductErrorStatus.UNKNOWN,
-                errorDescription = reason,
+                reason = reason,
                 solution = solution
             )
 
@@ -256,25 +256,25 @@ class InventoryMapper {
                 title = product.name,
                 barcode = product.barcode,
                 delta = BigDecimal.valueOf(0),
-                deltaText = "0",
+                deltaFormatted = "0",
                 measureUnit = measureUnit(measureUnitResId),
                 measureUnitCode = product.measure,
                 quantity = BigDecimal.valueOf(0),
-                quantityText = "",
+                quantityFormatted = "",
                 stockQuantity = stockQuantity,
                 scanTime = 0L,
-                scanTimeText = "",
+                scanTimeFormatted = "",
                 status = null,
                 isScanned = false,
-                statusTextRes = R.string.empty,
-                quantityScanned = stockQuantity,
-                stockQuantityText = stockQuantityText,
-                arrivalPrice = BigDecimalUtil.formatToPrice(productStorePrice.arrivalCost) + " " + currency,
-                arrivalCostSumDelta = BigDecimalUtil.formatToPrice(BigDecimal.valueOf(0)) + " " + currency,
-                sellingPrice = BigDecimalUtil.formatToPrice(productStorePrice.sellingPrice) + " " + currency,
-                sellingPriceSumDelta = BigDecimalUtil.formatToPrice(BigDecimal.valueOf(0)) + " " + currency,
-                arrivalCurrentPrice = productStorePrice.arrivalCost,
-                sellingPriceCurrentPrice = productStorePrice.sellingPrice,
+                productScannedTextResId = R.string.empty,
+                scanTimeStock = stockQuantity,
+                scanTimeStockFormatted = stockQuantityText,
+                arrivalCostFormatted = BigDecimalUtil.formatToPrice(productStorePrice.arrivalCost) + " " + currency,
+                arrivalCostSumDeltaFormatted = BigDecimalUtil.formatToPrice(BigDecimal.valueOf(0)) + " " + currency,
+                sellingPriceFormatted = BigDecimalUtil.formatToPrice(productStorePrice.sellingPrice) + " " + currency,
+                sellingPriceSumDeltaFormatted = BigDecimalUtil.formatToPrice(BigDecimal.valueOf(0)) + " " + currency,
+                arrivalCost = productStorePrice.arrivalCost,
+                sellingCost = productStorePrice.sellingPrice,
                 isDeleted = product.deleted ?: false
             )
         }
@@ -301,25 +301,25 @@ class InventoryMapper {
                 title = name,
                 barcode = barcode,
                 delta = BigDecimal.valueOf(0),
-                deltaText = "0",
+                deltaFormatted = "0",
                 measureUnit = measureUnit(measureUnitResId),
                 measureUnitCode = measureUnitCode,
                 quantity = BigDecimal.valueOf(0),
-                quantityText = "",
+                quantityFormatted = "",
                 stockQuantity = stockQuantity,
                 scanTime = 0L,
-                scanTimeText = "",
+                scanTimeFormatted = "",
                 status = null,
                 isScanned = false,
-                statusTextRes = R.string.empty,
-                quantityScanned = stockQuantity,
-                stockQuantityText = stockQuantityText,
-                arrivalPrice = BigDecimalUtil.formatToPrice(arrivalCost) + " " + currency,
-                arrivalCostSumDelta = BigDecimalUtil.formatToPrice(BigDecimal.valueOf(0)) + " " + currency,
-                sellingPrice = BigDecimalUtil.formatToPrice(sellingPrice) + " " + currency,
-                sellingPriceSumDelta = BigDecimalUtil.formatToPrice(BigDecimal.valueOf(0)) + " " + currency,
-                arrivalCurrentPrice = arrivalCost,
-                sellingPriceCurrentPrice = sellingPrice,
+                productScannedTextResId = R.string.empty,
+                scanTimeStock = stockQuantity,
+                scanTimeStockFormatted = stockQuantityText,
+                arrivalCostFormatted = BigDecimalUtil.formatToPrice(arrivalCost) + " " + currency,
+                arrivalCostSumDeltaFormatted = BigDecimalUtil.formatToPrice(BigDecimal.valueOf(0)) + " " + currency,
+                sellingPriceFormatted = BigDecimalUtil.formatToPrice(sellingPrice) + " " + currency,
+                sellingPriceSumDeltaFormatted = BigDecimalUtil.formatToPrice(BigDecimal.valueOf(0)) + " " + currency,
+                arrivalCost = arrivalCost,
+                sellingCost = sellingPrice,
                 isDeleted = isDeleted
             )
         }
@@ -359,7 +359,7 @@ class InventoryMapper {
                 barcode = barcode,
                 quantity = BigDecimal.ZERO,
                 scanTime = null,
-                isNewAdded = false
+                isScanned = false
             )
         }
 
@@ -374,14 +374,14 @@ class InventoryMapper {
         fun ProductTotalSumUI.toListOfTotalSum(currency: String): List<TotalSumItem> {
             return listOf(
                 TotalSumItem(
-                    totalName = R.string.sales_by_product_arrival_sort,
-                    totalValue = arrivalCostSumSubTotal,
-                    identificator = currency
+                    title = R.string.sales_by_product_arrival_sort,
+                    sum = arrivalCostSumSubTotal,
+                    currency = currency
                 ),
                 TotalSumItem(
-                    totalName = R.string.sales_by_product_selling_sort,
-                    totalValue = sellingPriceSumSubTotal,
-                    identificator = currency
+                    title = R.string.sales_by_product_selling_sort,
+                    sum = sellingPriceSumSubTotal,
+                    currency = currency
                 )
             )
         }

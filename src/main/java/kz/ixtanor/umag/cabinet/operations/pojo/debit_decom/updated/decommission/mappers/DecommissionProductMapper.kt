@@ -23,14 +23,14 @@ interface DecommissionProductMapper : Mapper<DecomProductResponse, DecomProductU
             // Weight units and piece units are formatted differently. Both quantity texts resolve
             // the measure the same way so they stay consistent.
             val stockQuantityText = BigDecimalUtil.formatByQuantity(
-                number = productDetails.stockQuantity,
+                value = productDetails.stockQuantity,
                 isWeight = measureOrElse(
                     productDetails.measureUnitCode, productDetails.measureUnit
                 ).isWeight()
             ) + " ${if (shouldShowMeasure) productDetails.measureUnit else ""}"
 
             val quantityText = BigDecimalUtil.formatByQuantity(
-                number = quantity,
+                value = quantity,
                 isWeight = measureOrElse(
                     productDetails.measureUnitCode, productDetails.measureUnit
                 ).isWeight()
@@ -47,23 +47,23 @@ interface DecommissionProductMapper : Mapper<DecomProductResponse, DecomProductU
                 amount = amount,
                 type = type,
                 typeName = typeName,
-                state = state,
-                quantityText = quantityText,
-                priceText = BigDecimalUtil.formatToPrice(price) + " $currency",
-                amountText = BigDecimalUtil.formatToPrice(amount) + " $currency",
-                productName = productDetails.title,
-                productMeasure = productDetails.measureUnit,
-                measure = measureOrElse(
+                status = state,
+                quantityFormatted = quantityText,
+                priceFormatted = BigDecimalUtil.formatToPrice(price) + " $currency",
+                amountFormatted = BigDecimalUtil.formatToPrice(amount) + " $currency",
+                title = productDetails.title,
+                measureUnit = productDetails.measureUnit,
+                measureUnitCode = measureOrElse(
                     productDetails.measureUnitCode, productDetails.measureUnit
                 ),
-                cost = productDetails.sellingPrice ?: BigDecimal.ZERO,
-                costText = BigDecimalUtil.formatToPrice(productDetails.sellingPrice) + " $currency",
+                sellingPrice = productDetails.sellingPrice ?: BigDecimal.ZERO,
+                sellingPriceFormatted = BigDecimalUtil.formatToPrice(productDetails.sellingPrice) + " $currency",
                 markup = Calculate.markUp(
                     productDetails.arrivalCost,
                     productDetails.sellingPrice
                 ),
                 comment = comment ?: "",
-                stockQuantityText = stockQuantityText,
+                stockQuantityFormatted = stockQuantityText,
                 isDeleted = false
             )
         }
