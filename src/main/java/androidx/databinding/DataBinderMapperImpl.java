@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new kz.ixtanor.umag.cabinet.nomenclature.DataBinderMapperImpl());
     addMapper(new kz.ixtanor.umag.cabinet.finances.DataBinderMapperImpl());
     addMapper(new kz.ixtanor.umag.cabinet.operations.DataBinderMapperImpl());
+    addMapper(new kz.ixtanor.umag.cabinet.reports.DataBinderMapperImpl());
   }
 }

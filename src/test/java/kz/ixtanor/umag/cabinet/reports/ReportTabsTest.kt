@@ -3,6 +3,7 @@ package kz.ixtanor.umag.cabinet.reports
 import android.content.Intent
 import android.net.Uri
 import backend.StandInRule
+import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
 import java.io.File
 import kz.ixtanor.umag.cabinet.reports.main.cashier.CashierReportsListFragment
 import kz.ixtanor.umag.cabinet.reports.main.discounts.DiscountReportsListFragment
@@ -19,11 +20,11 @@ import org.robolectric.fakes.RoboMenuItem
 @RunWith(RobolectricTestRunner::class)
 class ReportTabsTest {
     @get:Rule
-    val rig = StandInRule()
+    val rig = StandInRule(signedIn = false)
 
     @Test
     fun cashierReportSumsEachCashiersReceipts() {
-        val fragment = rig.show(CashierReportsListFragment.newInstance())
+        val fragment = rig.openTab<CashierReportsListFragment>(MainTab.CASHIER_REPORTS)
         fragment.viewModel.onApplyFilters(lastWeek())
         val list = fragment.viewBinding.recyclerView
         rig.waitUntil { list.adapter?.itemCount == 1 }
@@ -34,7 +35,7 @@ class ReportTabsTest {
 
     @Test
     fun discountedSalesAreListedAndExportedAsCsv() {
-        val fragment = rig.show(DiscountReportsListFragment.newInstance())
+        val fragment = rig.openTab<DiscountReportsListFragment>(MainTab.DISCOUNT_REPORTS)
         fragment.viewModel.onApplyFilters(HashMap<String, Any?>(lastWeek()))
         val list = fragment.viewBinding.recyclerView
         rig.waitUntil { list.adapter?.itemCount == 2 }
@@ -43,9 +44,10 @@ class ReportTabsTest {
             listOf(latest[0]) + latest.slice(listOf(7, 9, 11, 13)))
 
         fragment.onOptionsItemSelected(RoboMenuItem(R.id.download))
-        var chooser: Intent? = null
-        rig.waitUntil { chooser = shadowOf(fragment.requireActivity().application).nextStartedActivity; chooser != null }
-        val share = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val chooser = rig.waitFor("the share chooser") {
+            shadowOf(rig.app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }
+        }
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         val uri = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("text/csv", share.type)
         val csv = File(rig.app.cacheDir, uri.lastPathSegment!!).readLines(charset("Cp1251"))
@@ -56,7 +58,7 @@ class ReportTabsTest {
 
     @Test
     fun profitAndLossTakesCostsAndExpensesFromRevenue() {
-        val fragment = rig.show(ProfitAndLossFragment.newInstance())
+        val fragment = rig.openTab<ProfitAndLossFragment>(MainTab.PROFIT_LOSS)
         fragment.viewModel.onApplyFilters(lastWeek())
         rig.waitUntil { fragment.viewModel.model.reportData.value != null }
         val shown = texts(fragment.requireView())

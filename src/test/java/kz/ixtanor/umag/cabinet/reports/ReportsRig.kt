@@ -3,23 +3,24 @@ package kz.ixtanor.umag.cabinet.reports
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import backend.StandInRule
 import java.util.Date
-import kz.pelnera.android.umag.utils.Permissions
-import org.robolectric.Robolectric
+import kz.ixtanor.umag.cabinet.signInOnScreen
+import kz.ixtanor.umag.cabinet.ui.main.MainActivity
+import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
 
 /**
- * A report tab shown in an activity as the main screen shows its tabs, with the signed-in user's
- * permissions stored on the account as the app's start stores them.
+ * A report tab opened as a user opens it: the app started and signed in for a paying company, the
+ * tab chosen in the main screen's drawer. The rule is a first start (signedIn = false).
  */
-fun <F : Fragment> StandInRule.show(fragment: F): F {
-    Permissions(app).refreshPermissions(server.data().user(1).permissions.joinToString(","))
-    val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-    host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-    waitUntil { fragment.isResumed }
-    return fragment
+@Suppress("UNCHECKED_CAST")
+fun <F : Any> StandInRule.openTab(tab: MainTab): F {
+    server.setPaid("STANDARD")
+    signInOnScreen()
+    fun main() = launcher as MainActivity
+    waitUntil { main().supportFragmentManager.findFragmentById(main().binding.container.id)?.isResumed == true }
+    main().binding.navigationView.menu.performIdentifierAction(tab.inMenuId(), 0)
+    return waitFor(tab.name) { main().supportFragmentManager.findFragmentByTag(tab.fragmentTag())?.takeIf { it.isResumed } } as F
 }
 
 /** The filters the date filter applies for the last seven days. */

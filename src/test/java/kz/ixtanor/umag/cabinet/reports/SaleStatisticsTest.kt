@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInRule
+import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
 import kz.ixtanor.umag.cabinet.reports.main.sale_statistics.common.SalesByCommonFragment
 import kz.ixtanor.umag.cabinet.reports.main.sale_statistics.common.details.SaleCommonActivity
 import kz.ixtanor.umag.cabinet.reports.main.sale_statistics.main.SaleStatisticsFragment
@@ -20,11 +21,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SaleStatisticsTest {
     @get:Rule
-    val rig = StandInRule()
+    val rig = StandInRule(signedIn = false)
 
     @Test
     fun productReportListsTheProductsSoldInThePeriodAndOpensARow() {
-        rig.show(SaleStatisticsFragment.newInstance())
+        rig.openTab<SaleStatisticsFragment>(MainTab.SALE_STATISTICS)
         val products = ReportType.PRODUCT.fragment as SalesByCommonFragment
         rig.waitUntil { products.isResumed }
         products.viewModel.onApplyFilters(lastWeek())

@@ -2,6 +2,7 @@ package kz.ixtanor.umag.cabinet.reports
 
 import androidx.viewpager.widget.ViewPager
 import backend.StandInRule
+import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
 import kz.ixtanor.umag.cabinet.reports.main.shift.ShortShiftListFragment
 import kz.ixtanor.umag.cabinet.reports.management.shift.ShiftReportActivity
 import org.junit.Assert.assertEquals
@@ -16,11 +17,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ShiftReportsTest {
     @get:Rule
-    val rig = StandInRule()
+    val rig = StandInRule(signedIn = false)
 
     @Test
     fun weeksShiftsShowTheirCashDifferenceAndOpenTheirReport() {
-        val fragment = rig.show(ShortShiftListFragment.newInstance())
+        val fragment = rig.openTab<ShortShiftListFragment>(MainTab.SHIFT_REPORTS)
         fragment.viewModel.onApplyFilters(lastWeek())
         val list = fragment.viewBinding.recyclerView
         rig.waitUntil { list.adapter?.itemCount == 2 }

@@ -8,6 +8,10 @@ import kz.ixtanor.umag.cabinet.nomenclature.main.NomenclaturesListFragment
 import kz.ixtanor.umag.cabinet.operations.main.debit.DebitListFragment
 import kz.ixtanor.umag.cabinet.operations.main.decommission.DecommissionListFragment
 import kz.ixtanor.umag.cabinet.organizations.main.notification.PushNotificationListFragment
+import kz.ixtanor.umag.cabinet.reports.main.cashier.CashierReportsListFragment
+import kz.ixtanor.umag.cabinet.reports.main.discounts.DiscountReportsListFragment
+import kz.ixtanor.umag.cabinet.reports.main.profit_and_loss.ProfitAndLossFragment
+import kz.ixtanor.umag.cabinet.reports.main.shift.ShortShiftListFragment
 import kz.ixtanor.umag.cabinet.ui.main.tabs.support.TechSupportFragment
 import kz.pelnera.android.umag.base.ui.main.tab.common.MainTabFragment
 import kz.pelnera.android.umag.utils.permissions.PermissionsProvide
@@ -25,6 +29,15 @@ enum class MainTab(
     private val availability: TabAvailabilityPermission = TabAvailabilityPermission { it.enabled() },
     private val reportName: String = "",
 ) {
+    PROFIT_LOSS(R.id.nav_profit_loss, MainTabExternalSyntheticLambda18(), { it.canObserveProfitLoss() },
+        reportName = "report_profit_losses"),
+    SHIFT_REPORTS(R.id.nav_shift_reports, MainTabExternalSyntheticLambda21(), { it.canObserveShiftReports() },
+        reportName = "main_report"),
+    DISCOUNT_REPORTS(R.id.nav_discount_reports, MainTabExternalSyntheticLambda25(), reportName = "report_discounts"),
+    CASHIER_REPORTS(R.id.nav_cashier_reports, MainTabExternalSyntheticLambda26(), { it.canObserveCashierReports() },
+        reportName = "report_cashier"),
+    SALE_STATISTICS(R.id.nav_sale_statistics, MainTabExternalSyntheticLambda29(), { it.canObserveSaleStatistics() },
+        reportName = "statistics"),
     NOMENCLATURE(R.id.nav_nomenclature, MainTabExternalSyntheticLambda33(), { it.canObserveNomenclature() }),
     DEBIT(R.id.nav_debit, MainTabExternalSyntheticLambda47(), { it.canObserveDebit() }),
     DECOMMISSION(R.id.nav_decommission, MainTabExternalSyntheticLambda51(), { it.canObserveDecom() }),
@@ -57,6 +70,14 @@ enum class MainTab(
             if (reportNameIfExist(menuId).isEmpty()) "menu_navigation" else "report_open"
 
         fun reportNameIfExist(menuId: Int): String = getByInMenuId(menuId).reportName
+
+        fun createFragment18(): MainTabFragment<*, *> = ProfitAndLossFragment.newInstance()
+
+        fun createFragment21(): MainTabFragment<*, *> = ShortShiftListFragment.newInstance()
+
+        fun createFragment25(): MainTabFragment<*, *> = DiscountReportsListFragment.newInstance()
+
+        fun createFragment26(): MainTabFragment<*, *> = CashierReportsListFragment.newInstance()
 
         fun createFragment33(): MainTabFragment<*, *> = NomenclaturesListFragment.newInstance()
 
