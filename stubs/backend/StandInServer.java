@@ -38,7 +38,8 @@ public final class StandInServer {
             OrganizationsApi::register,
             NomenclatureApi::register,
             FinancesApi::register,
-            OperationsApi::register
+            OperationsApi::register,
+            ReportsApi::register
     );
 
     private final HttpServer http;

@@ -100,18 +100,23 @@ public class ObservableDiffArrayList<T> extends ArrayList<T> implements Observab
 
             @Override
             public void onChanged(int position, int count, @Nullable Object payload) {
-                for (OnListChangedCallback callback : callbacks) {
-                    if (callback instanceof OnDiffListChangedCallback) {
-                        ((OnDiffListChangedCallback) callback).onItemRangeChanged(ObservableDiffArrayList.this, position, count, payload);
-                    } else {
-                        callback.onItemRangeChanged(ObservableDiffArrayList.this, position, count);
-                    }
-                }
+                ObservableDiffArrayList.this.onChanged(position, count, payload);
             }
         });
         for (OnListChangedCallback callback : callbacks) {
             if (callback instanceof OnDiffListChangedCallback) {
                 ((OnDiffListChangedCallback) callback).onUpdateCompleted(this);
+            }
+        }
+    }
+
+    /** Tells the callbacks that count items from position changed in place (their rows rebind). */
+    public void onChanged(int position, int count, @Nullable Object payload) {
+        for (OnListChangedCallback callback : callbacks) {
+            if (callback instanceof OnDiffListChangedCallback) {
+                ((OnDiffListChangedCallback) callback).onItemRangeChanged(this, position, count, payload);
+            } else {
+                callback.onItemRangeChanged(this, position, count);
             }
         }
     }

@@ -1,0 +1,38 @@
+package kz.ixtanor.umag.cabinet.reports
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.StandInRule
+import java.util.Date
+import kz.ixtanor.umag.cabinet.signInOnScreen
+import kz.ixtanor.umag.cabinet.ui.main.MainActivity
+import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
+
+/**
+ * A report tab opened as a user opens it: the app started and signed in for a paying company, the
+ * tab chosen in the main screen's drawer. The rule is a first start (signedIn = false).
+ */
+@Suppress("UNCHECKED_CAST")
+fun <F : Any> StandInRule.openTab(tab: MainTab): F {
+    server.setPaid("STANDARD")
+    signInOnScreen()
+    fun main() = launcher as MainActivity
+    waitUntil { main().supportFragmentManager.findFragmentById(main().binding.container.id)?.isResumed == true }
+    main().binding.navigationView.menu.performIdentifierAction(tab.inMenuId(), 0)
+    return waitFor(tab.name) { main().supportFragmentManager.findFragmentByTag(tab.fragmentTag())?.takeIf { it.isResumed } } as F
+}
+
+/** The filters the date filter applies for the last seven days. */
+fun lastWeek(): HashMap<String, Any> {
+    val now = System.currentTimeMillis()
+    return hashMapOf("from" to Date(now - 7 * 24 * 3600_000L), "to" to Date(now))
+}
+
+/** The texts a person sees on the screen, in layout order, without spaces (amounts group digits with them). */
+fun texts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is TextView -> listOf(view.text.toString().replace(Regex("\\s"), ""))
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
