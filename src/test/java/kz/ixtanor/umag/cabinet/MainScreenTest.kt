@@ -64,7 +64,8 @@ class MainScreenTest {
         val menu = host.main.binding.navigationView.menu
         assertFalse(menu.findItem(R.id.nav_nomenclature).isVisible)
         assertTrue(menu.findItem(R.id.nav_debit).isVisible)
-        assertEquals(MainTab.DEBIT.fragmentTag(), host.main.tab!!.tag)
+        val first = (0 until menu.size()).map { menu.getItem(it) }.first { it.isVisible }
+        assertEquals(MainTab.getByInMenuId(first.itemId).fragmentTag(), host.main.tab!!.tag)
         assertFalse(Permissions(host.app).enableByTariff())
     }
 
@@ -112,6 +113,8 @@ class MainScreenTest {
     @Test
     fun aCodeTypedByAKeyboardScannerOpensItsProduct() {
         host.mainScreen()
+        host.pickInDrawer(R.id.nav_nomenclature)
+        host.waitUntil { host.main.tab?.tag == MainTab.NOMENCLATURE.fragmentTag() && host.main.tab!!.isResumed }
         "4870000000011".forEach { digit ->
             val keyCode = KeyEvent.KEYCODE_0 + (digit - '0')
             host.main.onKeyDown(keyCode, KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
