@@ -86,10 +86,10 @@ class AccountsAndPaymentsTest {
     private fun <T : View> Activity.at(id: Int): T = findViewById<T>(id)!!
 
     /** The app's database refuses the main thread. */
-    private fun <T> offMain(block: () -> T): T {
+    private fun <T> offMain(block: () -> T?): T? {
         var result: T? = null
         thread { result = block() }.join()
-        return result!!
+        return result
     }
 
     private fun balance(id: Long) = finances.account(id).value
