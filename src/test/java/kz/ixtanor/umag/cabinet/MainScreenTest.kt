@@ -58,13 +58,14 @@ class MainScreenTest {
 
     @Test
     fun theDrawerShowsOnlyTheTabsThePermissionsAndTariffAllow() {
-        host.server.data().users[0].permissions.removeAll(stockTabs + "perm:observe-product")
+        host.server.data().users[0].permissions.remove("perm:observe-product")
         host.mainScreen(tariff = "START")
 
         val menu = host.main.binding.navigationView.menu
         assertFalse(menu.findItem(R.id.nav_nomenclature).isVisible)
         assertTrue(menu.findItem(R.id.nav_debit).isVisible)
-        assertEquals(MainTab.DEBIT.fragmentTag(), host.main.tab!!.tag)
+        val first = (0 until menu.size()).map { menu.getItem(it) }.first { it.isVisible }
+        assertEquals(MainTab.getByInMenuId(first.itemId).fragmentTag(), host.main.tab!!.tag)
         assertFalse(Permissions(host.app).enableByTariff())
     }
 
@@ -111,9 +112,9 @@ class MainScreenTest {
 
     @Test
     fun aCodeTypedByAKeyboardScannerOpensItsProduct() {
-        // The nomenclature tab comes first without the stock, inventory and move tabs.
-        host.server.data().users[0].permissions.removeAll(stockTabs)
         host.mainScreen()
+        host.pickInDrawer(R.id.nav_nomenclature)
+        host.waitUntil { host.main.tab?.tag == MainTab.NOMENCLATURE.fragmentTag() && host.main.tab!!.isResumed }
         "4870000000011".forEach { digit ->
             val keyCode = KeyEvent.KEYCODE_0 + (digit - '0')
             host.main.onKeyDown(keyCode, KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
@@ -123,7 +124,4 @@ class MainScreenTest {
         }
         assertEquals(1L, details.getLongExtra("nomenclatureId", 0))
     }
-
-    /** The permissions of the tabs before nomenclature in the drawer (stock, inventory, move). */
-    private val stockTabs = listOf("perm:observe-stock", "perm:observe-revision", "perm:observe-move")
 }
