@@ -1,6 +1,11 @@
 package kz.ixtanor.umag.cabinet
 
 import android.accounts.AccountManager
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import backend.ShellApi
@@ -11,6 +16,8 @@ import ixtanor.umag.cabinet.base.databinding.UserProfileFragmentBinding
 import kz.ixtanor.umag.cabinet.ui.about_app.AboutAppActivity
 import kz.ixtanor.umag.cabinet.ui.main.tabs.support.TechSupportFragment
 import kz.ixtanor.umag.cabinet.ui.profile.ProfileActivity
+import kz.ixtanor.umag.cabinet.ui.profile.dialogs.change_photo.ChangePhotoModalDialog
+import kz.ixtanor.umag.cabinet.ui.profile.dialogs.select_avatar.SelectAvatarModalDialog
 import kz.pelnera.android.umag.base.ui.management.product.common.dialog.ConfirmationModalDialog
 import kz.pelnera.android.umag.base.ui.management.product.common.dialog.TypeListBottomModalDialog
 import kz.umag.android.R
@@ -19,6 +26,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import org.robolectric.RobolectricTestRunner
 
 /** The jobs the drawer opens (11–14), signed in as the seed user of a paid company. */
@@ -44,6 +54,40 @@ class DrawerJobsTest {
         host.waitUntil { binding.saveButton.isEnabled }
         host.tap(binding.saveButton)
         host.waitUntil { host.server.data().users[0].firstName == "Айжан" }
+    }
+
+    /** Native graphics: the app decodes the picked picture with ImageDecoder. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun thePhotoBecomesAPresetAvatarOrAnOwnPicture() {
+        host.mainScreen()
+        host.tap(host.main.navHeaderBinding.profileLayout)
+        val profile = host.follow(host.main, ProfileActivity::class.java)
+        val screen = profile.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!
+        val binding = UserProfileFragmentBinding.bind(screen.requireView())
+        fun sheet() = host.waitFor("the photo sheet") {
+            screen.childFragmentManager.fragments.filterIsInstance<ChangePhotoModalDialog>().firstOrNull { it.isResumed }
+        }
+
+        host.tap(binding.changeUserPhoto)
+        val presets = sheet()
+        host.tap(presets.requireView().findViewById<View>(R.id.buttonPickAvatar)!!)
+        val avatars = host.waitFor("the avatars") {
+            presets.childFragmentManager.fragments.filterIsInstance<SelectAvatarModalDialog>().firstOrNull()?.view
+        }
+        val list = avatars.findViewById<RecyclerView>(R.id.rvAvatars)!!
+        host.waitUntil { (list.adapter?.itemCount ?: 0) > 2 }
+        host.tap(host.row(list, 2))
+        host.waitUntil { host.server.data().users[0].standardPhoto == 3 && !presets.isAdded }
+
+        host.tap(binding.changeUserPhoto)
+        host.tap(sheet().requireView().findViewById<View>(R.id.buttonUploadPhoto)!!)
+        val picker = shadowOf(profile).nextStartedActivityForResult
+        val picture = File(host.app.cacheDir, "me.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(profile).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        host.waitUntil { host.server.data().users[0].customPhoto?.isNotEmpty() == true }
     }
 
     @Test

@@ -32,7 +32,6 @@ import kz.ixtanor.umag.cabinet.pojo.profile.ui.ProfileUI
 import kz.ixtanor.umag.cabinet.ui.profile.base.BaseFragmentNavigator
 import kz.ixtanor.umag.cabinet.ui.profile.dialogs.change_password.ChangePasswordBottomModalDialog
 import kz.ixtanor.umag.cabinet.ui.profile.dialogs.change_photo.ChangePhotoModalDialog
-import kz.ixtanor.umag.cabinet.ui.profile.dialogs.select_avatar.SelectAvatarModalDialog
 import kz.ixtanor.umag.cabinet.ui.profile.my_stores.StoreGroupListFragment
 import retrofit2.HttpException
 
@@ -88,19 +87,13 @@ class UserProfileFragment : BaseFragmentNavigator(kz.umag.android.R.layout.user_
 
     private fun setupListeners() {
         with(binding) {
-            // The avatar dialog reports a change through this callback. The icon is reloaded and
-            // the previous activity is told to refresh.
+            // The photo sheet offers an own photo or a preset avatar and reports back through
+            // ProfilePhotoChangedListener (onPhotoPickerOn, onProfilePhotoChanged).
             changeUserPhoto.safeClickListener {
-                val selectAvatarModalDialog = SelectAvatarModalDialog.newInstance(object :
-                    SelectAvatarModalDialog.AvatarChangedListener {
-                    override fun onAvatarChanged() {
-                        viewModel.loadProfileIcon()
-                        shouldSetUpdateResulToPrevActivity(true)
-                    }
-                })
-                selectAvatarModalDialog.show(
+                val changePhotoModalDialog = ChangePhotoModalDialog.newInstance(this@UserProfileFragment)
+                changePhotoModalDialog.show(
                     childFragmentManager,
-                    selectAvatarModalDialog.tag
+                    changePhotoModalDialog.tag
                 )
             }
             // Each text change is pushed to the view model; the save button's enabled state comes
