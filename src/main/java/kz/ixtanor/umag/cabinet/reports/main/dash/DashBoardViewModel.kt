@@ -16,7 +16,7 @@ import kz.pelnera.android.umag.utils.time.TimeUtils
 import kz.ixtanor.umag.cabinet.reports.pojo.dash.StatisticsDto
 import kz.ixtanor.umag.cabinet.reports.repository.DashBoardRepository
 
-class DashBoardViewModel(application: Application, storeLiveData: LiveData<Store>)
+class DashBoardViewModel(application: Application, storeLiveData: LiveData<Store?>)
     : MainTabViewModel<DashBoardModel, DashBoardRepository>(application, storeLiveData) {
 
     init {
@@ -25,7 +25,7 @@ class DashBoardViewModel(application: Application, storeLiveData: LiveData<Store
 
     override fun getModel(storeLiveData: LiveData<Store>) = DashBoardModel(storeLiveData)
 
-    override fun getRepository() = DashBoardRepository(getApplication())
+    override fun getRepository() = DashBoardRepository(application)
 
     private fun observeModel() {
         ObserverUtil.setSelfEraseObserver(model.storeLiveData) { store -> putStoreAsSelected(store) }
@@ -119,6 +119,7 @@ class DashBoardViewModel(application: Application, storeLiveData: LiveData<Store
             repository.getSaleStatistic(selectedStoreIds, from, to).collect { response ->
                 when (response) {
                     is Response.Success -> setStats(response.data)
+                    else -> Unit
                 }
             }
         }
@@ -134,7 +135,7 @@ class DashBoardViewModel(application: Application, storeLiveData: LiveData<Store
 
     private fun loadTodayStats(selectedStoreIds: List<Long>) {
         model.todayStatsLoaded = false
-        val (from, to) = TimeUtils.todayTimeRange
+        val (from, to) = TimeUtils.getTodayTimeRange()
 
         viewModelScope.launch {
             // The same request as loadStats, but limited to today's time range and stored
@@ -146,6 +147,7 @@ class DashBoardViewModel(application: Application, storeLiveData: LiveData<Store
                         model.todayStatsLoaded = true
                         refreshLoadingState()
                     }
+                    else -> Unit
                 }
             }
         }
