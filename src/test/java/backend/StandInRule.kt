@@ -73,6 +73,9 @@ class StandInRule(private val signedIn: Boolean = true) : ExternalResource() {
     }
 
     override fun after() {
+        // The screens end with the test, as with the host's process: their collectors stop and
+        // can't recreate a screen of this test during the next one.
+        controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         server.stop()
     }
 
@@ -95,6 +98,7 @@ class StandInRule(private val signedIn: Boolean = true) : ExternalResource() {
     }
 
     private var launched: ActivityController<out Activity>? = null
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
 
     /** The launcher activity as it is now (the app recreates it, e.g. when it takes the user's language). */
     val launcher: Activity get() = launched!!.get()
@@ -103,6 +107,7 @@ class StandInRule(private val signedIn: Boolean = true) : ExternalResource() {
     fun launch(): Activity {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         launched = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup()
+        controllers += launched!!
         return launcher
     }
 
@@ -114,7 +119,7 @@ class StandInRule(private val signedIn: Boolean = true) : ExternalResource() {
     /** Starts the activity of [type] that [from] asked for next, as the host would. */
     fun <A : Activity> follow(from: Activity, type: Class<A>): A {
         val intent = waitFor("${type.simpleName}") { shadowOf(from).nextStartedActivity?.takeIf { it.component?.className == type.name } }
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { controllers += it }.get()
     }
 
     /** Lays the list out and gives the row's view. */

@@ -1,6 +1,7 @@
 package kz.pelnera.android.umag
 
 import androidx.core.content.FileProvider
+import kz.pelnera.android.umag.extensions.inceptionTime
 import kz.pelnera.android.umag.rest.RetrofitInstance
 import kz.pelnera.android.umag.rest.tools.TokenStatusLiveData
 import java.util.Locale
@@ -30,6 +31,9 @@ fun freshAppState() {
     Class.forName("androidx.work.impl.WorkManagerImpl").run {
         listOf("sDelegatedInstance", "sDefaultInstance").forEach { getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
     }
+    // The last accepted click of the app's double-tap guard (safeClickListener), on the clock that
+    // starts anew with each test: a later time from the test before would ignore this test's taps.
+    inceptionTime = 0
     val roots = FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
     (roots.get(null) as MutableMap<*, *>).clear()
 }
