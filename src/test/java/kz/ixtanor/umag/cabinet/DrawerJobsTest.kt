@@ -41,12 +41,16 @@ class DrawerJobsTest {
         host.main.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
     }
 
-    @Test
-    fun theProfileShowsTheUserAndSavesAnEditedName() {
+    /** The profile, opened from the drawer's header. */
+    private fun profile(): ProfileActivity {
         host.mainScreen()
         host.tap(host.main.navHeaderBinding.profileLayout)
-        val profile = host.follow(host.main, ProfileActivity::class.java)
-        val screen = profile.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!
+        return host.follow(host.main, ProfileActivity::class.java)
+    }
+
+    @Test
+    fun theProfileShowsTheUserAndSavesAnEditedName() {
+        val screen = profile().supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!
         val binding = UserProfileFragmentBinding.bind(screen.requireView())
         host.waitUntil { binding.inputUserFirstName.getText() == "Айгерим" }
 
@@ -60,9 +64,7 @@ class DrawerJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun thePhotoBecomesAPresetAvatarOrAnOwnPicture() {
-        host.mainScreen()
-        host.tap(host.main.navHeaderBinding.profileLayout)
-        val profile = host.follow(host.main, ProfileActivity::class.java)
+        val profile = profile()
         val screen = profile.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!
         val binding = UserProfileFragmentBinding.bind(screen.requireView())
         fun sheet() = host.waitFor("the photo sheet") {
@@ -125,7 +127,8 @@ class DrawerJobsTest {
 
         host.pickInDrawer(R.id.logout)
         host.tap(dialog<ConfirmationModalDialog>().requireView().findViewById<android.view.View>(R.id.buttonSubmit)!!)
-        host.waitUntil { accounts.getAccountsByType("kz.pelnera.android.umag").isEmpty() }
+        // The app clears its data and restarts after the account goes; the test ends after that.
+        host.waitUntil { accounts.getAccountsByType("kz.pelnera.android.umag").isEmpty() && host.main.isFinishing }
         assertNull(host.server.data().session(token))
     }
 }

@@ -37,6 +37,7 @@ class SessionTest {
         host.server.data().endSession(token())
 
         host.pickInDrawer(R.id.nav_payments)
-        host.waitUntil { accounts.getAccountsByType("kz.pelnera.android.umag").isEmpty() }
+        // The app clears its data and restarts after the account goes.
+        host.waitUntil { accounts.getAccountsByType("kz.pelnera.android.umag").isEmpty() && host.main.isFinishing }
     }
 }

@@ -2,6 +2,7 @@ package kz.ixtanor.umag.cabinet
 
 import androidx.fragment.app.Fragment
 import backend.StandInRule
+import java.util.Locale
 import kz.ixtanor.umag.cabinet.ui.login.LoginActivity
 import kz.ixtanor.umag.cabinet.ui.main.MainActivity
 
@@ -29,11 +30,17 @@ val StandInRule.main: MainActivity get() = launcher as MainActivity
 /** The tab the main screen shows. */
 val MainActivity.tab: Fragment? get() = supportFragmentManager.findFragmentById(binding.container.id)
 
-/** The seed user of a company paid for [tariff] signs in and the main screen shows its first tab. */
+/**
+ * The seed user of a company paid for [tariff] signs in and the main screen shows its first tab, in
+ * the user's language: the app recreates the screen when it takes the language from the server.
+ */
 fun StandInRule.mainScreen(tariff: String = "STANDARD"): MainActivity {
     server.setPaid(tariff)
     signInOnScreen()
-    waitUntil { main.tab?.isResumed == true && main.navHeaderBinding.userName.text.isNotEmpty() }
+    waitUntil {
+        Locale.getDefault().language == server.data().users[0].language &&
+            main.tab?.isResumed == true && main.navHeaderBinding.userName.text.isNotEmpty()
+    }
     return main
 }
 

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import backend.StandInRule
 import java.util.Date
-import kz.ixtanor.umag.cabinet.signInOnScreen
-import kz.ixtanor.umag.cabinet.ui.main.MainActivity
+import kz.ixtanor.umag.cabinet.main
+import kz.ixtanor.umag.cabinet.mainScreen
 import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
 
 /**
@@ -15,12 +15,9 @@ import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
  */
 @Suppress("UNCHECKED_CAST")
 fun <F : Any> StandInRule.openTab(tab: MainTab): F {
-    server.setPaid("STANDARD")
-    signInOnScreen()
-    fun main() = launcher as MainActivity
-    waitUntil { main().supportFragmentManager.findFragmentById(main().binding.container.id)?.isResumed == true }
-    main().binding.navigationView.menu.performIdentifierAction(tab.inMenuId(), 0)
-    return waitFor(tab.name) { main().supportFragmentManager.findFragmentByTag(tab.fragmentTag())?.takeIf { it.isResumed } } as F
+    mainScreen()
+    main.binding.navigationView.menu.performIdentifierAction(tab.inMenuId(), 0)
+    return waitFor(tab.name) { main.supportFragmentManager.findFragmentByTag(tab.fragmentTag())?.takeIf { it.isResumed } } as F
 }
 
 /** The filters the date filter applies for the last seven days. */

@@ -2,9 +2,11 @@ package kz.ixtanor.umag.cabinet.reports
 
 import android.content.Intent
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInRule
 import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
+import kz.ixtanor.umag.cabinet.reports.databinding.FragmentSalesByCommonListBinding
 import kz.ixtanor.umag.cabinet.reports.main.sale_statistics.common.SalesByCommonFragment
 import kz.ixtanor.umag.cabinet.reports.main.sale_statistics.common.details.SaleCommonActivity
 import kz.ixtanor.umag.cabinet.reports.main.sale_statistics.main.SaleStatisticsFragment
@@ -31,9 +33,12 @@ class SaleStatisticsTest {
         products.viewModel.onApplyFilters(lastWeek())
 
         var list: RecyclerView? = null
+        // The week's page may come after the page of the list's own first load, which shows the same rows.
         rig.waitUntil {
-            list = products.childFragmentManager.fragments.firstOrNull()?.view?.findViewById(R.id.recycler_view)
-            list?.adapter?.itemCount == 3
+            val page = products.childFragmentManager.fragments.firstOrNull()?.view
+            list = page?.findViewById(R.id.recycler_view)
+            list?.adapter?.itemCount == 3 &&
+                DataBindingUtil.getBinding<FragmentSalesByCommonListBinding>(page!!)!!.model!!.loadingState!!.isLoading.value == false
         }
         val milk = rig.row(list!!, 0)
         assertEquals("Молоко 1 л", milk.findViewById<TextView>(R.id.name)!!.text.toString())

@@ -24,7 +24,8 @@ class ShiftReportsTest {
         val fragment = rig.openTab<ShortShiftListFragment>(MainTab.SHIFT_REPORTS)
         fragment.viewModel.onApplyFilters(lastWeek())
         val list = fragment.viewBinding.recyclerView
-        rig.waitUntil { list.adapter?.itemCount == 2 }
+        // The week's page may come after the page of the tab's own first load, which shows the same rows.
+        rig.waitUntil { list.adapter?.itemCount == 2 && fragment.viewModel.model.loadingState!!.isLoading.value == false }
         // The last closed shift: 1080 at the start, cash sales 1010, a refund of 180, 1900 counted.
         val row = texts(rig.row(list, 0))
         assertEquals("№22", row[0])
