@@ -32,14 +32,14 @@ val MainActivity.tab: Fragment? get() = supportFragmentManager.findFragmentById(
 
 /**
  * The seed user of a company paid for [tariff] signs in and the main screen shows its first tab, in
- * the user's language (taking it recreates the main screen).
+ * the user's language: the app recreates the screen when it takes the language from the server.
  */
 fun StandInRule.mainScreen(tariff: String = "STANDARD"): MainActivity {
     server.setPaid(tariff)
     signInOnScreen()
-    val language = server.data().users[0].language
     waitUntil {
-        Locale.getDefault().language == language && main.tab?.isResumed == true && main.navHeaderBinding.userName.text.isNotEmpty()
+        Locale.getDefault().language == server.data().users[0].language &&
+            main.tab?.isResumed == true && main.navHeaderBinding.userName.text.isNotEmpty()
     }
     return main
 }
