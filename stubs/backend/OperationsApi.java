@@ -9,6 +9,7 @@ import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
@@ -216,7 +217,7 @@ public final class OperationsApi {
                 return errors;
             });
         }
-        s.route("GET", "/rest/cabinet/opr/stock/find", r -> stockFind(s, d, nom, st, r));
+        s.route("GET", "/rest/cabinet/opr/stock/find", r -> stockFind(s, d, nom, r));
     }
 
     private static JsonObject list(NomenclatureApi.State nom, State st, String kind, Request r) throws Exception {
@@ -247,13 +248,12 @@ public final class OperationsApi {
     }
 
     /** The stock of a store: its group's products, found by name, code or barcode, with filters. */
-    private static JsonObject stockFind(StandInServer s, Data d, NomenclatureApi.State nom, State st, Request r) {
+    private static JsonObject stockFind(StandInServer s, Data d, NomenclatureApi.State nom, Request r) {
         Data.Store store = r.store();
         String exclude = r.query("excludeOperationId");
-        Doc excluded = exclude == null ? null
-                : st.docs.stream().filter(doc -> String.valueOf(doc.id).equals(exclude)).findFirst().orElse(null);
+        Set<Long> excluded = exclude == null ? Set.of() : StockApi.productsOf(s, Long.parseLong(exclude));
         List<NomenclatureApi.Product> products = StockApi.inStock(s, nom, store, r).stream()
-                .filter(p -> excluded == null || excluded.lines.stream().noneMatch(l -> l.productId == p.id))
+                .filter(p -> !excluded.contains(p.id))
                 .collect(Collectors.toList());
         JsonArray data = new JsonArray();
         BigDecimal arrival = BigDecimal.ZERO;

@@ -9,8 +9,10 @@ import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 /**
  * Stand-in backend (stubs/backend): the endpoints of the inventories (stock counts), the moves of
@@ -644,6 +646,16 @@ public final class StockApi {
         return json;
     }
 
+    /** The products of a debit, decommission, inventory or move (the stock search leaves them out). */
+    static Set<Long> productsOf(StandInServer s, long documentId) {
+        State st = state(s);
+        Stream<Long> products = Stream.concat(Stream.concat(
+                OperationsApi.state(s).docs.stream().filter(doc -> doc.id == documentId).flatMap(doc -> doc.lines.stream().map(l -> l.productId)),
+                st.inventories.stream().filter(i -> i.id == documentId).flatMap(i -> i.lines.stream().map(l -> l.productId))),
+                st.transfers.stream().filter(t -> t.id == documentId).flatMap(t -> t.lines.stream().map(l -> l.productId)));
+        return products.collect(Collectors.toSet());
+    }
+
     private static Transfer transfer(State st, Request r) {
         long storeId = r.store().id;
         long id = r.pathLong("id");
@@ -661,6 +673,7 @@ public final class StockApi {
     static List<NomenclatureApi.Product> inStock(StandInServer s, NomenclatureApi.State nom, Data.Store store, Request r) {
         String query = r.query("nameOrBarcodeOrAlias");
         String category = r.query("categoryId");
+        String subcategory = r.query("subCategoryId");
         String supplier = r.query("supplierId");
         List<String> types = r.queryAll("productType");
         boolean nonZero = "true".equals(r.query("includeNonZero"));
@@ -675,6 +688,7 @@ public final class StockApi {
                 .filter(p -> p.storeGroupId == store.storeGroupId && !p.deleted)
                 .filter(p -> query == null || query.isEmpty() || matches(p, query))
                 .filter(inCategory)
+                .filter(p -> subcategory == null || String.valueOf(p.categoryId).equals(subcategory))
                 .filter(p -> supplier == null || String.valueOf(p.supplierId).equals(supplier))
                 .filter(p -> types.isEmpty() || types.contains(String.valueOf(p.type)))
                 .filter(p -> !nonZero || stock(p, store.id).signum() != 0)

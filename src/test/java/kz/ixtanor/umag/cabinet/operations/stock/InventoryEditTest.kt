@@ -1,16 +1,23 @@
 package kz.ixtanor.umag.cabinet.operations.stock
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backend.NomenclatureApi
 import backend.StandInRule
 import backend.StockApi
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
 import kz.ixtanor.umag.cabinet.operations.OperationsRig
 import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.product_details.ProductDetailsBottomModalDialog
+import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.unscanned.UnscannedListAdapter
+import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.unscanned.UnscannedProductsModalDialog
 import kz.ixtanor.umag.cabinet.operations.management.inventory.edit.EditInventoryActivity
+import kz.ixtanor.umag.cabinet.operations.pojo.inventory.request.InventoryProductRequest
+import kz.ixtanor.umag.cabinet.operations.pojo.inventory.request.InventoryProductsBodyRequest
 import kz.pelnera.android.umag.R
 import kz.pelnera.android.umag.base.view.dialog.syncPos.SyncPosBottomModalDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +58,33 @@ class InventoryEditTest {
         rig.tap(ops.sheet(screen, SyncPosBottomModalDialog::class.java).requireView().findViewById<View>(R.id.btnContinue)!!)
         rig.waitUntil { ops.stock(MILK).compareTo(BigDecimal(9)) == 0 }
         assertEquals(0, BigDecimal(40).compareTo(ops.stock(BREAD)))
+    }
+
+    /** The unscanned sheet lists the store's stock less what is counted; a chosen product is added uncounted. */
+    @Test
+    fun uncountedStockProductsAreAddedFromTheUnscannedSheet() {
+        val ops = OperationsRig(rig)
+        val storeId = rig.store.id
+        val draft = runBlocking {
+            rig.inventoryService().createInventory(storeId).also {
+                rig.inventoryService().addInventoryProducts(it.id, storeId, InventoryProductsBodyRequest(it.id, storeId,
+                    listOf(InventoryProductRequest.defaultRequest(MILK, BigDecimal(22)))))
+            }
+        }
+        val screen = ops.open(EditInventoryActivity::class.java, draft.id)
+
+        rig.tap(screen.findViewById<View>(R.id.btnAddFromUnScanned)!!)
+        val sheet = ops.sheet(screen, UnscannedProductsModalDialog::class.java).requireView()
+        val list = sheet.findViewById<RecyclerView>(R.id.rvProducts)!!
+        val rows = { (list.adapter as UnscannedListAdapter).currentList }
+        rig.waitUntil { rows().any { it.barcode == BREAD } }
+        assertTrue(rows().none { it.barcode == MILK })
+        rig.row(list, rows().indexOfFirst { it.barcode == BREAD }).performClick()
+        rig.tap(sheet.findViewById<View>(R.id.addButton)!!.findViewById<View>(R.id.actionButton)!!)
+
+        val bread = NomenclatureApi.state(rig.server).byCode(rig.store.storeGroupId, BREAD.toString()).id
+        rig.waitUntil { counted().any { it.productId == bread } }
+        counted().single { it.productId == bread }.run { assertTrue(quantity.signum() == 0 && !isScanned) }
     }
 
     private fun counted() = StockApi.state(rig.server).inventories.single().lines
