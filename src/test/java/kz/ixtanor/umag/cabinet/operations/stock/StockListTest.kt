@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import backend.NomenclatureApi
 import backend.StandInRule
 import java.math.BigDecimal
+import java.util.Date
 import kz.ixtanor.umag.cabinet.operations.OperationsRig
 import kz.ixtanor.umag.cabinet.operations.R
 import kz.ixtanor.umag.cabinet.operations.main.stock.StockProductListFragment
@@ -56,6 +57,34 @@ class StockListTest {
         rig.tap(fragment.viewBinding.layoutFilters!!.buttonSort)
         rig.tap(sortSheet(fragment).findViewById<View>(R.id.sortByWeight)!!)
         rig.waitUntil { shown() == listOf(SUGAR) }
+    }
+
+    /** A category takes in its subcategories' products; the inactive period leaves out what a document changed since. */
+    @Test
+    fun categoryAndInactivePeriodNarrowTheStock() {
+        val ops = OperationsRig(rig)
+        val nom = NomenclatureApi.state(rig.server)
+        val dairy = category("Молочное", null)
+        val milks = category("Молоко", dairy.id)
+        nom.categories += listOf(dairy, milks)
+        nom.byCode(rig.store.storeGroupId, MILK.toString()).categoryId = milks.id
+        ops.draft("debits", BREAD, 1).state = "PRV"
+        val (_, fragment) = ops.tab(StockProductListFragment.newInstance())
+        val vm = fragment.viewModel
+        val shown = { vm.model.list.map { it!!.barcode }.toSet() }
+        rig.waitUntil { shown() == setOf(MILK, BREAD, SUGAR) }
+
+        vm.onApplyFilters(hashMapOf("product.categoryId" to dairy.id))
+        rig.waitUntil { shown() == setOf(MILK) }
+        vm.onApplyFilters(hashMapOf("dateFrom" to Date(System.currentTimeMillis() - 3_600_000)))
+        rig.waitUntil { shown() == setOf(MILK, SUGAR) }
+    }
+
+    private fun category(name: String, parent: Long?) = NomenclatureApi.Category().apply {
+        id = rig.server.data().nextId()
+        storeGroupId = rig.store.storeGroupId
+        this.name = name
+        parentId = parent
     }
 
     private fun sortSheet(fragment: StockProductListFragment): View {
