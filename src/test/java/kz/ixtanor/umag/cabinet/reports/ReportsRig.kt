@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import backend.StandInRule
 import java.util.Date
+import kz.pelnera.android.umag.rest.ApiUtils
+import okhttp3.OkHttpClient
 import kz.ixtanor.umag.cabinet.main
 import kz.ixtanor.umag.cabinet.mainScreen
 import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
@@ -17,7 +19,11 @@ import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
 fun <F : Any> StandInRule.openTab(tab: MainTab): F {
     mainScreen()
     main.binding.navigationView.menu.performIdentifierAction(tab.inMenuId(), 0)
-    return waitFor(tab.name) { main.supportFragmentManager.findFragmentByTag(tab.fragmentTag())?.takeIf { it.isResumed } } as F
+    val fragment = waitFor(tab.name) { main.supportFragmentManager.findFragmentByTag(tab.fragmentTag())?.takeIf { it.isResumed } }
+    // The tab's own first load is answered before a test applies its filters: a later answer would replace the list.
+    val calls = (ApiUtils.withClient(app).callFactory() as OkHttpClient).dispatcher
+    waitUntil { calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0 }
+    return fragment as F
 }
 
 /** The filters the date filter applies for the last seven days. */
