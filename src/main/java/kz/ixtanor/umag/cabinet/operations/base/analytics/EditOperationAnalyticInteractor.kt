@@ -32,36 +32,36 @@ interface EditOperationAnalyticInteractor {
     class DecomEditAnalyticInteractor(
         override val commonOperationEvent: CommonOperationEvent =
             CommonEvents(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
                 operationName = "decom"
             ),
         override val editOperationEvent: EditOperationEvent =
             CommonEditOperationEvent(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
                 operationName = "decom"
             ),
         override val productEvent: ProductEvent =
             OperationProductEvent(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
-                operationName = "decom"
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
+                operation = "decom"
             )
     ) : EditOperationAnalyticInteractor
 
     class DebitEditAnalyticInteractor(
         override val commonOperationEvent: CommonOperationEvent =
             CommonEvents(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
                 operationName = "debit"
             ),
         override val editOperationEvent: EditOperationEvent =
             CommonEditOperationEvent(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
                 operationName = "debit"
             ),
         override val productEvent: ProductEvent =
             OperationProductEvent(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
-                operationName = "debit"
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
+                operation = "debit"
             )
     ) : EditOperationAnalyticInteractor
 
@@ -69,18 +69,18 @@ interface EditOperationAnalyticInteractor {
     class SupplyEditAnalyticInteractor(
         override val commonOperationEvent: CommonOperationEvent =
             CommonEvents(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
                 operationName = "supply"
             ),
         override val editOperationEvent: EditOperationEvent =
             CommonEditOperationEvent(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
                 operationName = "supply"
             ),
         override val productEvent: ProductEvent =
             OperationProductEvent(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
-                operationName = "supply"
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
+                operation = "supply"
             )
     ) : EditOperationAnalyticInteractor
 
@@ -88,18 +88,18 @@ interface EditOperationAnalyticInteractor {
     class ProductTransferEditAnalyticInteractor(
         override val commonOperationEvent: CommonOperationEvent =
             CommonEvents(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
                 operationName = "/rest/cabinet/opr/transfers/list"
             ),
         override val editOperationEvent: EditOperationEvent =
             CommonEditOperationEvent(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
                 operationName = "/rest/cabinet/opr/transfers/list"
             ),
         override val productEvent: ProductEvent =
             OperationProductEvent(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
-                operationName = "/rest/cabinet/opr/transfers/list"
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
+                operation = "/rest/cabinet/opr/transfers/list"
             )
     ) : EditOperationAnalyticInteractor
 
@@ -111,18 +111,18 @@ interface EditOperationAnalyticInteractor {
     class SaleEditAnalyticInteractor(
         override val commonOperationEvent: CommonOperationEvent =
             CommonEvents(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
                 operationName = "sales"
             ),
         override val editOperationEvent: EditOperationEvent =
             CommonEditOperationEvent(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
                 operationName = "sales"
             ),
         override val productEvent: ProductEvent =
             OperationProductEvent(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
-                operationName = "sales"
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
+                operation = "sales"
             )
     ) : EditOperationAnalyticInteractor
 
@@ -130,18 +130,18 @@ interface EditOperationAnalyticInteractor {
     class InventoryEditAnalyticInteractor(
         override val commonOperationEvent: CommonOperationEvent =
             CommonEvents(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
                 operationName = "inventory"
             ),
         override val editOperationEvent: EditOperationEvent =
             CommonEditOperationEvent(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
                 operationName = "inventory"
             ),
         override val productEvent: ProductEvent =
             OperationProductEvent(
-                analyticParamsEvent = AnalyticParamsEvent.WithoutEventName(),
-                operationName = "inventory"
+                operationEvent = AnalyticParamsEvent.WithoutEventName(),
+                operation = "inventory"
             )
     ) : EditOperationAnalyticInteractor
 

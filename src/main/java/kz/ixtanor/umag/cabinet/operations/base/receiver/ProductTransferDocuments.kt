@@ -9,7 +9,7 @@ class ProductTransferDocuments : BaseDocumentResource() {
     override fun provide(
         storeId: Long,
         type: FileType,
-        filters: kotlin.collections.HashMap<String, Any?>
+        filters: kotlin.collections.HashMap<String, Any>
     ): DownloadResource {
         val startDate = filters["fromTime"] as Long?
         val endDate = filters["toTime"] as Long?
@@ -19,6 +19,6 @@ class ProductTransferDocuments : BaseDocumentResource() {
             .append("&dateTo=$endDate")
             .toString()
 
-        return DownloadResource(url = url, title = R.string.move_documents_with_number)
+        return DownloadResource(url = url, fileNameResId = R.string.move_documents_with_number)
     }
 }
