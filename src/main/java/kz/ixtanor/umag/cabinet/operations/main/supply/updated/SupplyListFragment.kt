@@ -39,7 +39,7 @@ class SupplyListFragment :
     override fun permissionDelegate(): SupplyPermissionDelegateImpl =
         SupplyPermissionDelegateImpl(requireActivity().application)
 
-    override fun onKnowledgeClicked() = showSupplyKnowledgeDialog(this)
+    override fun onKnowledgeClicked() = showSupplyKnowledgeDialog()
 
     override fun getViewModel(
         application: Application,

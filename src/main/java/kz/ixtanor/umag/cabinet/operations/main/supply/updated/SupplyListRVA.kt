@@ -14,7 +14,7 @@ import kz.ixtanor.umag.cabinet.operations.databinding.ItemSupplyDocumentBinding
 import kz.ixtanor.umag.cabinet.operations.pojo.supply.new_supply.ui.SupplyUI
 
 class SupplyListRVA(
-    observableItemsList: ObservableDiffArrayList<SupplyUI?>,
+    observableItemsList: ObservableDiffArrayList<SupplyUI>,
     selectionState: SelectionState<SupplyUI>
 ) : MultipleSelectionRVA<SupplyUI, ItemSupplyDocumentBinding>(
     observableItemsList,
@@ -25,7 +25,7 @@ class SupplyListRVA(
     }
 
     override fun onBindViewHolder(
-        holder: ViewDataBindingHolder,
+        holder: ViewDataBindingHolder?,
         binding: ItemSupplyDocumentBinding,
         item: SupplyUI
     ) {
@@ -43,7 +43,7 @@ class SupplyListRVA(
         payloads: MutableList<Any>
     ) {
         super.onBindViewHolder(holder, position, payloads)
-        with(holder.binding as ItemSupplyDocumentBinding) {
+        with(holder.getBinding<ItemSupplyDocumentBinding>()) {
             // Only the first payload is read, and any later entries are ignored. No payload at all
             // means a full bind.
             val payloadList: List<SupplyUIDiffCallback.Payload> =
@@ -83,17 +83,17 @@ class SupplyListRVA(
         // hides the other.
         if (payloads.isEmpty() || payloads.contains(SupplyUIDiffCallback.Payload.STATUS)) {
             binding.statusView.visibility =
-                if (item.type.isQuick) View.GONE else View.VISIBLE
+                if (item.type.isQuick()) View.GONE else View.VISIBLE
             binding.statusView.setText(item.status.textResId)
-            binding.statusView.textColor = item.status.textColorResId
+            binding.statusView.setTextColor(item.status.textColorResId)
             binding.statusView.setStateBackgroundColor(item.status.backgroundTintResId)
         }
 
         if (payloads.isEmpty() || payloads.contains(SupplyUIDiffCallback.Payload.TYPE)) {
             binding.quickSupplyView.visibility =
-                if (item.type.isQuick) View.VISIBLE else View.GONE
+                if (item.type.isQuick()) View.VISIBLE else View.GONE
             binding.quickSupplyView.setText(item.type.textResId)
-            binding.quickSupplyView.textColor = item.type.textColorResId
+            binding.quickSupplyView.setTextColor(item.type.textColorResId)
             binding.quickSupplyView.setStateBackgroundColor(item.type.backgroundTintResId)
         }
 

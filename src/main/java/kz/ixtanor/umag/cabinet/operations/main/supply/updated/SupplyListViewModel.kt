@@ -19,7 +19,7 @@ import kz.ixtanor.umag.cabinet.operations.repository.common.OperationMapperInter
  */
 class SupplyListViewModel(
     application: Application,
-    storeLiveData: LiveData<Store?>,
+    storeLiveData: LiveData<Store>,
     repoInteractor: DocumentListRepoInteractor<SupplyDetailsResponse>,
     mapperInteractor: OperationMapperInteractor<SupplyUI, SupplyDetailsResponse, Long>,
     private val operationListEvent: CommonOperationListEvent,
@@ -41,7 +41,7 @@ class SupplyListViewModel(
     /**
      * The model reads the same store LiveData that is passed to the base class.
      */
-    override fun getModel(storeLiveData: LiveData<Store?>): SupplyListModel = SupplyListModel(storeLiveData)
+    override fun getModel(storeLiveData: LiveData<Store>): SupplyListModel = SupplyListModel(storeLiveData)
 
     /**
      * Only reports an analytics event and changes no state.

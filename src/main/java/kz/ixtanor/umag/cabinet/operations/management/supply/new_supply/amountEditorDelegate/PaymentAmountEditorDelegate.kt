@@ -21,7 +21,7 @@ class PaymentAmountEditorDelegate (
     init {
         // Binds the editable payment amount to its input layout for the lifetime of
         // lifecycleOwner.
-        amountEditor(lifecycleOwner, amountInputLayout, amountEditor)
+        lifecycleOwner.amountEditor(amountInputLayout, amountEditor)
         leftToPayAmountEditor.observe(lifecycleOwner) { leftToPay ->
             leftToPayTextView.text = leftToPayTextView.context.getString(R.string.left_to_pay_with_value, leftToPay)
             // The label hides only for an empty string or exactly "0"; any other text, including

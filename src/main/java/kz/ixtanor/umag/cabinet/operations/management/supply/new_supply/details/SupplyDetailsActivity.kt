@@ -14,7 +14,6 @@ import java.util.concurrent.CancellationException
 import kz.pelnera.android.umag.R as BaseR
 import kz.pelnera.android.umag.base.repository.response.ApiException
 import kz.pelnera.android.umag.base.repository.response.Response
-import kz.pelnera.android.umag.base.view.customs.select_all_checkbox.MultiSelectionStateHolder
 import kz.pelnera.android.umag.base.view.tabLayout.LayoutSetup
 import kz.pelnera.android.umag.extensions.doNothing
 import kz.pelnera.android.umag.extensions.dispatchMessage
@@ -74,7 +73,7 @@ class SupplyDetailsActivity : OperationCommonUiForDetailsActivity<
         // setupClickListeners casts its clicked items to SupplyProductUI. The view model must also
         // implement MultiSelectionStateHolder, or this cast fails at runtime.
         listOf(
-            SupplyProductDelegateAdapter(viewModel as MultiSelectionStateHolder<SupplyProductUI>),
+            SupplyProductDelegateAdapter(viewModel),
             SupplyPaymentsDelegateAdapter(viewModel.paymentsStateHolder)
         )
     }
@@ -328,10 +327,10 @@ class SupplyDetailsActivity : OperationCommonUiForDetailsActivity<
 
     private fun showProductDetails(product: SupplyProductUI) {
         showProductDetailsDialog(
-            selectedProduct = SupplyOperationProduct(product),
+            operationProduct = SupplyOperationProduct(product),
             quantityBefore = BigDecimal.ZERO,
-            state = ProductDetailsState.DetailsSupplyProductUI(),
-            type = AppPermissionsDelegate.Type.SUPPLY,
+            type = ProductDetailsState.DetailsSupplyProductUI(),
+            appPermissionsType = AppPermissionsDelegate.Type.SUPPLY,
         )
     }
 
@@ -343,7 +342,7 @@ class SupplyDetailsActivity : OperationCommonUiForDetailsActivity<
     override fun updatedProduct(product: SupplyProductUI, quantityBefore: BigDecimal) {
         // Entries are matched by id, so the edited product replaces the entry with the same id.
         // quantityBefore is passed so the copy keeps the quantity from before the edit.
-        viewModel.editItemInPagingFlow(product.copyOf(quantityBefore), comparator = { new, old -> new.id == old.id })
+        viewModel.editItemInPagingFlow(product.copyOf(quantityBefore), hasMatch = { new, old -> new.id == old.id })
     }
 
     /**

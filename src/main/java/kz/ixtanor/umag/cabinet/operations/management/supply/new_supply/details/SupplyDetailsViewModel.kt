@@ -91,11 +91,11 @@ class SupplyDetailsViewModel(
            // Error and Loading carry no data, so they are rebuilt under the UI type with the same
            // exception or flag. Since the when is used as a value it must cover every Response
            // subtype, so adding a subtype will not compile until it is handled here.
-           supplyStatisticRepo.stats(docId = documentId).collect { response ->
+           supplyStatisticRepo.stats(supplyId = documentId).collect { response ->
               _supplyStatsFlowResponse.value =  when(response) {
                    is Response.Success -> Response.Success(
                        data = supplyStatisticMapper.map(
-                           data = response.data
+                           response.data
                        )
                    )
                    is Response.Error -> Response.Error(response.exception)
@@ -119,9 +119,9 @@ class SupplyDetailsViewModel(
     fun paymentHistory() {
        viewModelScope.launch {
            // Amounts are formatted with the document's currency symbol when mapped.
-           docPaymentHistoryRepo.supplyPayments(docId = documentId).collect { response ->
+           docPaymentHistoryRepo.supplyPayments(supplyId = documentId).collect { response ->
                _supplyPaymentsResponseFlow.value = when(response) {
-                   is Response.Success -> Response.Success(response.data.toListOfHistoryUI(currencySymbol = currency))
+                   is Response.Success -> Response.Success(response.data.toListOfHistoryUI(currency = currency))
                    is Response.Error -> Response.Error(response.exception)
                    is Response.Loading -> Response.Loading(response.isLoading)
                }

@@ -16,7 +16,6 @@ import kz.pelnera.android.umag.R as CoreR
 import kz.pelnera.android.umag.base.repository.response.ApiException
 import kz.pelnera.android.umag.base.repository.response.Response
 import kz.pelnera.android.umag.base.ui.management.product.common.dialog.ActionClosableDialog
-import kz.pelnera.android.umag.base.view.customs.select_all_checkbox.MultiSelectionStateHolder
 import kz.pelnera.android.umag.binding.CommonBindingAdapters
 import kz.pelnera.android.umag.extensions.doNothing
 import kz.pelnera.android.umag.extensions.dispatchMessage
@@ -92,7 +91,7 @@ class SupplyEditActivity : OperationCommonUiForEditActivity<SupplyDetailsUI, Sup
     private val delegateAdapters by lazy {
         // Lazy, so the view model is first read when the adapters are first needed. The cast fails
         // at that point if the view model is not a MultiSelectionStateHolder.
-        listOf(SupplyProductDelegateAdapter(viewModel as MultiSelectionStateHolder, true))
+        listOf(SupplyProductDelegateAdapter(viewModel, true))
     }
 
     override val productDelegateAdapters: List<MultiSelectionDelegateAdapter<SupplyProductUI, *, *>> get() = delegateAdapters
@@ -124,9 +123,9 @@ class SupplyEditActivity : OperationCommonUiForEditActivity<SupplyDetailsUI, Sup
 
             // Throws ClassCastException if the status is not a DocumentState.
             setupCommentEditable(
-                status = document.status as DocumentState,
+                state = document.status as DocumentState,
                 comment = document.comment,
-                commentLayout = commentLayout,
+                commentLayoutBinding = commentLayout,
             )
         }
     }
@@ -186,10 +185,8 @@ class SupplyEditActivity : OperationCommonUiForEditActivity<SupplyDetailsUI, Sup
                 safeClickListener {
                     showUnscannedProductsModalDialog(
                         operationType = operationType(),
-                        toolbarTitle = R.string.supplier_products,
-                        barcodeRequired = false,
-                        entityId = viewModel.supplierId,
-                        asSupplier = true,
+                        titleResId = R.string.supplier_products,
+                        supplierId = viewModel.getSupplierId(),
                     )
                 }
             }
@@ -204,7 +201,7 @@ class SupplyEditActivity : OperationCommonUiForEditActivity<SupplyDetailsUI, Sup
                 false,
                 R.color.bgPositivePrimary,
                 getString(R.string.add),
-                negativeBtnLabel = getString(R.string.label_cancel),
+                cancelButtonText = getString(R.string.label_cancel),
             )
         )
         dialog.setCallBack {
@@ -228,23 +225,23 @@ class SupplyEditActivity : OperationCommonUiForEditActivity<SupplyDetailsUI, Sup
         // The click event is sent before validation, so rejected attempts are reported too.
         viewModel.provideDocumentClickEvent()
         // Validation reads the displayed supplier text, not viewModel.supplierId.
-        if (binding.selectSupplierLayout.suppliersDropDown.text.isEmpty()) {
+        if (binding.selectSupplierLayout.suppliersDropDown.getText().isEmpty()) {
             showToast(R.string.hint_select_supplier)
             return
         }
-        if (viewModel.getProductTotalCountFlow().value <= 0) {
+        if (viewModel.productTotalCountFlow.value <= 0) {
             showToast(R.string.inventory_warning_no_product_in_list)
             return
         }
-        val totalSum = viewModel.getTotalSumFlow().value
+        val totalSum = viewModel.totalSumFlow.value
         val intent = Intent(this, PaySupplyActivity::class.java).apply {
             putExtra("supply_execute_draft", SupplyNewState.DRF)
-            putExtra("documentID", viewModel.getDocumentId())
+            putExtra("documentID", viewModel.documentId)
             // Total and amount to be paid start equal, so the whole subtotal is due. For example,
             // a subtotal of 15000 gives 15000 for both extras.
             putExtra("payment_total_amount", totalSum.arrivalCostSumSubTotal)
             putExtra("payment_amount_to_be_paid", totalSum.arrivalCostSumSubTotal)
-            val document = viewModel.getDocumentResponseFlow().value.dataOrNull()
+            val document = viewModel.documentResponseFlow.value.dataOrNull()
             // This is null when the document response has not loaded yet.
             putExtra("document_time", document?.docTime?.time)
             // The payment screen may not change the time, so the date is edited only through
@@ -271,7 +268,7 @@ class SupplyEditActivity : OperationCommonUiForEditActivity<SupplyDetailsUI, Sup
         resourceManager: ResourceManager,
         connectivityManager: ConnectivityManager,
     ) {
-        val errorMessageParser: TypeParser<String, ErrorMessage> = TypeParser.ErrorMessageParser()
+        val errorMessageParser: TypeParser<String?, ErrorMessage> = TypeParser.ErrorMessageParser()
         val apiErrorParser: TypeParser<String, Response.APIError> = TypeParser.ApiErrorParser()
         val exception = error.exception
         // The first matching branch wins. isHttpException comes after isBadRequest and
@@ -355,7 +352,7 @@ class SupplyEditActivity : OperationCommonUiForEditActivity<SupplyDetailsUI, Sup
     }
 
     override fun showInTableProductSearchDialog() {
-        val dialog = SupplyProductsSearchBMD.newInstance(viewModel.getDocumentId())
+        val dialog = SupplyProductsSearchBMD.newInstance(viewModel.documentId)
         showDialog(dialog, dialog.tag)
     }
 
@@ -385,7 +382,7 @@ class SupplyEditActivity : OperationCommonUiForEditActivity<SupplyDetailsUI, Sup
         // before the edit.
         viewModel.editItemInPagingFlow(
             product.copyOf(quantityBefore),
-            areItemsTheSame = { newItem, oldItem -> newItem.id == oldItem.id },
+            hasMatch = { newItem, oldItem -> newItem.id == oldItem.id },
         )
     }
 
@@ -398,9 +395,9 @@ class SupplyEditActivity : OperationCommonUiForEditActivity<SupplyDetailsUI, Sup
         showProductDetailsDialogWithListeners(
             operationProduct = SupplyOperationProduct(product),
             quantityBefore = product.quantity,
-            editingType = ProductDetailsState.EditSupplyProductByTap(),
-            permissionOperationType = AppPermissionsDelegate.Type.SUPPLY,
-            productSearchType = "",
+            type = ProductDetailsState.EditSupplyProductByTap(),
+            appPermissionsType = AppPermissionsDelegate.Type.SUPPLY,
+            searchType = "",
         )
     }
 
@@ -408,9 +405,9 @@ class SupplyEditActivity : OperationCommonUiForEditActivity<SupplyDetailsUI, Sup
         showProductDetailsDialogWithListeners(
             operationProduct = SupplyOperationProduct(quantityHolder.product),
             quantityBefore = quantityHolder.quantityBefore,
-            editingType = quantityHolder.editingType,
-            permissionOperationType = AppPermissionsDelegate.Type.SUPPLY,
-            productSearchType = productSearchType,
+            type = quantityHolder.editingType,
+            appPermissionsType = AppPermissionsDelegate.Type.SUPPLY,
+            searchType = productSearchType,
         )
     }
 }

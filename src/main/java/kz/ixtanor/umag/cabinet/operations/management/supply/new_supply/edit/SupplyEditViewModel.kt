@@ -45,7 +45,7 @@ class SupplyEditViewModel(
             SupplyProductResponse,
             SupplyEditProductRequest,
             SupplyAddProductRequest>,
-    private val productQueryInteractor: QueryProductInteractor<SupplyProductUI, SupplyProductResponse>,
+    productQueryInteractor: QueryProductInteractor<SupplyProductUI, SupplyProductResponse>,
     private val provideSupplyRepo: ProvideSupplyRepo,
     private val storeRepository: StoreRepository,
     private val editAnalyticInteractor: EditOperationAnalyticInteractor
@@ -112,9 +112,9 @@ class SupplyEditViewModel(
         viewModelScope.launch {
             provideSupplyRepo.provide(
                 documentId = documentId,
-                request = SupplyProvideBody(
-                    body = details,
-                    isBindProductToSupplier = isBindProductToSupplier
+                details = SupplyProvideBody(
+                    supplyPayment = details,
+                    isBindToSupplier = isBindProductToSupplier
                 ).body()
             ).collect {
                 // On success the document is requested again before the result is published, so
@@ -133,16 +133,16 @@ class SupplyEditViewModel(
      * keep their defaults.
      */
     fun editComment(comment: String) {
-        editDocument(request = SupplyRequest(comment = comment))
+        editDocument(body = SupplyRequest(comment = comment))
     }
 
     fun editSupplier(agent: Agent?) {
         // A null agent is sent as a null supplier id.
-        editDocument(request = SupplyRequest(supplier = agent?.id))
+        editDocument(body = SupplyRequest(supplierId = agent?.id))
     }
 
     fun editDate() {
-        editDocument(request = SupplyRequest(date = assembleTimeStamp()))
+        editDocument(body = SupplyRequest(docTime = assembleTimeStamp()))
     }
 
     /**

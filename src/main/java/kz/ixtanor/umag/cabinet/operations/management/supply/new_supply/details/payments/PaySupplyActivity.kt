@@ -129,11 +129,11 @@ class PaySupplyActivity : BaseActivity(), AccountSelector, CalendarDelegateView 
             when {
                 // Checks run in order. A missing account is reported first, and the amount is
                 // looked at only once an account is set. Both checks test only for empty text.
-                binding.dropdownAccount.text.isEmpty() -> {
+                binding.dropdownAccount.getText().isEmpty() -> {
                     showAccountMessage()
                     return@setOnButtonClickListener
                 }
-                binding.inputAmount.text.isEmpty() -> {
+                binding.inputAmount.getText().isEmpty() -> {
                     showPaymentRequirementMessage()
                     return@setOnButtonClickListener
                 }

@@ -87,7 +87,7 @@ class PaySupplyViewModel(
             accountId = -1,
             "",
             amount = BigDecimal.ZERO,
-            time = ""
+            date = ""
         )
     }
 
@@ -112,9 +112,9 @@ class PaySupplyViewModel(
         // equality also compares scale, so 100.0 and 100.00 differ.
         return SupplyPayment(
             accountId = selectedAccount?.id!!,
-            payment = amount,
-            comment = "",
-            rPartPayment = SupplyPaymentType.paymentType(amount == totalAmount)
+            amount = amount,
+            paymentComment = "",
+            paymentType = SupplyPaymentType.paymentType(amount == totalAmount)
         )
     }
 
@@ -124,7 +124,7 @@ class PaySupplyViewModel(
             // picked.
             val request = documentForPayment.copy(
                 amount = tobePaidAmountEditor.amount,
-                time = assembleTimeStamp()
+                date = assembleTimeStamp()
             )
             // Every emitted response replaces the previous one, so observers end up with the last
             // state.

@@ -46,7 +46,7 @@ class SupplyProductsResponseCollector<T>(
 
                 // Empty-layout visibility is set from the same list that is then submitted to the
                 // adapter.
-                bmd.emptyLayoutVisibility(data)
+                with(bmd) { data.emptyLayoutVisibility() }
 
                 bmd.searchAdapter.submitList(data)
 
@@ -56,7 +56,7 @@ class SupplyProductsResponseCollector<T>(
                 val connectivityManager: ConnectivityManager =
                     context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
-                val errorMessageParser: TypeParser<String, ErrorMessage> = TypeParser.ErrorMessageParser()
+                val errorMessageParser: TypeParser<String?, ErrorMessage> = TypeParser.ErrorMessageParser()
                 val apiErrorParser: TypeParser<String, Response.APIError> = TypeParser.ApiErrorParser()
 
                 // Branch order matters because the first matching check wins. Cancellation and
