@@ -449,7 +449,7 @@ public class DialogSupplierProductListBindingImpl extends DialogSupplierProductL
 
             // Listeners are attached only on a full invalidate. They read mModel when they fire,
             // so swapping the model needs no rewiring.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, checkBoxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkBoxandroidCheckedAttrChanged);
             kz.pelnera.android.umag.binding.widget.AutoCompleteTextViewBindingAdapters.showDropDownOnClick(this.productSearch, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.productSearch, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, productSearchandroidTextAttrChanged);
         }

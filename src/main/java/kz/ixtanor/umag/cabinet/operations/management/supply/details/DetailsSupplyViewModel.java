@@ -65,9 +65,9 @@ public class DetailsSupplyViewModel extends AndroidViewModel {
                 calculatePurchaseAndBonusProductTotalAmounts();
             }
         });
-        model.bonusProducts.addOnListChangedCallback(new OnDiffListChangedCallback<ObservableList<PurchaseProduct>>() {
+        model.bonusProducts.addOnListChangedCallback(new OnDiffListChangedCallback<ObservableList<BonusProduct>>() {
             @Override
-            public void onUpdateCompleted(ObservableList<PurchaseProduct> sender) {
+            public void onUpdateCompleted(ObservableList<BonusProduct> sender) {
                 calculatePurchaseAndBonusProductTotalAmounts();
             }
         });

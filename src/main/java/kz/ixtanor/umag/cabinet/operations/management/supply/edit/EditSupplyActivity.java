@@ -173,10 +173,10 @@ public class EditSupplyActivity
     private void observeModel() {
         invalidateViewBySupplyStatus();
 
-        model.showSupplyProduct.observe(this, (Event.EventObserver) supplyProductWithDetails
+        model.showSupplyProduct.observe(this, (Event.EventObserver<SupplyProductWithDetails>) supplyProductWithDetails
                 -> showEditSupplyProductDialog((SupplyProductWithDetails) supplyProductWithDetails));
 
-        model.shouldShowNotFoundDialog.observe(this, (Event.EventObserver) barcode
+        model.shouldShowNotFoundDialog.observe(this, (Event.EventObserver<String>) barcode
                 -> showProductNotFoundDialog((String) barcode));
 
         // An empty or null query also empties the suggestions, so no stale results stay under a

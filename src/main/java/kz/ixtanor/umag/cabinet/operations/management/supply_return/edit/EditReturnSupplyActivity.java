@@ -113,17 +113,17 @@ public class EditReturnSupplyActivity extends BaseValidatorActivity implements
 
     private void observeModel() {
         invalidateViewBySupplyStatus();
-        model.showSupplyProduct.observe(this, new Event.EventObserver() {
+        model.showSupplyProduct.observe(this, new Event.EventObserver<SupplyProductWithDetails>() {
 
             @Override
-            public void onEventUnhandledContent(Object content) {
+            public void onEventUnhandledContent(SupplyProductWithDetails content) {
                 showEditSupplyProductDialog((SupplyProductWithDetails) content);
             }
         });
 
-        model.shouldShowNotFoundDialog.observe(this, new Event.EventObserver() {
+        model.shouldShowNotFoundDialog.observe(this, new Event.EventObserver<String>() {
             @Override
-            public void onEventUnhandledContent(Object content) {
+            public void onEventUnhandledContent(String content) {
                 showProductNotFoundDialog((String) content);
             }
         });
