@@ -12,12 +12,25 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import kz.ixtanor.umag.cabinet.operations.databinding.ActivityDetailsReturnSupplyBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.ActivityDetailsSupplyBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.ActivityEditReturnSupplyBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.ActivityEditSupplyBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.ActivityReturnSupplyPaymentsBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.ActivitySearchUncheckedProductsBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.ContentFilterSearchQueryEmptyBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.DialogBonusProductBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.DialogPayConsignmentBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.DialogPayReturnConsignmentBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.DialogPaySupplyBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.DialogPurchaseProductBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.DialogRefundProductBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.DialogReturnSupplyProductBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.DialogSendSmsConfirmationBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.DialogStockProductInfoBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.DialogStockProductSortBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.DialogSupplierProductListBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.DialogSupplyActivityInfoBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.DialogToDraftConfirmationBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.FilterLayoutCustomFieldBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.FilterLayoutDocumentStatusBindingImpl;
@@ -32,6 +45,8 @@ import kz.ixtanor.umag.cabinet.operations.databinding.FilterLayoutSupplyStatusBi
 import kz.ixtanor.umag.cabinet.operations.databinding.FilterLayoutZeroStockBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.FragmentMoveListBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.FragmentOperationListBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.FragmentReturnSupplyListBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.FragmentSupplyListBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.ItemCancelledProductBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.ItemCustomerOperationBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.ItemCustomerProductBindingImpl;
@@ -349,6 +364,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ACTIVITYDETAILSRETURNSUPPLY: {
+        if ("layout/activity_details_return_supply_0".equals(tag)) {
+          return new ActivityDetailsReturnSupplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_details_return_supply is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDETAILSSUPPLY: {
+        if ("layout/activity_details_supply_0".equals(tag)) {
+          return new ActivityDetailsSupplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_details_supply is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEDITRETURNSUPPLY: {
+        if ("layout/activity_edit_return_supply_0".equals(tag)) {
+          return new ActivityEditReturnSupplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_return_supply is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEDITSUPPLY: {
+        if ("layout/activity_edit_supply_0".equals(tag)) {
+          return new ActivityEditSupplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_supply is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYRETURNSUPPLYPAYMENTS: {
         // The tag must equal "layout/<name>_0" character for character; String.equals returns
         // false for a tag of any other type. The same string is the key for this layout in
@@ -372,6 +411,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for content_filter_search_query_empty is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGBONUSPRODUCT: {
+        if ("layout/dialog_bonus_product_0".equals(tag)) {
+          return new DialogBonusProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bonus_product is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGPAYCONSIGNMENT: {
+        if ("layout/dialog_pay_consignment_0".equals(tag)) {
+          return new DialogPayConsignmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pay_consignment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGPAYRETURNCONSIGNMENT: {
+        if ("layout/dialog_pay_return_consignment_0".equals(tag)) {
+          return new DialogPayReturnConsignmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pay_return_consignment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGPAYSUPPLY: {
+        if ("layout/dialog_pay_supply_0".equals(tag)) {
+          return new DialogPaySupplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pay_supply is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGPURCHASEPRODUCT: {
+        if ("layout/dialog_purchase_product_0".equals(tag)) {
+          return new DialogPurchaseProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_purchase_product is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGREFUNDPRODUCT: {
+        if ("layout/dialog_refund_product_0".equals(tag)) {
+          return new DialogRefundProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_refund_product is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGRETURNSUPPLYPRODUCT: {
+        if ("layout/dialog_return_supply_product_0".equals(tag)) {
+          return new DialogReturnSupplyProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_return_supply_product is invalid. Received: " + tag);
+      }
       case  LAYOUT_DIALOGSENDSMSCONFIRMATION: {
         if ("layout/dialog_send_sms_confirmation_0".equals(tag)) {
           return new DialogSendSmsConfirmationBindingImpl(component, view);
@@ -389,6 +470,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DialogStockProductSortBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_stock_product_sort is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGSUPPLIERPRODUCTLIST: {
+        if ("layout/dialog_supplier_product_list_0".equals(tag)) {
+          return new DialogSupplierProductListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_supplier_product_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGSUPPLYACTIVITYINFO: {
+        if ("layout/dialog_supply_activity_info_0".equals(tag)) {
+          return new DialogSupplyActivityInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_supply_activity_info is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGTODRAFTCONFIRMATION: {
         if ("layout/dialog_to_draft_confirmation_0".equals(tag)) {
@@ -486,6 +579,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_FRAGMENTRETURNSUPPLYLIST: {
+        if ("layout/fragment_return_supply_list_0".equals(tag)) {
+          return new FragmentReturnSupplyListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_return_supply_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSUPPLYLIST: {
+        if ("layout/fragment_supply_list_0".equals(tag)) {
+          return new FragmentSupplyListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_supply_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMCANCELLEDPRODUCT: {
         if ("layout/item_cancelled_product_0".equals(tag)) {
           return new ItemCancelledProductBindingImpl(component, view);

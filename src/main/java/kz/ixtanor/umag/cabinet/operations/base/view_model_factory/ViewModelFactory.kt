@@ -24,6 +24,10 @@ import kz.ixtanor.umag.cabinet.operations.management.decomission.details.DecomDe
 import kz.ixtanor.umag.cabinet.operations.management.decomission.dialogs.DecommissionProductSearchViewModel
 import kz.ixtanor.umag.cabinet.operations.management.decomission.edit.DecomEditViewModel
 import kz.ixtanor.umag.cabinet.operations.management.supply.new_supply.amountEditorDelegate.SupplyAmountEditorModel
+import kz.ixtanor.umag.cabinet.operations.management.supply.new_supply.details.SupplyDetailsViewModel
+import kz.ixtanor.umag.cabinet.operations.management.supply.new_supply.details.payments.PaySupplyViewModel
+import kz.ixtanor.umag.cabinet.operations.management.supply.new_supply.dialogs.product_search.SupplyProductSearchViewModel
+import kz.ixtanor.umag.cabinet.operations.management.supply.new_supply.edit.SupplyEditViewModel
 import kz.ixtanor.umag.cabinet.operations.repository.common.CommonProductInteractor
 import kz.ixtanor.umag.cabinet.operations.repository.common.DetailsProductInteractor
 import kz.ixtanor.umag.cabinet.operations.repository.product_details.ProductDetailsRepository
@@ -219,6 +223,55 @@ class ViewModelFactory(
                 ) as T
             }
 
+            modelClass.isAssignableFrom(SupplyEditViewModel::class.java) -> {
+                SupplyEditViewModel(
+                    handle,
+                    Injection.injectResourceManager(application),
+                    Injection.injectDispatcherProvider(),
+                    Injection.injectEditSupplyInteractor(application),
+                    Injection.injectEditSupplyProductInteractor(application),
+                    Injection.injectSupplyProductEditInteractor(application),
+                    Injection.injectSupplyProductQueryInteractor(application),
+                    Injection.injectProvideSupplyRepo(application),
+                    Injection.injectStoreRepository(application),
+                    Injection.injectSupplyEditAnalyticInteractor()
+                ) as T
+            }
+            modelClass.isAssignableFrom(SupplyProductSearchViewModel::class.java) -> {
+                SupplyProductSearchViewModel(
+                    handle,
+                    Injection.injectSupplyProductSearchRepo(application),
+                    Injection.injectSupplyProductResponseToUI()
+                ) as T
+            }
+            // The product interactor is the same one SupplyEditViewModel receives from
+            // injectEditSupplyProductInteractor. Details and edit screens for supply share that
+            // source.
+            modelClass.isAssignableFrom(SupplyDetailsViewModel::class.java) -> {
+                SupplyDetailsViewModel(
+                    handle,
+                    Injection.injectResourceManager(application),
+                    Injection.injectDispatcherProvider(),
+                    Injection.injectDetailsSupplyInteractor(application),
+                    Injection.injectEditSupplyProductInteractor(application),
+                    Injection.injectSupplyStatisticRepo(application),
+                    Injection.injectSupplyStatsMapper(),
+                    Injection.injectDocPaymentHistoryRepo(application),
+                    Injection.injectDetailsSupplyAnalyticInteractor(),
+                    DownloadResourceProvide.Empty() as DownloadResourceProvide
+                ) as T
+            }
+            // PaySupplyViewModel gets the payment repository, while SupplyDetailsViewModel gets
+            // the payment history repository.
+            modelClass.isAssignableFrom(PaySupplyViewModel::class.java) -> {
+                PaySupplyViewModel(
+                    handle,
+                    Injection.injectResourceManager(application),
+                    Injection.injectSupplyPayEvent(),
+                    Injection.injectDocPaymentRepo(application)
+                ) as T
+            }
+
             modelClass.isAssignableFrom(StockFindViewModel::class.java) -> {
                 // StockFindViewModel is built from its repository alone. The saved-state handle
                 // and the bundle are ignored for it.
@@ -228,8 +281,8 @@ class ViewModelFactory(
             else -> {
                 // Any view model class not listed above, including ones that only share a package
                 // with these, fails here. Every new screen using this factory needs its own
-                // branch: the inventory, transfer, stock history, refund search, SMS code and
-                // supply view models get theirs when their screens come into the build.
+                // branch: the inventory, transfer, stock history, refund search and SMS code view
+                // models get theirs when their screens come into the build.
                 throw IllegalArgumentException("Unknown ViewModel class: ${modelClass.name}")
             }
         }
