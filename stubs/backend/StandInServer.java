@@ -36,6 +36,7 @@ public final class StandInServer {
     private static final List<Consumer<StandInServer>> PARTS = List.of(
             ShellApi::register,
             OperationsApi::register,
+            SuppliesApi::register,
             OrganizationsApi::register
     );
 
