@@ -1,0 +1,43 @@
+package kz.ixtanor.umag.cabinet.operations.supply
+
+import backend.NomenclatureApi
+import backend.StandInRule
+import backend.SuppliesApi
+import java.math.BigDecimal
+
+/** Documents put straight into the stand-in's store, as earlier work would have left them. */
+object Supplies {
+    /** The seed's milk (arrival cost 350) from the seed's supplier, provided, with a payment. */
+    fun provided(rig: StandInRule, quantity: Int, paid: Int): SuppliesApi.Supply {
+        val milk = NomenclatureApi.state(rig.server).product(1)
+        val supply = SuppliesApi.Supply()
+        supply.id = rig.server.data().nextId()
+        supply.storeId = rig.store.id
+        supply.userId = 1
+        supply.userName = "Owner"
+        supply.supplierId = 2
+        supply.docTime = System.currentTimeMillis()
+        supply.editTime = supply.docTime
+        supply.state = "PRV"
+        val line = SuppliesApi.Line()
+        line.id = rig.server.data().nextId()
+        line.productId = milk.id
+        line.barcode = milk.barcode
+        line.quantity = BigDecimal(quantity)
+        line.price = BigDecimal(350)
+        line.arrivalCost = line.price
+        line.sellingPrice = BigDecimal(450)
+        supply.lines.add(line)
+        milk.stock.merge(rig.store.id, line.quantity, BigDecimal::add)
+        if (paid > 0) {
+            val pay = SuppliesApi.Pay()
+            pay.id = 1
+            pay.accountId = 101
+            pay.amount = BigDecimal(paid)
+            pay.time = supply.docTime
+            supply.payments.add(pay)
+        }
+        SuppliesApi.state(rig.server).supplies.add(supply)
+        return supply
+    }
+}
