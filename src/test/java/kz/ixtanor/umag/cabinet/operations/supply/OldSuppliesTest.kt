@@ -28,7 +28,7 @@ class OldSuppliesTest {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = SuppliesListFragment.newInstance()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         rig.waitUntil { list.adapter?.itemCount == 1 }
 
         rig.tap(rig.row(list, 0))
