@@ -1,6 +1,9 @@
 package kz.ixtanor.umag.cabinet.operations.supply
 
+import backend.FinancesApi
 import backend.NomenclatureApi
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import backend.StandInRule
 import backend.SuppliesApi
 import java.math.BigDecimal
@@ -36,8 +39,16 @@ object Supplies {
             pay.amount = BigDecimal(paid)
             pay.time = supply.docTime
             supply.payments.add(pay)
+            val cash = FinancesApi.state(rig.server).account(101)
+            cash.value = cash.value.subtract(pay.amount)
         }
         SuppliesApi.state(rig.server).supplies.add(supply)
         return supply
     }
+}
+
+/** The dialog of this type the screen shows, once it is there. */
+inline fun <reified T : Fragment> StandInRule.dialog(activity: FragmentActivity): T {
+    waitUntil { activity.supportFragmentManager.fragments.any { it is T && it.view != null } }
+    return activity.supportFragmentManager.fragments.filterIsInstance<T>().last()
 }
