@@ -37,7 +37,9 @@ public final class StandInServer {
             ShellApi::register,
             OperationsApi::register,
             SuppliesApi::register,
-            OrganizationsApi::register
+            OrganizationsApi::register,
+            NomenclatureApi::register,
+            FinancesApi::register
     );
 
     private final HttpServer http;

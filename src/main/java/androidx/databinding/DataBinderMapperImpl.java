@@ -9,5 +9,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new kz.pelnera.android.umag.DataBinderMapperImpl());
     addMapper(new kz.ixtanor.umag.cabinet.organizations.DataBinderMapperImpl());
     addMapper(new kz.ixtanor.umag.cabinet.operations.DataBinderMapperImpl());
+    addMapper(new kz.ixtanor.umag.cabinet.nomenclature.DataBinderMapperImpl());
+    addMapper(new kz.ixtanor.umag.cabinet.finances.DataBinderMapperImpl());
   }
 }
