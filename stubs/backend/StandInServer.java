@@ -35,11 +35,11 @@ public final class StandInServer {
     /** Each part registers its endpoints from a file of its own: one line per part. */
     private static final List<Consumer<StandInServer>> PARTS = List.of(
             ShellApi::register,
-            OperationsApi::register,
-            SuppliesApi::register,
             OrganizationsApi::register,
             NomenclatureApi::register,
-            FinancesApi::register
+            FinancesApi::register,
+            OperationsApi::register,
+            SuppliesApi::register
     );
 
     private final HttpServer http;

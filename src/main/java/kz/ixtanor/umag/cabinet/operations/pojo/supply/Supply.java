@@ -21,7 +21,7 @@ import lombok.Setter;
 @Setter
 public class Supply implements Serializable {
     @Expose
-    private int id;
+    private Integer id;
     @Expose
     private SupplyStatus status;
     @Expose
