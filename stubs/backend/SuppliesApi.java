@@ -541,7 +541,7 @@ public final class SuppliesApi {
     /** The payment an old screen chose on providing: all of it, or the consignment's part. */
     private static void payOnProvide(FinancesApi.State fin, Supply x, JsonObject body, Data.User user) {
         if (!has(body, "accountId") || body.get("accountId").getAsLong() <= 0) return;
-        BigDecimal amount = "1".equals(text(body, "status")) ? decimal(body, "consignmentAmount", BigDecimal.ZERO) : x.amount();
+        BigDecimal amount = "1".equals(text(body, "paymentType")) ? decimal(body, "consignmentAmount", BigDecimal.ZERO) : x.amount();
         pay(fin, x.payments, body.get("accountId").getAsLong(), amount, x.docTime, user, "", -1);
     }
 
@@ -596,7 +596,6 @@ public final class SuppliesApi {
     private static JsonObject listItem(NomenclatureApi.State nom, FinancesApi.State fin,
                                        OrganizationsApi.State org, Supply x) {
         JsonObject json = oldHeader(fin, org, x);
-        json.addProperty("paymentType", String.valueOf(statusCode(x)));
         json.addProperty("userFirstName", x.userName);
         json.addProperty("paymentAmount", x.paid());
         json.addProperty("arrivalCost", cost(nom, x, true));
@@ -607,7 +606,7 @@ public final class SuppliesApi {
     private static JsonObject oldHeader(FinancesApi.State fin, OrganizationsApi.State org, Supply x) {
         JsonObject json = new JsonObject();
         json.addProperty("id", x.id);
-        json.addProperty("status", String.valueOf(statusCode(x)));
+        json.addProperty("paymentType", String.valueOf(statusCode(x)));
         json.addProperty("type", String.valueOf(x.type));
         if (x.supplierId != null) json.addProperty("supplierId", x.supplierId);
         json.addProperty("supplierName", agentName(org, x.supplierId));

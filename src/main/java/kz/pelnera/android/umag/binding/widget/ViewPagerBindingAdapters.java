@@ -13,8 +13,9 @@ public class ViewPagerBindingAdapters {
         return view.getCurrentItem();
     }
 
-    public static void setSelectedTabAndTabChangeListener(ViewPager view, int position, InverseBindingListener listener) {
-        if (view.getCurrentItem() != position) {
+    /** The bindings pass the model's page as an Integer, null while there is no model. */
+    public static void setSelectedTabAndTabChangeListener(ViewPager view, Integer position, InverseBindingListener listener) {
+        if (position != null && view.getCurrentItem() != position) {
             view.setCurrentItem(position);
         }
         if (listener == null) return;

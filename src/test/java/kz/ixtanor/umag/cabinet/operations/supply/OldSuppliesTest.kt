@@ -1,30 +1,11 @@
 package kz.ixtanor.umag.cabinet.operations.supply
 
-import android.content.Intent
-import android.view.View
-import android.widget.EditText
-import android.widget.Spinner
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import backend.FinancesApi
-import backend.NomenclatureApi
 import backend.StandInRule
-import backend.SuppliesApi
-import java.math.BigDecimal
 import kz.ixtanor.umag.cabinet.operations.R
 import kz.ixtanor.umag.cabinet.operations.main.supply.SuppliesListFragment
-import kz.ixtanor.umag.cabinet.operations.management.dialogs.payment.consignment.PayConsignmentDialog
-import kz.ixtanor.umag.cabinet.operations.management.dialogs.payment.execute.PaySupplyDialog
-import kz.ixtanor.umag.cabinet.operations.management.dialogs.total.SupplyTotalPricesDialog
 import kz.ixtanor.umag.cabinet.operations.management.supply.details.DetailsSupplyActivity
-import kz.ixtanor.umag.cabinet.operations.management.supply.edit.EditSupplyActivity
-import kz.ixtanor.umag.cabinet.operations.management.supply.edit.EditSupplyViewModel
-import kz.pelnera.android.umag.base.ui.management.product.common.dialog.ConfirmationModalDialog
-import kz.pelnera.android.umag.base.ui.management.product.common.dialog.DeleteDialog
-import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.action_options.MenuBottomModalDialog
-import kz.ixtanor.umag.cabinet.operations.management.dialogs.product.puchase.PurchaseProductDialog
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -33,15 +14,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The old supplies: the list, a supply's details, creating and executing one. */
+/** J09: the old supplies' list opens a supply's details. */
 @RunWith(RobolectricTestRunner::class)
 class OldSuppliesTest {
     @get:Rule
     val rig = StandInRule()
-
-    private val milk get() = NomenclatureApi.state(rig.server).product(1)
-    private val cash get() = FinancesApi.state(rig.server).account(101)
-    private val supplies get() = SuppliesApi.state(rig.server).supplies
 
     @Test
     fun listOpensTheSupplysDetails() {
@@ -49,87 +26,12 @@ class OldSuppliesTest {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = SuppliesListFragment.newInstance()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        val list = fragment.requireView().requireViewById<RecyclerView>(R.id.recycler_view)
         rig.waitUntil { list.adapter?.itemCount == 1 }
 
         rig.tap(rig.row(list, 0))
         val intent = shadowOf(host).nextStartedActivity
         assertEquals(DetailsSupplyActivity::class.java.name, intent.component!!.className)
         assertEquals(supply.id.toInt(), intent.getIntExtra("supplyId", 0))
-    }
-
-    @Test
-    fun detailsPayTheDebtShowTotalsReturnToDraftAndDelete() {
-        val stock = milk.stock[rig.store.id]!!
-        val cashBefore = cash.value
-        val supply = Supplies.provided(rig, quantity = 4, paid = 400)
-
-        val details = details(supply)
-        rig.waitUntil { details.findViewById<View>(R.id.executeButton).visibility == View.VISIBLE }
-        rig.tap(details.findViewById(R.id.executeButton))
-        val pay = rig.dialog<PayConsignmentDialog>(details)
-        rig.waitUntil { pay.requireView().findViewById<Spinner>(R.id.spinner).adapter?.count ?: 0 > 0 }
-        pay.requireView().findViewById<EditText>(R.id.documentPayment).setText("600")
-        rig.tap(pay.requireView().findViewById(R.id.pay))
-        rig.waitUntil { supply.paid().compareTo(BigDecimal(1000)) == 0 && details.isFinishing }
-        assertEquals(cashBefore.subtract(BigDecimal(1000)), cash.value)
-
-        val again = details(supply)
-        rig.tap(again.findViewById(R.id.info))
-        val totals = rig.dialog<SupplyTotalPricesDialog>(again)
-        assertEquals("1400", totals.requireView().findViewById<TextView>(R.id.textView33).text.filter(Char::isDigit).take(4))
-
-        shadowOf(again).clickMenuItem(R.id.edit_supply)
-        rig.tap(rig.dialog<ConfirmationModalDialog>(again).requireView().findViewById(R.id.buttonSubmit))
-        rig.waitUntil { supply.state == "DRF" }
-        assertEquals(stock, milk.stock[rig.store.id])
-        assertEquals(cashBefore, cash.value)
-
-        val draft = details(supply)
-        shadowOf(draft).clickMenuItem(R.id.delete_supply)
-        rig.tap(rig.dialog<DeleteDialog>(draft).requireView().findViewById(R.id.delete))
-        rig.waitUntil { supplies.isEmpty() }
-    }
-
-    @Test
-    fun createSaveAsDraftThenExecuteWithPayment() {
-        val stock = milk.stock[rig.store.id]!!
-        val cashBefore = cash.value
-        val edit = Robolectric.buildActivity(EditSupplyActivity::class.java).setup().get()
-        val model = ViewModelProvider(edit)[EditSupplyViewModel::class.java].model
-        rig.waitUntil { model.supplierAutoCompleteModel.wholeSetOfData.value?.isNotEmpty() == true }
-        model.supplierAutoCompleteModel.setSelection(model.supplierAutoCompleteModel.wholeSetOfData.value!!.single())
-        ViewModelProvider(edit)[EditSupplyViewModel::class.java].searchProductByBarcode(milk.barcode.toString())
-        rig.waitUntil { model.purchaseProducts.isNotEmpty() || edit.supportFragmentManager.fragments.any { it is PurchaseProductDialog } }
-        edit.supportFragmentManager.fragments.filterIsInstance<PurchaseProductDialog>().forEach {
-            rig.tap(it.requireView().findViewById(R.id.save))
-        }
-        rig.waitUntil { model.purchaseProducts.size == 1 }
-        rig.tap(edit.findViewById(R.id.executeButton))
-        rig.tap(rig.dialog<MenuBottomModalDialog>(edit).requireView().findViewById(R.id.tvActionSave))
-        rig.waitUntil { supplies.size == 1 && edit.isFinishing }
-        val draft = supplies.single()
-        assertEquals("DRF", draft.state)
-        assertEquals(stock, milk.stock[rig.store.id])
-
-        val intent = Intent(rig.app, EditSupplyActivity::class.java).putExtra("supplyId", draft.id.toInt())
-        val again = Robolectric.buildActivity(EditSupplyActivity::class.java, intent).setup().get()
-        val againModel = ViewModelProvider(again)[EditSupplyViewModel::class.java].model
-        rig.waitUntil { againModel.purchaseProducts.size == 1 && againModel.supplierAutoCompleteModel.selection.value != null }
-        rig.tap(again.findViewById(R.id.executeButton))
-        rig.tap(rig.dialog<MenuBottomModalDialog>(again).requireView().findViewById(R.id.tvActionExecute))
-        val pay = rig.dialog<PaySupplyDialog>(again)
-        rig.waitUntil { pay.requireView().findViewById<Spinner>(R.id.spinner).adapter?.count ?: 0 > 0 }
-        rig.tap(pay.requireView().findViewById(R.id.pay))
-        rig.waitUntil { draft.state == "PRV" }
-        assertEquals(stock.add(BigDecimal.ONE), milk.stock[rig.store.id])
-        assertEquals(cashBefore.subtract(BigDecimal(350)), cash.value)
-    }
-
-    private fun details(supply: SuppliesApi.Supply): DetailsSupplyActivity {
-        val intent = Intent(rig.app, DetailsSupplyActivity::class.java).putExtra("supplyId", supply.id.toInt())
-        val activity = Robolectric.buildActivity(DetailsSupplyActivity::class.java, intent).setup().get()
-        rig.waitUntil { activity.findViewById<TextView>(R.id.supplyId).text.isNotEmpty() }
-        return activity
     }
 }

@@ -23,6 +23,7 @@ import kz.ixtanor.umag.cabinet.operations.management.debit.edit.DebitEditViewMod
 import kz.ixtanor.umag.cabinet.operations.management.decomission.details.DecomDetailsViewModel
 import kz.ixtanor.umag.cabinet.operations.management.decomission.dialogs.DecommissionProductSearchViewModel
 import kz.ixtanor.umag.cabinet.operations.management.decomission.edit.DecomEditViewModel
+import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.account_search.AccountSearchViewModel
 import kz.ixtanor.umag.cabinet.operations.management.supply.new_supply.amountEditorDelegate.SupplyAmountEditorModel
 import kz.ixtanor.umag.cabinet.operations.management.supply.new_supply.details.SupplyDetailsViewModel
 import kz.ixtanor.umag.cabinet.operations.management.supply.new_supply.details.payments.PaySupplyViewModel
@@ -146,6 +147,17 @@ class ViewModelFactory(
             }
 
 
+
+            // The account repository is built around an account service obtained in the same call.
+            // Each AccountSearchViewModel creation requests both again.
+            modelClass.isAssignableFrom(AccountSearchViewModel::class.java) -> {
+                AccountSearchViewModel(
+                    handle,
+                    Injection.injectResourceManager(application),
+                    Injection.injectAccountRepository(Injection.injectAccountService(application))
+                ) as T
+
+            }
 
 
             modelClass.isAssignableFrom(UnscannedProductsViewModel::class.java) -> {

@@ -1,6 +1,7 @@
 package kz.ixtanor.umag.cabinet.operations.pojo.supply;
 
 import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -22,8 +23,10 @@ import lombok.Setter;
 public class Supply implements Serializable {
     @Expose
     private Integer id;
+    /** The supply list answers one body for both lists: the status comes as the new list's paymentType. */
     @Expose
-    private SupplyStatus status;
+    @SerializedName("paymentType")
+    private SupplyStatus status = SupplyStatus.NEW;
     @Expose
     private SupplyType type;
     @Expose

@@ -1,0 +1,144 @@
+package kz.ixtanor.umag.cabinet.operations.supply
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import backend.FinancesApi
+import backend.StandInRule
+import backend.SuppliesApi
+import java.math.BigDecimal
+import kotlinx.coroutines.runBlocking
+import kz.ixtanor.umag.cabinet.operations.OperationsRig
+import kz.ixtanor.umag.cabinet.operations.R
+import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.action_options.MenuAction
+import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.product_details.ProductDetailsBottomModalDialog
+import kz.ixtanor.umag.cabinet.operations.injections.Injection
+import kz.ixtanor.umag.cabinet.operations.main.supply.updated.SupplyListFragment
+import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.account_search.AccountSearchBottomModal
+import kz.ixtanor.umag.cabinet.operations.management.supply.new_supply.details.SupplyDetailsActivity
+import kz.ixtanor.umag.cabinet.operations.management.supply.new_supply.details.payments.PaySupplyActivity
+import kz.ixtanor.umag.cabinet.operations.management.supply.new_supply.edit.SupplyEditActivity
+import kz.ixtanor.umag.cabinet.organizations.pojo.Agent
+import kz.pelnera.android.umag.base.repository.response.Response
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The new supplies (J12–J15): the list, a supply's details and payment, the editor and provide. */
+@RunWith(RobolectricTestRunner::class)
+class NewSuppliesTest {
+    @get:Rule
+    val rig = StandInRule()
+
+    private val milk = 4870000000011
+    private val cash get() = FinancesApi.state(rig.server).account(101)
+    private val supplies get() = SuppliesApi.state(rig.server).supplies
+
+    @Test
+    fun listCreatesADraftAndOpensAProvidedSupply() {
+        OperationsRig(rig)
+        val provided = Supplies.provided(rig, quantity = 4, paid = 0)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = SupplyListFragment.newInstance()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = fragment.requireView().requireViewById<RecyclerView>(R.id.recycler_view)
+        rig.waitUntil { list.adapter?.itemCount ?: 0 >= 1 }
+
+        rig.tap(rig.row(list, 0))
+        val details = shadowOf(host).nextStartedActivity
+        assertEquals(SupplyDetailsActivity::class.java.name, details.component!!.className)
+        assertEquals(provided.id, details.getLongExtra("documentID", 0))
+
+        rig.tap(fragment.requireView().requireViewById(R.id.add_item))
+        rig.waitUntil { supplies.size == 2 }
+        val draft = supplies.last()
+        assertEquals("DRF", draft.state)
+        rig.waitUntil { shadowOf(host).peekNextStartedActivity() != null }
+        assertEquals(draft.id, shadowOf(host).nextStartedActivity.getLongExtra("documentID", 0))
+    }
+
+    @Test
+    fun detailsShowStatisticsAndPaymentsArePaidAndReturnToDraft() {
+        val ops = OperationsRig(rig)
+        val before = ops.stock(milk)
+        val supply = Supplies.provided(rig, quantity = 4, paid = 400)
+        val cashBefore = cash.value
+        val details = ops.open(SupplyDetailsActivity::class.java, supply.id)
+        val vm = details.viewModel
+        rig.waitUntil { vm.supplyStatsFlowResponse.value is Response.Success && vm.supplyPaymentsResponseFlow.value is Response.Success }
+        val stats = (vm.supplyStatsFlowResponse.value as Response.Success).data
+        assertEquals(listOf("1400", "400", "1000"), listOf(stats.supplyTotalFormatted, stats.paidAmountFormatted, stats.totalToPayFormatted).map { it.filter(Char::isDigit).take(4) })
+        assertEquals(1, (vm.supplyPaymentsResponseFlow.value as Response.Success).data.size)
+
+        rig.waitUntil { details.requireViewById<View>(R.id.actionButton).visibility == View.VISIBLE }
+        rig.tap(details.requireViewById<View>(R.id.actionButton).inner(R.id.actionButton))
+        val pay = Robolectric.buildActivity(PaySupplyActivity::class.java, shadowOf(details).nextStartedActivityForResult.intent).setup().get()
+        pickAccount(pay)
+        rig.tap(pay.requireViewById<View>(R.id.actionButton).inner(R.id.actionButton))
+        rig.waitUntil { supply.paid().compareTo(BigDecimal(1400)) == 0 }
+        assertEquals(cashBefore.subtract(BigDecimal(1000)), cash.value)
+
+        vm.unprovideDocument()
+        rig.waitUntil { supply.state == "DRF" }
+        assertEquals(before, ops.stock(milk))
+    }
+
+    @Test
+    fun editorGetsSupplierAndScannedProductAndProvidesWithPayment() {
+        val ops = OperationsRig(rig)
+        val before = ops.stock(milk)
+        val cashBefore = cash.value
+        val draft = runBlocking { Injection.injectSupplyNewService(rig.app).createDocument(rig.store.id) }
+        val screen = ops.open(SupplyEditActivity::class.java, draft.id)
+        val vm = screen.viewModel
+        vm.editSupplier(Agent().apply { id = 2 })
+        rig.waitUntil { supplies.single().supplierId == 2L && vm.getSupplierId() == 2L }
+
+        vm.searchProductByScannedBarcode(milk.toString(), "scanner") { screen.getString(it) }
+        ops.sheet(screen, ProductDetailsBottomModalDialog::class.java).apply {
+            binding.supplyPriceLayout.inputQuantity.setText("3")
+            rig.tap(binding.addButton)
+        }
+        rig.waitUntil { vm.currentPagingList.any { it.barcode == milk } && vm.productTotalCountFlow.value > 0 }
+
+        screen.selectedAction(MenuAction.ACTION_EXECUTE)
+        val forPayment = shadowOf(screen).nextStartedActivityForResult.intent
+        val pay = Robolectric.buildActivity(PaySupplyActivity::class.java, forPayment).setup().get()
+        pickAccount(pay)
+        rig.tap(pay.requireViewById<View>(R.id.actionButton).inner(R.id.actionButton))
+        rig.waitUntil { pay.isFinishing }
+        shadowOf(screen).receiveResult(forPayment, shadowOf(pay).resultCode, shadowOf(pay).resultIntent)
+        rig.waitUntil { supplies.single().state == "PRV" }
+        assertEquals(before.add(BigDecimal(3)), ops.stock(milk))
+        assertEquals(0, cashBefore.subtract(supplies.single().amount()).compareTo(cash.value))
+    }
+
+    /** Chooses the store's cash account in the account sheet of the payment screen. */
+    private fun pickAccount(pay: PaySupplyActivity) {
+        rig.tap(pay.requireViewById<View>(R.id.dropdownAccount).inner(R.id.dropdownContainer))
+        val sheet = OperationsRig(rig).sheet(pay, AccountSearchBottomModal::class.java)
+        val accounts = sheet.requireView().requireViewById<RecyclerView>(R.id.rvAccount)
+        rig.waitUntil { accounts.adapter?.itemCount ?: 0 > 0 }
+        val position = (0 until accounts.adapter!!.itemCount).first {
+            (rig.row(accounts, it).allTexts()).any { text -> text.contains(cash.name) }
+        }
+        rig.tap(rig.row(accounts, position))
+    }
+}
+
+/** The view of this id inside this one (a custom view's own part under the same id). */
+fun View.inner(id: Int): View =
+    (this as ViewGroup).let { group -> (0 until group.childCount).map(group::getChildAt) }
+        .firstNotNullOf { if (it.id == id) it else (it as? ViewGroup)?.findViewById(id) }
+
+/** The texts shown in this view and its children. */
+fun View.allTexts(): List<String> = when (this) {
+    is android.widget.TextView -> listOf(text.toString())
+    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).allTexts() }
+    else -> emptyList()
+}
