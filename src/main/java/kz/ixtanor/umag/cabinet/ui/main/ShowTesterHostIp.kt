@@ -8,3 +8,6 @@ fun MainActivity.showTesterHostIp(testHostIp: String) {
     navHeaderBinding.testerHostIp.visibility = if (testHostIp.isNotEmpty()) View.VISIBLE else View.GONE
     navHeaderBinding.testerHostIp.text = getString(R.string.test_host_ip_label, testHostIp)
 }
+
+internal fun selectedIpCollector(activity: MainActivity): suspend (String) -> Unit =
+    { activity.showTesterHostIp(it) }

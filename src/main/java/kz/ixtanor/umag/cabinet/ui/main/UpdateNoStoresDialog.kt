@@ -18,3 +18,6 @@ internal fun MainActivity.updateNoStoresDialog(isLoaded: Boolean) {
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
     }
 }
+
+internal fun showNoStoresLoadedCollector(activity: MainActivity): suspend (Boolean) -> Unit =
+    { activity.updateNoStoresDialog(it) }
