@@ -1,11 +1,24 @@
 package kz.ixtanor.umag.cabinet.operations.supply
 
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import backend.FinancesApi
+import backend.NomenclatureApi
 import backend.StandInRule
+import backend.SuppliesApi
+import java.math.BigDecimal
 import kz.ixtanor.umag.cabinet.operations.R
 import kz.ixtanor.umag.cabinet.operations.main.supply.SuppliesListFragment
+import kz.ixtanor.umag.cabinet.operations.management.dialogs.payment.consignment.PayConsignmentDialog
+import kz.ixtanor.umag.cabinet.operations.management.dialogs.total.SupplyTotalPricesDialog
 import kz.ixtanor.umag.cabinet.operations.management.supply.details.DetailsSupplyActivity
+import kz.pelnera.android.umag.base.ui.management.product.common.dialog.ConfirmationModalDialog
+import kz.pelnera.android.umag.base.ui.management.product.common.dialog.DeleteDialog
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -14,11 +27,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J09: the old supplies' list opens a supply's details. */
+/** The old supplies: the list (J09), a supply's details with its payment, totals, draft and delete (J10). */
 @RunWith(RobolectricTestRunner::class)
 class OldSuppliesTest {
     @get:Rule
     val rig = StandInRule()
+
+    private val milk get() = NomenclatureApi.state(rig.server).product(1)
+    private val cash get() = FinancesApi.state(rig.server).account(101)
+    private val supplies get() = SuppliesApi.state(rig.server).supplies
 
     @Test
     fun listOpensTheSupplysDetails() {
@@ -33,5 +50,45 @@ class OldSuppliesTest {
         val intent = shadowOf(host).nextStartedActivity
         assertEquals(DetailsSupplyActivity::class.java.name, intent.component!!.className)
         assertEquals(supply.id.toInt(), intent.getIntExtra("supplyId", 0))
+    }
+
+    @Test
+    fun detailsPayTheDebtShowTotalsReturnToDraftAndDelete() {
+        val stock = milk.stock[rig.store.id]!!
+        val cashBefore = cash.value
+        val supply = Supplies.provided(rig, quantity = 4, paid = 400)
+
+        val details = details(supply)
+        rig.waitUntil { details.requireViewById<View>(R.id.executeButton).visibility == View.VISIBLE }
+        rig.tap(details.requireViewById<View>(R.id.executeButton))
+        val pay = rig.dialog<PayConsignmentDialog>(details)
+        rig.waitUntil { pay.requireView().requireViewById<Spinner>(R.id.spinner).adapter?.count ?: 0 > 0 }
+        pay.requireView().requireViewById<EditText>(R.id.documentPayment).setText("600")
+        rig.tap(pay.requireView().requireViewById<View>(R.id.pay))
+        rig.waitUntil { supply.paid().compareTo(BigDecimal(1000)) == 0 && details.isFinishing }
+        assertEquals(cashBefore.subtract(BigDecimal(1000)), cash.value)
+
+        val again = details(supply)
+        rig.tap(again.requireViewById<View>(R.id.info))
+        val totals = rig.dialog<SupplyTotalPricesDialog>(again)
+        assertEquals("1400", totals.requireView().requireViewById<TextView>(R.id.textView33).text.filter(Char::isDigit).take(4))
+
+        shadowOf(again).clickMenuItem(R.id.edit_supply)
+        rig.tap(rig.dialog<ConfirmationModalDialog>(again).requireView().requireViewById<View>(R.id.buttonSubmit))
+        rig.waitUntil { supply.state == "DRF" }
+        assertEquals(stock, milk.stock[rig.store.id])
+        assertEquals(cashBefore, cash.value)
+
+        val draft = details(supply)
+        shadowOf(draft).clickMenuItem(R.id.delete_supply)
+        rig.tap(rig.dialog<DeleteDialog>(draft).requireView().requireViewById<View>(R.id.delete))
+        rig.waitUntil { supplies.isEmpty() }
+    }
+
+    private fun details(supply: SuppliesApi.Supply): DetailsSupplyActivity {
+        val intent = Intent(rig.app, DetailsSupplyActivity::class.java).putExtra("supplyId", supply.id.toInt())
+        val activity = Robolectric.buildActivity(DetailsSupplyActivity::class.java, intent).setup().get()
+        rig.waitUntil { activity.requireViewById<TextView>(R.id.supplyId).text.isNotEmpty() }
+        return activity
     }
 }

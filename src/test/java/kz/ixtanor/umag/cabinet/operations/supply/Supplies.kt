@@ -2,6 +2,8 @@ package kz.ixtanor.umag.cabinet.operations.supply
 
 import backend.FinancesApi
 import backend.NomenclatureApi
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import backend.StandInRule
 import backend.SuppliesApi
 import java.math.BigDecimal
@@ -43,4 +45,10 @@ object Supplies {
         SuppliesApi.state(rig.server).supplies.add(supply)
         return supply
     }
+}
+
+/** The dialog of this type the screen shows, once it is there. */
+inline fun <reified T : Fragment> StandInRule.dialog(activity: FragmentActivity): T {
+    waitUntil { activity.supportFragmentManager.fragments.any { it is T && it.view != null } }
+    return activity.supportFragmentManager.fragments.filterIsInstance<T>().last()
 }

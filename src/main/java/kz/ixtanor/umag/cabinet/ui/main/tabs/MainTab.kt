@@ -7,6 +7,9 @@ import kz.ixtanor.umag.cabinet.finances.main.transfers.TransfersListFragment
 import kz.ixtanor.umag.cabinet.nomenclature.main.NomenclaturesListFragment
 import kz.ixtanor.umag.cabinet.operations.main.debit.DebitListFragment
 import kz.ixtanor.umag.cabinet.operations.main.decommission.DecommissionListFragment
+import kz.ixtanor.umag.cabinet.operations.main.supply.SuppliesListFragment
+import kz.ixtanor.umag.cabinet.operations.main.supply.updated.SupplyListFragment
+import kz.ixtanor.umag.cabinet.operations.main.supply_return.ReturnSuppliesListFragment
 import kz.ixtanor.umag.cabinet.organizations.main.notification.PushNotificationListFragment
 import kz.ixtanor.umag.cabinet.ui.main.tabs.support.TechSupportFragment
 import kz.pelnera.android.umag.base.ui.main.tab.common.MainTabFragment
@@ -28,6 +31,9 @@ enum class MainTab(
     NOMENCLATURE(R.id.nav_nomenclature, MainTabExternalSyntheticLambda33(), { it.canObserveNomenclature() }),
     DEBIT(R.id.nav_debit, MainTabExternalSyntheticLambda47(), { it.canObserveDebit() }),
     DECOMMISSION(R.id.nav_decommission, MainTabExternalSyntheticLambda51(), { it.canObserveDecom() }),
+    SUPPLY(R.id.nav_supply, MainTabExternalSyntheticLambda36(), { it.canObserveSupply() }),
+    NEW_SUPPLY(R.id.nav_new_supply, MainTabExternalSyntheticLambda40(), { it.canObserveNewSupply() }),
+    RETURN_SUPPLY(R.id.nav_return_supply, MainTabExternalSyntheticLambda43(), { it.canObserveReturnSupply() }),
     ACCOUNTS(R.id.nav_accounts, MainTabExternalSyntheticLambda54(), { it.canObserveAccount() }),
     PAYMENTS(R.id.nav_payments, MainTabExternalSyntheticLambda58(), { it.canObservePayments() }),
     TRANSFERS(R.id.nav_transfers, MainTabExternalSyntheticLambda62(), { it.canObserveTransfer() }),
@@ -59,6 +65,12 @@ enum class MainTab(
         fun reportNameIfExist(menuId: Int): String = getByInMenuId(menuId).reportName
 
         fun createFragment33(): MainTabFragment<*, *> = NomenclaturesListFragment.newInstance()
+
+        fun createFragment36(): MainTabFragment<*, *> = SuppliesListFragment.newInstance()
+
+        fun createFragment40(): MainTabFragment<*, *> = SupplyListFragment.newInstance()
+
+        fun createFragment43(): MainTabFragment<*, *> = ReturnSuppliesListFragment.newInstance()
 
         fun createFragment47(): MainTabFragment<*, *> = DebitListFragment.newInstance()
 
