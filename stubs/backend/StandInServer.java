@@ -39,7 +39,8 @@ public final class StandInServer {
             NomenclatureApi::register,
             FinancesApi::register,
             OperationsApi::register,
-            SuppliesApi::register
+            SuppliesApi::register,
+            ReportsApi::register
     );
 
     private final HttpServer http;
