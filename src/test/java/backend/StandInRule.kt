@@ -61,8 +61,9 @@ class StandInRule(private val signedIn: Boolean = true) : ExternalResource() {
         if (!signedIn) return
         val account = Account("77011234567", "kz.pelnera.android.umag")
         val accountManager = AccountManager.get(app)
-        // The permissions the app's first load keeps on the account (the screens read them there).
-        val permissions = server.data().users[0].permissions.joinToString(",")
+        // The permissions the app's first load keeps on the account (the screens read them there),
+        // one a line as UserPermissionsDeserializer writes them.
+        val permissions = server.data().users[0].permissions.joinToString("\n")
         accountManager.addAccountExplicitly(account, "Secret123", Bundle().apply { putString("permissions", permissions) })
         accountManager.setAuthToken(account, account.type, signIn())
         store = runBlocking {
