@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.FinancesApi
 import backend.NomenclatureApi
@@ -13,10 +14,15 @@ import backend.StandInRule
 import backend.SuppliesApi
 import java.math.BigDecimal
 import kz.ixtanor.umag.cabinet.operations.R
+import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.action_options.MenuBottomModalDialog
 import kz.ixtanor.umag.cabinet.operations.main.supply.SuppliesListFragment
 import kz.ixtanor.umag.cabinet.operations.management.dialogs.payment.consignment.PayConsignmentDialog
+import kz.ixtanor.umag.cabinet.operations.management.dialogs.payment.execute.PaySupplyDialog
+import kz.ixtanor.umag.cabinet.operations.management.dialogs.product.puchase.PurchaseProductDialog
 import kz.ixtanor.umag.cabinet.operations.management.dialogs.total.SupplyTotalPricesDialog
 import kz.ixtanor.umag.cabinet.operations.management.supply.details.DetailsSupplyActivity
+import kz.ixtanor.umag.cabinet.operations.management.supply.edit.EditSupplyActivity
+import kz.ixtanor.umag.cabinet.operations.management.supply.edit.EditSupplyViewModel
 import kz.pelnera.android.umag.base.ui.management.product.common.dialog.ConfirmationModalDialog
 import kz.pelnera.android.umag.base.ui.management.product.common.dialog.DeleteDialog
 import org.junit.Assert.assertEquals
@@ -27,7 +33,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The old supplies: the list (J09), a supply's details with its payment, totals, draft and delete (J10). */
+/**
+ * The old supplies: the list (J09), a supply's details with its payment, totals, draft and delete
+ * (J10), creating one as a draft and executing it with a payment (J11).
+ */
 @RunWith(RobolectricTestRunner::class)
 class OldSuppliesTest {
     @get:Rule
@@ -83,6 +92,41 @@ class OldSuppliesTest {
         shadowOf(draft).clickMenuItem(R.id.delete_supply)
         rig.tap(rig.dialog<DeleteDialog>(draft).requireView().requireViewById<View>(R.id.delete))
         rig.waitUntil { supplies.isEmpty() }
+    }
+
+    @Test
+    fun createSaveAsDraftThenExecuteWithPayment() {
+        val stock = milk.stock[rig.store.id]!!
+        val cashBefore = cash.value
+        val edit = Robolectric.buildActivity(EditSupplyActivity::class.java).setup().get()
+        val model = ViewModelProvider(edit)[EditSupplyViewModel::class.java].model
+        rig.waitUntil { model.supplierAutoCompleteModel.wholeSetOfData.value?.isNotEmpty() == true }
+        model.supplierAutoCompleteModel.setSelection(model.supplierAutoCompleteModel.wholeSetOfData.value!!.single())
+        ViewModelProvider(edit)[EditSupplyViewModel::class.java].searchProductByBarcode(milk.barcode.toString())
+        rig.waitUntil { model.purchaseProducts.isNotEmpty() || edit.supportFragmentManager.fragments.any { it is PurchaseProductDialog } }
+        edit.supportFragmentManager.fragments.filterIsInstance<PurchaseProductDialog>().forEach {
+            rig.tap(it.requireView().requireViewById<View>(R.id.save))
+        }
+        rig.waitUntil { model.purchaseProducts.size == 1 }
+        rig.tap(edit.requireViewById<View>(R.id.executeButton))
+        rig.tap(rig.dialog<MenuBottomModalDialog>(edit).requireView().requireViewById<View>(R.id.tvActionSave))
+        rig.waitUntil { supplies.size == 1 && edit.isFinishing }
+        val draft = supplies.single()
+        assertEquals("DRF", draft.state)
+        assertEquals(stock, milk.stock[rig.store.id])
+
+        val intent = Intent(rig.app, EditSupplyActivity::class.java).putExtra("supplyId", draft.id.toInt())
+        val again = Robolectric.buildActivity(EditSupplyActivity::class.java, intent).setup().get()
+        val againModel = ViewModelProvider(again)[EditSupplyViewModel::class.java].model
+        rig.waitUntil { againModel.purchaseProducts.size == 1 && againModel.supplierAutoCompleteModel.selection.value != null }
+        rig.tap(again.requireViewById<View>(R.id.executeButton))
+        rig.tap(rig.dialog<MenuBottomModalDialog>(again).requireView().requireViewById<View>(R.id.tvActionExecute))
+        val pay = rig.dialog<PaySupplyDialog>(again)
+        rig.waitUntil { pay.requireView().requireViewById<Spinner>(R.id.spinner).adapter?.count ?: 0 > 0 }
+        rig.tap(pay.requireView().requireViewById<View>(R.id.pay))
+        rig.waitUntil { draft.state == "PRV" }
+        assertEquals(stock.add(BigDecimal.ONE), milk.stock[rig.store.id])
+        assertEquals(cashBefore.subtract(BigDecimal(350)), cash.value)
     }
 
     private fun details(supply: SuppliesApi.Supply): DetailsSupplyActivity {

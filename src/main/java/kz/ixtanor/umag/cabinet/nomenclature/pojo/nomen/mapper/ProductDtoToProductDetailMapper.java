@@ -10,10 +10,10 @@ public class ProductDtoToProductDetailMapper implements Mapper<ProductDto, Produ
 
     @Override
     public ProductDetail map(ProductDto productDto) {
-        // No id is copied into the inner Product.
         Product.Builder productBuilder = new Product.Builder();
         ProductV2 product = productDto.getProduct();
         Product build = productBuilder
+                .setId(product.getId())
                 .setCode(product.getCode())
                 .setStoreGroupId(product.getStoreGroupId())
                 .setBarcode(productDto.getProductStorePrice().getBarcode())
