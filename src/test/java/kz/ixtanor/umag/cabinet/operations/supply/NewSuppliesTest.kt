@@ -55,7 +55,7 @@ class NewSuppliesTest {
         assertEquals(provided.id, details.getLongExtra("documentID", 0))
 
         rig.tap(fragment.requireView().requireViewById(R.id.add_item))
-        rig.waitUntil { supplies.size == 2 }
+        rig.waitOnServer { supplies.size == 2 }
         val draft = supplies.last()
         assertEquals("DRF", draft.state)
         rig.waitUntil { shadowOf(host).peekNextStartedActivity() != null }
@@ -80,11 +80,11 @@ class NewSuppliesTest {
         val pay = Robolectric.buildActivity(PaySupplyActivity::class.java, shadowOf(details).nextStartedActivityForResult.intent).setup().get()
         pickAccount(pay)
         rig.tap(pay.requireViewById<View>(R.id.actionButton).inner(R.id.actionButton))
-        rig.waitUntil { supply.paid().compareTo(BigDecimal(1400)) == 0 }
+        rig.waitOnServer { supply.paid().compareTo(BigDecimal(1400)) == 0 }
         assertEquals(cashBefore.subtract(BigDecimal(1000)), cash.value)
 
         vm.unprovideDocument()
-        rig.waitUntil { supply.state == "DRF" }
+        rig.waitOnServer { supply.state == "DRF" }
         assertEquals(before, ops.stock(milk))
     }
 
@@ -113,7 +113,7 @@ class NewSuppliesTest {
         rig.tap(pay.requireViewById<View>(R.id.actionButton).inner(R.id.actionButton))
         rig.waitUntil { pay.isFinishing }
         shadowOf(screen).receiveResult(forPayment, shadowOf(pay).resultCode, shadowOf(pay).resultIntent)
-        rig.waitUntil { supplies.single().state == "PRV" }
+        rig.waitOnServer { supplies.single().state == "PRV" }
         assertEquals(before.add(BigDecimal(3)), ops.stock(milk))
         assertEquals(0, cashBefore.subtract(supplies.single().amount()).compareTo(cash.value))
     }

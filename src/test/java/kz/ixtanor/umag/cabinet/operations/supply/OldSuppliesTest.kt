@@ -84,14 +84,14 @@ class OldSuppliesTest {
 
         shadowOf(again).clickMenuItem(R.id.edit_supply)
         rig.tap(rig.dialog<ConfirmationModalDialog>(again).requireView().requireViewById<View>(R.id.buttonSubmit))
-        rig.waitUntil { supply.state == "DRF" }
+        rig.waitOnServer { supply.state == "DRF" }
         assertEquals(stock, milk.stock[rig.store.id])
         assertEquals(cashBefore, cash.value)
 
         val draft = details(supply)
         shadowOf(draft).clickMenuItem(R.id.delete_supply)
         rig.tap(rig.dialog<DeleteDialog>(draft).requireView().requireViewById<View>(R.id.delete))
-        rig.waitUntil { supplies.isEmpty() }
+        rig.waitOnServer { supplies.isEmpty() }
     }
 
     @Test
@@ -124,7 +124,7 @@ class OldSuppliesTest {
         val pay = rig.dialog<PaySupplyDialog>(again)
         rig.waitUntil { pay.requireView().requireViewById<Spinner>(R.id.spinner).adapter?.count ?: 0 > 0 }
         rig.tap(pay.requireView().requireViewById<View>(R.id.pay))
-        rig.waitUntil { draft.state == "PRV" }
+        rig.waitOnServer { draft.state == "PRV" }
         assertEquals(stock.add(BigDecimal.ONE), milk.stock[rig.store.id])
         assertEquals(cashBefore.subtract(BigDecimal(350)), cash.value)
     }

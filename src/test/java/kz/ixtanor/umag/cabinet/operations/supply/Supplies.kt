@@ -45,10 +45,48 @@ object Supplies {
         SuppliesApi.state(rig.server).supplies.add(supply)
         return supply
     }
+
+    /** The seed's milk returned at its arrival cost 350 to the seed's supplier, provided, with a payment in. */
+    fun returned(rig: StandInRule, quantity: Int, paid: Int): SuppliesApi.Return {
+        val milk = NomenclatureApi.state(rig.server).product(1)
+        val back = SuppliesApi.Return()
+        back.id = rig.server.data().nextId()
+        back.storeId = rig.store.id
+        back.userId = 1
+        back.userName = "Owner"
+        back.agentId = 2
+        back.documentTime = System.currentTimeMillis()
+        back.provided = true
+        val line = SuppliesApi.Line()
+        line.id = rig.server.data().nextId()
+        line.productId = milk.id
+        line.barcode = milk.barcode
+        line.quantity = BigDecimal(quantity)
+        line.price = BigDecimal(350)
+        line.arrivalCost = line.price
+        line.sellingPrice = BigDecimal(450)
+        back.lines.add(line)
+        milk.stock.merge(rig.store.id, line.quantity.negate(), BigDecimal::add)
+        val pay = SuppliesApi.Pay()
+        pay.id = 1
+        pay.accountId = 101
+        pay.amount = BigDecimal(paid)
+        pay.time = back.documentTime
+        back.payments.add(pay)
+        val cash = FinancesApi.state(rig.server).account(101)
+        cash.value = cash.value.add(pay.amount)
+        SuppliesApi.state(rig.server).returns.add(back)
+        return back
+    }
 }
 
 /** The dialog of this type the screen shows, once it is there. */
 inline fun <reified T : Fragment> StandInRule.dialog(activity: FragmentActivity): T {
     waitUntil { activity.supportFragmentManager.fragments.any { it is T && it.view != null } }
     return activity.supportFragmentManager.fragments.filterIsInstance<T>().last()
+}
+
+/** Waits for the stand-in's state, read between two of its answers (each answer holds its data whole). */
+fun StandInRule.waitOnServer(condition: () -> Boolean) {
+    waitUntil { synchronized(server.data()) { condition() } }
 }
