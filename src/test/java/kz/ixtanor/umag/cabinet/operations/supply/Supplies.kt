@@ -12,7 +12,6 @@ import java.math.BigDecimal
 object Supplies {
     /** The seed's milk (arrival cost 350) from the seed's supplier, provided, with a payment. */
     fun provided(rig: StandInRule, quantity: Int, paid: Int): SuppliesApi.Supply {
-        val milk = NomenclatureApi.state(rig.server).product(1)
         val supply = SuppliesApi.Supply()
         supply.id = rig.server.data().nextId()
         supply.storeId = rig.store.id
@@ -22,33 +21,14 @@ object Supplies {
         supply.docTime = System.currentTimeMillis()
         supply.editTime = supply.docTime
         supply.state = "PRV"
-        val line = SuppliesApi.Line()
-        line.id = rig.server.data().nextId()
-        line.productId = milk.id
-        line.barcode = milk.barcode
-        line.quantity = BigDecimal(quantity)
-        line.price = BigDecimal(350)
-        line.arrivalCost = line.price
-        line.sellingPrice = BigDecimal(450)
-        supply.lines.add(line)
-        milk.stock.merge(rig.store.id, line.quantity, BigDecimal::add)
-        if (paid > 0) {
-            val pay = SuppliesApi.Pay()
-            pay.id = 1
-            pay.accountId = 101
-            pay.amount = BigDecimal(paid)
-            pay.time = supply.docTime
-            supply.payments.add(pay)
-            val cash = FinancesApi.state(rig.server).account(101)
-            cash.value = cash.value.subtract(pay.amount)
-        }
+        supply.lines.add(milk(rig, quantity, 1))
+        if (paid > 0) supply.payments.add(payment(rig, -paid, supply.docTime))
         SuppliesApi.state(rig.server).supplies.add(supply)
         return supply
     }
 
     /** The seed's milk returned at its arrival cost 350 to the seed's supplier, provided, with a payment in. */
     fun returned(rig: StandInRule, quantity: Int, paid: Int): SuppliesApi.Return {
-        val milk = NomenclatureApi.state(rig.server).product(1)
         val back = SuppliesApi.Return()
         back.id = rig.server.data().nextId()
         back.storeId = rig.store.id
@@ -57,6 +37,15 @@ object Supplies {
         back.agentId = 2
         back.documentTime = System.currentTimeMillis()
         back.provided = true
+        back.lines.add(milk(rig, quantity, -1))
+        back.payments.add(payment(rig, paid, back.documentTime))
+        SuppliesApi.state(rig.server).returns.add(back)
+        return back
+    }
+
+    /** A line of the seed's milk at 350 (selling at 450), its quantity moved into (1) or out of (-1) the store's stock. */
+    private fun milk(rig: StandInRule, quantity: Int, direction: Int): SuppliesApi.Line {
+        val milk = NomenclatureApi.state(rig.server).product(1)
         val line = SuppliesApi.Line()
         line.id = rig.server.data().nextId()
         line.productId = milk.id
@@ -65,18 +54,20 @@ object Supplies {
         line.price = BigDecimal(350)
         line.arrivalCost = line.price
         line.sellingPrice = BigDecimal(450)
-        back.lines.add(line)
-        milk.stock.merge(rig.store.id, line.quantity.negate(), BigDecimal::add)
+        milk.stock.merge(rig.store.id, BigDecimal(quantity * direction), BigDecimal::add)
+        return line
+    }
+
+    /** A payment from (negative) or into the store's cash account, its balance moved. */
+    private fun payment(rig: StandInRule, amount: Int, time: Long): SuppliesApi.Pay {
         val pay = SuppliesApi.Pay()
         pay.id = 1
         pay.accountId = 101
-        pay.amount = BigDecimal(paid)
-        pay.time = back.documentTime
-        back.payments.add(pay)
+        pay.amount = BigDecimal(amount).abs()
+        pay.time = time
         val cash = FinancesApi.state(rig.server).account(101)
-        cash.value = cash.value.add(pay.amount)
-        SuppliesApi.state(rig.server).returns.add(back)
-        return back
+        cash.value = cash.value.add(BigDecimal(amount))
+        return pay
     }
 }
 
