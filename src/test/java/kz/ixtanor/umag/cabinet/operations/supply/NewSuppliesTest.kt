@@ -115,6 +115,7 @@ class NewSuppliesTest {
         shadowOf(screen).receiveResult(forPayment, shadowOf(pay).resultCode, shadowOf(pay).resultIntent)
         rig.waitOnServer { supplies.single().state == "PRV" }
         assertEquals(before.add(BigDecimal(3)), ops.stock(milk))
+        assertEquals(0, BigDecimal(3 * 350).compareTo(supplies.single().amount()))
         assertEquals(0, cashBefore.subtract(supplies.single().amount()).compareTo(cash.value))
     }
 
