@@ -7,6 +7,9 @@ import kz.ixtanor.umag.cabinet.finances.main.transfers.TransfersListFragment
 import kz.ixtanor.umag.cabinet.nomenclature.main.NomenclaturesListFragment
 import kz.ixtanor.umag.cabinet.operations.main.debit.DebitListFragment
 import kz.ixtanor.umag.cabinet.operations.main.decommission.DecommissionListFragment
+import kz.ixtanor.umag.cabinet.operations.main.supply.SuppliesListFragment
+import kz.ixtanor.umag.cabinet.operations.main.supply.updated.SupplyListFragment
+import kz.ixtanor.umag.cabinet.operations.main.supply_return.ReturnSuppliesListFragment
 import kz.ixtanor.umag.cabinet.organizations.main.notification.PushNotificationListFragment
 import kz.ixtanor.umag.cabinet.reports.main.cashier.CashierReportsListFragment
 import kz.ixtanor.umag.cabinet.reports.main.discounts.DiscountReportsListFragment
@@ -39,6 +42,9 @@ enum class MainTab(
     SALE_STATISTICS(R.id.nav_sale_statistics, MainTabExternalSyntheticLambda29(), { it.canObserveSaleStatistics() },
         reportName = "statistics"),
     NOMENCLATURE(R.id.nav_nomenclature, MainTabExternalSyntheticLambda33(), { it.canObserveNomenclature() }),
+    SUPPLY(R.id.nav_supply, MainTabExternalSyntheticLambda36(), { it.canObserveSupply() }),
+    NEW_SUPPLY(R.id.nav_new_supply, MainTabExternalSyntheticLambda40(), { it.canObserveNewSupply() }),
+    RETURN_SUPPLY(R.id.nav_return_supply, MainTabExternalSyntheticLambda43(), { it.canObserveReturnSupply() }),
     DEBIT(R.id.nav_debit, MainTabExternalSyntheticLambda47(), { it.canObserveDebit() }),
     DECOMMISSION(R.id.nav_decommission, MainTabExternalSyntheticLambda51(), { it.canObserveDecom() }),
     ACCOUNTS(R.id.nav_accounts, MainTabExternalSyntheticLambda54(), { it.canObserveAccount() }),
@@ -80,6 +86,12 @@ enum class MainTab(
         fun createFragment26(): MainTabFragment<*, *> = CashierReportsListFragment.newInstance()
 
         fun createFragment33(): MainTabFragment<*, *> = NomenclaturesListFragment.newInstance()
+
+        fun createFragment36(): MainTabFragment<*, *> = SuppliesListFragment.newInstance()
+
+        fun createFragment40(): MainTabFragment<*, *> = SupplyListFragment.newInstance()
+
+        fun createFragment43(): MainTabFragment<*, *> = ReturnSuppliesListFragment.newInstance()
 
         fun createFragment47(): MainTabFragment<*, *> = DebitListFragment.newInstance()
 
