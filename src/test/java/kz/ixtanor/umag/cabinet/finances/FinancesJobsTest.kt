@@ -102,9 +102,10 @@ class FinancesJobsTest {
         rig.waitUntil { root.at<TextView>(R.id.tariff_plan_label).text == "Стандарт" }
         rig.waitUntil { root.at<TextView>(R.id.monthly_bill_amount).text.contains("21") }
         assertTrue(root.at<TextView>(R.id.monthly_bill_amount).text.toString().replace(Regex("\\D"), "").startsWith("21500"))
-        assertEquals(listOf("2", "1", "3"), listOf(R.id.store_count, R.id.user_count, R.id.count).map {
-            root.at<TextView>(it).text.toString()
-        })
+        // The counts come with another answer than the bill's.
+        val counts = listOf(R.id.store_count, R.id.user_count, R.id.count).map { root.at<TextView>(it) }
+        rig.waitUntil { counts.all { it.text.isNotEmpty() } }
+        assertEquals(listOf("2", "1", "3"), counts.map { it.text.toString() })
     }
 
     @Test
