@@ -11,16 +11,24 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.ShellApi
 import backend.StandInRule
 import backend.texts
+import ixtanor.umag.cabinet.base.databinding.DialogModalChangePasswordBinding
 import ixtanor.umag.cabinet.base.databinding.FragmentTechSupportBinding
 import ixtanor.umag.cabinet.base.databinding.UserProfileFragmentBinding
 import kz.ixtanor.umag.cabinet.ui.about_app.AboutAppActivity
 import kz.ixtanor.umag.cabinet.ui.main.tabs.support.TechSupportFragment
 import kz.ixtanor.umag.cabinet.ui.profile.ProfileActivity
+import kz.ixtanor.umag.cabinet.ui.profile.dialogs.change_password.ChangePasswordBottomModalDialog
 import kz.ixtanor.umag.cabinet.ui.profile.dialogs.change_photo.ChangePhotoModalDialog
+import kz.ixtanor.umag.cabinet.ui.profile.dialogs.classification.StoreClassificationBottomModalDialog
 import kz.ixtanor.umag.cabinet.ui.profile.dialogs.select_avatar.SelectAvatarModalDialog
+import kz.ixtanor.umag.cabinet.ui.profile.dialogs.settings.StoreGroupSettingsModalDialog
+import kz.ixtanor.umag.cabinet.ui.profile.my_stores.StoreGroupListFragment
+import kz.ixtanor.umag.cabinet.ui.profile.my_stores.store_details.StoreDetailsFragment
+import kz.ixtanor.umag.cabinet.ui.profile.my_stores.stores.StoreListFragment
 import kz.pelnera.android.umag.base.ui.management.product.common.dialog.ConfirmationModalDialog
 import kz.pelnera.android.umag.base.ui.management.product.common.dialog.TypeListBottomModalDialog
 import kz.umag.android.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -58,6 +66,61 @@ class DrawerJobsTest {
         host.waitUntil { binding.saveButton.isEnabled }
         host.tap(binding.saveButton)
         host.waitUntil { host.server.data().users[0].firstName == "Айжан" }
+    }
+
+    @Test
+    fun aNewPasswordIsRatedAndReplacesTheOldOneOnlyAfterTheCurrentPassword() {
+        val screen = profile().supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!
+        host.tap(UserProfileFragmentBinding.bind(screen.requireView()).changePasswordButton)
+        val sheet = host.waitFor("the password sheet") {
+            screen.childFragmentManager.fragments.filterIsInstance<ChangePasswordBottomModalDialog>().firstOrNull { it.isResumed }
+        }
+        val binding = DialogModalChangePasswordBinding.bind(sheet.requireView())
+        val change = binding.buttonChangePassword.findViewById<View>(R.id.actionButton)!!
+        binding.inputOldPassword.setText("Secret124")
+        binding.inputNewPassword.setText("Kalina-2024x")
+        host.waitUntil { change.isEnabled }
+        host.tap(change)
+        host.waitUntil { binding.inputOldPassword.findViewById<View>(R.id.tvErrorMessage)!!.isShown }
+
+        binding.inputOldPassword.setText("Secret123")
+        host.tap(change)
+        host.waitUntil { host.server.data().users[0].password == "Kalina-2024x" && !sheet.isAdded }
+    }
+
+    @Test
+    fun myPointsOfSaleShowTheGroupsStoresAndDetailsAndSaveTheGroupsSettings() {
+        val profile = profile()
+        fun screen() = profile.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!
+        fun list(type: Class<*>, id: Int) = host.waitFor(type.simpleName) {
+            screen().takeIf { type.isInstance(it) && it.isResumed }?.requireView()?.findViewById<RecyclerView>(id)
+                ?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+        }
+        host.tap(UserProfileFragmentBinding.bind(screen().requireView()).myPointOfSalesButton)
+        host.tap(host.row(list(StoreGroupListFragment::class.java, R.id.rvStoreGroups), 0))
+        val stores = list(StoreListFragment::class.java, R.id.rvStores)
+        assertEquals(2, stores.adapter!!.itemCount)
+
+        val group = screen()
+        host.tap(group.requireView().findViewById(R.id.buttonStoreGroup)!!)
+        val settings = host.waitFor("the group's settings") {
+            group.childFragmentManager.fragments.filterIsInstance<StoreGroupSettingsModalDialog>().firstOrNull { it.isResumed }
+        }
+        settings.binding.inputName.setText("Береке")
+        host.tap(settings.binding.buttonSave)
+        host.waitUntil { host.server.data().storeGroup(1).name == "Береке" }
+        host.tap(settings.binding.switchCompat)
+        host.waitUntil { host.server.data().storeConfigs[1L]?.get("isGlobalProductSearchOnPosEnabled")?.asBoolean == true }
+        settings.dismiss()
+
+        host.tap(host.row(stores, 0))
+        host.waitUntil { screen() is StoreDetailsFragment && screen().isResumed }
+        assertTrue("Береке Абая" in texts(screen().requireView()))
+        host.tap(screen().requireView().findViewById(R.id.infoIcon)!!)
+        host.waitUntil {
+            profile.supportFragmentManager.fragments.filterIsInstance<StoreClassificationBottomModalDialog>().firstOrNull()
+                ?.view?.findViewById<RecyclerView>(R.id.rvStoreClassTypes)?.adapter?.itemCount == 5
+        }
     }
 
     /** Native graphics: the app decodes the picked picture with ImageDecoder. */
