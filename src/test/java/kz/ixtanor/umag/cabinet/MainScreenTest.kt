@@ -1,6 +1,7 @@
 package kz.ixtanor.umag.cabinet
 
 import android.view.KeyEvent
+import android.view.Window
 import backend.StandInRule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -10,6 +11,7 @@ import kz.ixtanor.umag.cabinet.ui.main.dialog.force_update.ForceUpdateDialog
 import kz.ixtanor.umag.cabinet.ui.main.dialog.gentle_update.GentleUpdateDialog
 import kz.ixtanor.umag.cabinet.ui.main.dialog.no_stores.NoStoresLoadedDialog
 import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
+import kz.pelnera.android.umag.base.webPages.InfoWebPageActivity
 import kz.pelnera.android.umag.LastSelectedStore
 import kz.pelnera.android.umag.extensions.selectedStoreFlow
 import kz.pelnera.android.umag.utils.Permissions
@@ -31,11 +33,21 @@ class MainScreenTest {
     val host = StandInRule(signedIn = false)
 
     @Test
-    fun aDrawerItemOpensItsTabAndTheSecondBackPressLeaves() {
+    fun aDrawerItemOpensItsTabWhoseKnowledgeItemShowsItsArticleAndTheSecondBackPressLeaves() {
         host.mainScreen()
         host.pickInDrawer(R.id.nav_payments)
         host.waitUntil { host.main.tab is PaymentListFragment && host.main.tab!!.isResumed }
         assertEquals(MainTab.PAYMENTS.fragmentTag(), host.main.tab!!.tag)
+
+        // The tab's knowledge item opens its article. The toolbar fills its menu from the window's
+        // callback on a later frame, which doesn't come here; the test fills it the same way.
+        val menu = host.main.binding.toolbar.menu
+        host.main.window.callback.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu)
+        host.main.window.callback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)
+        assertTrue(menu.findItem(R.id.knowledge).isVisible)
+        Thread.sleep(510) // the click guard
+        menu.performIdentifierAction(R.id.knowledge, 0)
+        host.follow(host.main, InfoWebPageActivity::class.java)
 
         host.main.onBackPressedDispatcher.onBackPressed()
         assertEquals(host.app.getString(R.string.pre_close_message), ShadowToast.getTextOfLatestToast())
