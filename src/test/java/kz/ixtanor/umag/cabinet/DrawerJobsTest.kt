@@ -37,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.util.Locale
 import org.robolectric.RobolectricTestRunner
 
 /** The jobs the drawer opens (11–14), signed in as the seed user of a paid company. */
@@ -177,8 +178,12 @@ class DrawerJobsTest {
 
         host.pickInDrawer(R.id.app_language)
         val languages = dialog<TypeListBottomModalDialog>()
+        val before = host.main
         host.row(languages.requireView().findViewById<RecyclerView>(R.id.rvItems)!!, 1).performClick()
-        host.waitUntil { host.server.data().users[0].language == "kk" }
+        // The app takes the language too: it recreates the main screen (the test ends after that).
+        host.waitUntil {
+            host.server.data().users[0].language == "kk" && Locale.getDefault().language == "kk" && host.main !== before
+        }
     }
 
     @Test
