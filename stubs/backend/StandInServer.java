@@ -39,6 +39,7 @@ public final class StandInServer {
             NomenclatureApi::register,
             FinancesApi::register,
             OperationsApi::register,
+            SuppliesApi::register,
             ReportsApi::register,
             StockApi::register
     );

@@ -10,6 +10,9 @@ import kz.ixtanor.umag.cabinet.operations.main.decommission.DecommissionListFrag
 import kz.ixtanor.umag.cabinet.operations.main.inventory.InventoryListFragment
 import kz.ixtanor.umag.cabinet.operations.main.move.MovementListFragment
 import kz.ixtanor.umag.cabinet.operations.main.stock.StockProductListFragment
+import kz.ixtanor.umag.cabinet.operations.main.supply.SuppliesListFragment
+import kz.ixtanor.umag.cabinet.operations.main.supply.updated.SupplyListFragment
+import kz.ixtanor.umag.cabinet.operations.main.supply_return.ReturnSuppliesListFragment
 import kz.ixtanor.umag.cabinet.organizations.main.notification.PushNotificationListFragment
 import kz.ixtanor.umag.cabinet.reports.main.cashier.CashierReportsListFragment
 import kz.ixtanor.umag.cabinet.reports.main.discounts.DiscountReportsListFragment
@@ -45,6 +48,9 @@ enum class MainTab(
     SALE_STATISTICS(R.id.nav_sale_statistics, MainTabExternalSyntheticLambda29(), { it.canObserveSaleStatistics() },
         reportName = "statistics"),
     NOMENCLATURE(R.id.nav_nomenclature, MainTabExternalSyntheticLambda33(), { it.canObserveNomenclature() }),
+    SUPPLY(R.id.nav_supply, MainTabExternalSyntheticLambda36(), { it.canObserveSupply() }),
+    NEW_SUPPLY(R.id.nav_new_supply, MainTabExternalSyntheticLambda40(), { it.canObserveNewSupply() }),
+    RETURN_SUPPLY(R.id.nav_return_supply, MainTabExternalSyntheticLambda43(), { it.canObserveReturnSupply() }),
     DEBIT(R.id.nav_debit, MainTabExternalSyntheticLambda47(), { it.canObserveDebit() }),
     DECOMMISSION(R.id.nav_decommission, MainTabExternalSyntheticLambda51(), { it.canObserveDecom() }),
     ACCOUNTS(R.id.nav_accounts, MainTabExternalSyntheticLambda54(), { it.canObserveAccount() }),
@@ -92,6 +98,12 @@ enum class MainTab(
         fun createFragment26(): MainTabFragment<*, *> = CashierReportsListFragment.newInstance()
 
         fun createFragment33(): MainTabFragment<*, *> = NomenclaturesListFragment.newInstance()
+
+        fun createFragment36(): MainTabFragment<*, *> = SuppliesListFragment.newInstance()
+
+        fun createFragment40(): MainTabFragment<*, *> = SupplyListFragment.newInstance()
+
+        fun createFragment43(): MainTabFragment<*, *> = ReturnSuppliesListFragment.newInstance()
 
         fun createFragment47(): MainTabFragment<*, *> = DebitListFragment.newInstance()
 
