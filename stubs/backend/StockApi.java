@@ -22,7 +22,7 @@ import java.util.stream.Stream;
  * shortage), providing a move takes its quantities from the sending store and adds them to the
  * receiving one, and returning either to draft undoes that. A product's history is read from every
  * provided document that moved its stock (debits and decommissions of {@link OperationsApi},
- * inventories and moves of this file). Inventory statistics price the excess and the shortage at
+ * supplies and supply returns of {@link SuppliesApi}, inventories and moves of this file). Inventory statistics price the excess and the shortage at
  * the selling price or at the arrival cost; FIFO prices them at the arrival cost too, the only
  * cost a product has here. A refused request answers 422 with {"status", "message"}.
  */
@@ -720,6 +720,16 @@ public final class StockApi {
             String operation = t.fromStoreId == storeId ? "TRANSFER_OUT" : "TRANSFER_IN";
             t.lines.stream().filter(l -> l.productId == productId)
                     .forEach(l -> changes.add(new Change(t.time, operation, t.id, l.quantity)));
+        }
+        for (SuppliesApi.Supply x : SuppliesApi.state(s).supplies) {
+            if (!x.state.equals("PRV") || x.storeId != storeId) continue;
+            x.lines.stream().filter(l -> l.productId == productId).forEach(l -> changes.add(
+                    new Change(x.docTime, l.kind.equals("REFUND") ? "SUPPLY_RETURN" : "SUPPLY", x.id, l.quantity)));
+        }
+        for (SuppliesApi.Return x : SuppliesApi.state(s).returns) {
+            if (!x.provided || x.storeId != storeId) continue;
+            x.lines.stream().filter(l -> l.productId == productId)
+                    .forEach(l -> changes.add(new Change(x.documentTime, "SUPPLY_RETURN", x.id, l.quantity)));
         }
         changes.sort(Comparator.comparingLong((Change c) -> c.time).reversed());
         return changes;
