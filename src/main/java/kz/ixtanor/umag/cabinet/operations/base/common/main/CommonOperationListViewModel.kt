@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 
 import kz.pelnera.android.umag.base.receiver.DownloadResourceProvide
 import kz.pelnera.android.umag.base.repository.BaseRepository
-import kz.pelnera.android.umag.base.repository.response.onFailure
-import kz.pelnera.android.umag.base.repository.response.onSuccess
+import kz.pelnera.android.umag.rest.safeCall.onFailure
+import kz.pelnera.android.umag.rest.safeCall.onSuccess
 import kz.pelnera.android.umag.base.repository.tools.mapper.Mapper
 import kz.pelnera.android.umag.base.repository.tools.mapper.MapperUI
 import kz.pelnera.android.umag.base.ui.main.tab.list.paging.MainPagingTabViewModel
@@ -77,7 +77,7 @@ abstract class CommonOperationListViewModel<I : Any, IR : ProvideStatus<Document
         resetBatchSize()
     }
 
-    override fun getRepository(): BaseRepository = BaseRepository(getApplication<Application>())
+    override fun getRepository(): BaseRepository = BaseRepository(application)
 
     override fun getFilters(): HashMap<String, Any> {
         return model.filters

@@ -32,13 +32,13 @@ class DebitEditViewModel(
   productQueryInteractor: QueryProductInteractor<DebitProductUI, DebitProductResponse>,
   editAnalyticInteractor: EditOperationAnalyticInteractor,
 ) : OperationEditViewModel<DebitUI, DebitResponse, DebitRequest, DebitProductUI, DebitProductResponse, DebitProductRequest, DebitEditProductRequest>(
-  savedStateHandle = state,
+  state = state,
   resourceManager = resourceManager,
-  scheduleProvider = dispatcherProvider,
+  dispatcherProvider = dispatcherProvider,
   editDocumentInteractor = editDocumentInteractor,
-  commonProductInteractor = productInteractor,
-  editProductInteractor = productEditInteractor,
-  queryProductInteractor = productQueryInteractor,
+  productInteractor = productInteractor,
+  productEditInteractor = productEditInteractor,
+  productQueryInteractor = productQueryInteractor,
   editAnalyticInteractor = editAnalyticInteractor,
 ),
   CalendarDelegate by CalendarDelegate.Base() {
@@ -47,7 +47,7 @@ class DebitEditViewModel(
     // other request field is set, so this edit carries only the new document time.
     editDocument(
       DebitRequest(
-        timestamp = assembleTimeStamp(),
+        docTime = assembleTimeStamp(),
       ),
     )
   }

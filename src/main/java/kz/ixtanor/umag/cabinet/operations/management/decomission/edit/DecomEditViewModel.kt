@@ -41,7 +41,7 @@ class DecomEditViewModel(
     productInteractor = productInteractor,
     productEditInteractor = productEditInteractor,
     productQueryInteractor = productQueryInteractor,
-    analyticInteractor = editAnalyticInteractor
+    editAnalyticInteractor = editAnalyticInteractor
 ), CalendarDelegate {
 
     /**
@@ -57,7 +57,7 @@ class DecomEditViewModel(
     fun updateTime() {
         editDocument(
             DecommissionRequest(
-                time = assembleTimeStamp()
+                docTime = assembleTimeStamp()
             )
         )
     }
