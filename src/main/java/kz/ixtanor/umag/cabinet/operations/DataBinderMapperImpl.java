@@ -12,9 +12,22 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import kz.ixtanor.umag.cabinet.operations.databinding.ActivityCustomersDetailsBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.ActivityDetailsSaleBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.ActivityEditRefundBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.ActivityEditWholesaleBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.ActivityRefundDetailsBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.ActivityReturnSupplyPaymentsBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.ActivitySalesByCheckDetailsBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.ActivitySearchUncheckedProductsBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.ActivitySupplierDetailsBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.ContentFilterSearchQueryEmptyBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.DialogCreateSaleCustomFieldItemBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.DialogEditPosPaymentBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.DialogExecuteRefundBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.DialogFragmentProductOptionsBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.DialogPaySaleBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.DialogProductOptionsBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.DialogSendSmsConfirmationBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.DialogStockProductInfoBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.DialogStockProductSortBindingImpl;
@@ -30,8 +43,14 @@ import kz.ixtanor.umag.cabinet.operations.databinding.FilterLayoutProductTypeBin
 import kz.ixtanor.umag.cabinet.operations.databinding.FilterLayoutStockTypeBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.FilterLayoutSupplyStatusBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.FilterLayoutZeroStockBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.FragmentAgentInfoBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.FragmentCancelledProductsListBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.FragmentCustomerPaymentsBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.FragmentMoveListBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.FragmentOperationListBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.FragmentRefundListBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.FragmentSupplierProductListBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.FragmentWholesalesListBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.ItemCancelledProductBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.ItemCustomerOperationBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.ItemCustomerProductBindingImpl;
@@ -349,6 +368,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ACTIVITYCUSTOMERSDETAILS: {
+        // The tag must equal "layout/<name>_0" character for character; String.equals returns
+        // false for a tag of any other type. The same string is the key for this layout in
+        // InnerLayoutIdLookup, so the two must be changed together.
+        if ("layout/activity_customers_details_0".equals(tag)) {
+          return new ActivityCustomersDetailsBindingImpl(component, view);
+        }
+        // Reached when the view has a tag that belongs to something else. This fails loudly
+        // instead of binding a view tree that does not match the layout's binding class.
+        throw new IllegalArgumentException("The tag for activity_customers_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDETAILSSALE: {
+        if ("layout/activity_details_sale_0".equals(tag)) {
+          return new ActivityDetailsSaleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_details_sale is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEDITREFUND: {
+        if ("layout/activity_edit_refund_0".equals(tag)) {
+          return new ActivityEditRefundBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_refund is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEDITWHOLESALE: {
+        if ("layout/activity_edit_wholesale_0".equals(tag)) {
+          return new ActivityEditWholesaleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_wholesale is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYREFUNDDETAILS: {
+        if ("layout/activity_refund_details_0".equals(tag)) {
+          return new ActivityRefundDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_refund_details is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYRETURNSUPPLYPAYMENTS: {
         // The tag must equal "layout/<name>_0" character for character; String.equals returns
         // false for a tag of any other type. The same string is the key for this layout in
@@ -360,17 +414,65 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // instead of binding a view tree that does not match the layout's binding class.
         throw new IllegalArgumentException("The tag for activity_return_supply_payments is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYSALESBYCHECKDETAILS: {
+        if ("layout/activity_sales_by_check_details_0".equals(tag)) {
+          return new ActivitySalesByCheckDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sales_by_check_details is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYSEARCHUNCHECKEDPRODUCTS: {
         if ("layout/activity_search_unchecked_products_0".equals(tag)) {
           return new ActivitySearchUncheckedProductsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_search_unchecked_products is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYSUPPLIERDETAILS: {
+        if ("layout/activity_supplier_details_0".equals(tag)) {
+          return new ActivitySupplierDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_supplier_details is invalid. Received: " + tag);
+      }
       case  LAYOUT_CONTENTFILTERSEARCHQUERYEMPTY: {
         if ("layout/content_filter_search_query_empty_0".equals(tag)) {
           return new ContentFilterSearchQueryEmptyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for content_filter_search_query_empty is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGCREATESALECUSTOMFIELDITEM: {
+        if ("layout/dialog_create_sale_custom_field_item_0".equals(tag)) {
+          return new DialogCreateSaleCustomFieldItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_create_sale_custom_field_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGEDITPOSPAYMENT: {
+        if ("layout/dialog_edit_pos_payment_0".equals(tag)) {
+          return new DialogEditPosPaymentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_edit_pos_payment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGEXECUTEREFUND: {
+        if ("layout/dialog_execute_refund_0".equals(tag)) {
+          return new DialogExecuteRefundBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_execute_refund is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGFRAGMENTPRODUCTOPTIONS: {
+        if ("layout/dialog_fragment_product_options_0".equals(tag)) {
+          return new DialogFragmentProductOptionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fragment_product_options is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGPAYSALE: {
+        if ("layout/dialog_pay_sale_0".equals(tag)) {
+          return new DialogPaySaleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pay_sale is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGPRODUCTOPTIONS: {
+        if ("layout/dialog_product_options_0".equals(tag)) {
+          return new DialogProductOptionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_product_options is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSENDSMSCONFIRMATION: {
         if ("layout/dialog_send_sms_confirmation_0".equals(tag)) {
@@ -462,6 +564,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for filter_layout_zero_stock is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTAGENTINFO: {
+        if ("layout/fragment_agent_info_0".equals(tag)) {
+          return new FragmentAgentInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_agent_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCANCELLEDPRODUCTSLIST: {
+        if ("layout/fragment_cancelled_products_list_0".equals(tag)) {
+          return new FragmentCancelledProductsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cancelled_products_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCUSTOMERPAYMENTS: {
+        if ("layout/fragment_customer_payments_0".equals(tag)) {
+          return new FragmentCustomerPaymentsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_customer_payments is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTMOVELIST: {
         if ("layout/fragment_move_list_0".equals(tag)) {
           return new FragmentMoveListBindingImpl(component, view);
@@ -486,6 +606,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_FRAGMENTREFUNDLIST: {
+        if ("layout/fragment_refund_list_0".equals(tag)) {
+          return new FragmentRefundListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_refund_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSUPPLIERPRODUCTLIST: {
+        if ("layout/fragment_supplier_product_list_0".equals(tag)) {
+          return new FragmentSupplierProductListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_supplier_product_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTWHOLESALESLIST: {
+        if ("layout/fragment_wholesales_list_0".equals(tag)) {
+          return new FragmentWholesalesListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_wholesales_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMCANCELLEDPRODUCT: {
         if ("layout/item_cancelled_product_0".equals(tag)) {
           return new ItemCancelledProductBindingImpl(component, view);

@@ -23,6 +23,10 @@ import kz.ixtanor.umag.cabinet.operations.management.debit.edit.DebitEditViewMod
 import kz.ixtanor.umag.cabinet.operations.management.decomission.details.DecomDetailsViewModel
 import kz.ixtanor.umag.cabinet.operations.management.decomission.dialogs.DecommissionProductSearchViewModel
 import kz.ixtanor.umag.cabinet.operations.management.decomission.edit.DecomEditViewModel
+import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.account_search.AccountSearchViewModel
+import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.customers.CustomerSearchViewModel
+import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.sales.SaleSearchViewModel
+import kz.ixtanor.umag.cabinet.operations.management.sale.dialogs.pay.sms.very_code.VerificationCodeViewModel
 import kz.ixtanor.umag.cabinet.operations.management.supply.new_supply.amountEditorDelegate.SupplyAmountEditorModel
 import kz.ixtanor.umag.cabinet.operations.repository.common.CommonProductInteractor
 import kz.ixtanor.umag.cabinet.operations.repository.common.DetailsProductInteractor
@@ -143,6 +147,27 @@ class ViewModelFactory(
 
 
 
+            // The account repository is built around an account service obtained in the same call.
+            // Each AccountSearchViewModel creation requests both again.
+            modelClass.isAssignableFrom(AccountSearchViewModel::class.java) -> {
+                AccountSearchViewModel(
+                    handle,
+                    Injection.injectResourceManager(application),
+                    Injection.injectAccountRepository(Injection.injectAccountService(application))
+                ) as T
+
+            }
+            modelClass.isAssignableFrom(SaleSearchViewModel::class.java) -> {
+                SaleSearchViewModel(handle, Injection.injectResourceManager(application), Injection.injectAgentsRepository(application)) as T
+            }
+            // Unlike most view models here, CustomerSearchViewModel receives no SavedStateHandle.
+            // Any state it holds is not restored by the owner's saved-state registry.
+            modelClass.isAssignableFrom(CustomerSearchViewModel::class.java) -> {
+                CustomerSearchViewModel(
+                    Injection.injectAgentsRepository(application),
+                    Injection.injectResourceManager(application)
+                ) as T
+            }
 
             modelClass.isAssignableFrom(UnscannedProductsViewModel::class.java) -> {
                 UnscannedProductsViewModel(
@@ -153,6 +178,14 @@ class ViewModelFactory(
                     Injection.injectStockEvent()
                 ) as T
             }
+            modelClass.isAssignableFrom(VerificationCodeViewModel::class.java) -> {
+                VerificationCodeViewModel(
+                    handle,
+                    Injection.injectEnterSmsRepository(application),
+                    Injection.injectResourceManager(application)
+                ) as T
+            }
+
 
             // DecomEditViewModel takes the decommission product interactor without a cast. Debit
             // and inventory edit cast theirs to CommonProductInteractor.
