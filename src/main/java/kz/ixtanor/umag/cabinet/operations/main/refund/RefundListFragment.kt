@@ -81,7 +81,7 @@ class RefundListFragment :
         // Multi-selection is turned on only when the tariff allows it, so items cannot be selected
         // or deleted in bulk otherwise.
         adapter.enableMultiSelection(permissions?.enableByTariff() == true)
-        adapter.setOnItemClickListener1 {
+        adapter.setOnItemClickListener {
             viewModel?.recordOpenEvent()
             // Without the tariff, only fully paid refunds open the details screen; other clicks do
             // nothing, though the open event above is still recorded.
@@ -96,7 +96,7 @@ class RefundListFragment :
             val modal = BondedDocsBottomModal.newInstance(it.saleId.toString())
             modal.show(parentFragmentManager, modal.tag)
         }
-        adapter.setOnSelectionModeListener1 { isSelectionOn, items ->
+        adapter.setOnSelectionModeListener { isSelectionOn, items ->
             changeMultiSelectionBottomBarState(isSelectionOn, items.size, null)
             viewBinding.tvCancelMultipleSelection.visibility =
                 if (isSelectionOn) View.VISIBLE else View.GONE
@@ -162,7 +162,7 @@ class RefundListFragment :
         }
 
         viewBinding.ivInfo.setOnClickListener {
-            val modal = TotalInfoBottomModal.newInstance(viewModel?.setupTotalSums())
+            val modal = TotalInfoBottomModal.newInstance(viewModel!!.setupTotalSums())
             modal.show(parentFragmentManager, modal.tag)
         }
 

@@ -21,7 +21,7 @@ class RefundListRVA(
     observableItemsList: ObservableDiffArrayList<RefundByCheck>?,
     selectionState: SelectionState<RefundByCheck>
 ) : MultipleSelectionRVA<RefundByCheck, ItemRefundBinding>(
-    observableItemsList,
+    observableItemsList!!,
     selectionState
 ) {
 

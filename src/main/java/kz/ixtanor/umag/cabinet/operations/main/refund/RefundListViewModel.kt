@@ -42,7 +42,7 @@ class RefundListViewModel(application: Application, storeLiveData: LiveData<Stor
         model.setLoadingState(repository!!.loadingState)
     }
 
-    override fun onApplyFilters(filters: HashMap<String, Any?>) {
+    override fun onApplyFilters(filters: HashMap<String, Any>) {
         // Top-bar filters are folded in before the base class reloads with them.
         this.applyTopBarFilters(filters, operationalFilterFabric)
         super.onApplyFilters(filters)
@@ -57,7 +57,7 @@ class RefundListViewModel(application: Application, storeLiveData: LiveData<Stor
 
     }
 
-    override fun loadFirstBatch(limit: Int, filters: HashMap<String, Any?>) {
+    override fun loadFirstBatch(limit: Int, filters: HashMap<String, Any>) {
         // The first batch always starts at offset 0. Later pages pass firstItem as the offset.
         repository?.getRefundList(limit, 0, filters) { response ->
             viewModelScope.launch {
@@ -65,7 +65,7 @@ class RefundListViewModel(application: Application, storeLiveData: LiveData<Stor
                 // A null body leaves the previous totals untouched, because setupTotalAmounts
                 // skips null data.
                 setupTotalAmounts(response.body())
-                calculateTotalAmountPerPeriod(dataList, getApplication(), this)
+                calculateTotalAmountPerPeriod(dataList, application, this)
                 setFirstBatch(dataList)
             }
         }
@@ -74,7 +74,7 @@ class RefundListViewModel(application: Application, storeLiveData: LiveData<Stor
     override fun loadNextBatch(
         firstItem: Int,
         pageSize: Int,
-        filters: HashMap<String, Any?>
+        filters: HashMap<String, Any>
     ) {
         repository?.getRefundList(pageSize, firstItem, filters) { response ->
             viewModelScope.launch {
@@ -85,7 +85,7 @@ class RefundListViewModel(application: Application, storeLiveData: LiveData<Stor
                 // every loaded row, not only the new page, and updateBatch gets both the merged
                 // list and the page alone.
                 val updatedList = (model.list!! + dataList).toMutableList()
-                calculateTotalAmountPerPeriod(updatedList, getApplication(), this)
+                calculateTotalAmountPerPeriod(updatedList, application, this)
                 updateBatch(updatedList, dataList)
             }
         }
@@ -110,10 +110,9 @@ class RefundListViewModel(application: Application, storeLiveData: LiveData<Stor
         model.setInitialFilterValues()
     }
 
-    override val filters: HashMap<String, Any?>
-        get() = model.filters
+    override fun getFilters(): HashMap<String, Any> = model.filters
 
-    override fun getRepository(): RefundRepository = RefundRepository(getApplication())
+    override fun getRepository(): RefundRepository = RefundRepository(application)
 
     override fun getModel(storeLiveData: LiveData<Store?>) = RefundListModel(storeLiveData)
 

@@ -120,7 +120,7 @@ class WholesaleListFragment : MainPagingTabFragment<FragmentWholesalesListBindin
         viewBinding.layoutTotalInfo.ivInfo.setOnClickListener {
             // Totals are computed when the icon is tapped, so they reflect the list as currently
             // loaded.
-            val modal = TotalInfoBottomModal.newInstance(viewModel?.setupTotalSums())
+            val modal = TotalInfoBottomModal.newInstance(viewModel!!.setupTotalSums())
             modal.show(this@WholesaleListFragment.parentFragmentManager, modal.tag)
         }
     }

@@ -59,26 +59,26 @@ class WholesaleListViewModel(application: Application, storeLiveData: LiveData<S
     }
 
     override fun getRepository(): SaleRepository {
-        return SaleRepository(getApplication<Application>())
+        return SaleRepository(application)
     }
 
     override fun loadFirstBatch(batchSize: Int, filters: HashMap<String, Any>) {
         // Requires model.posId to be set before loading; the last callback stores the point of
         // sale id the repository reports back.
         repository?.getSaleList(
-            loadType = "getSaleList",
-            size = batchSize,
-            from = 0,
-            params = filters,
+            "getSaleList",
+            batchSize,
+            0,
+            filters,
             model.posId.value!!,
             customFieldItems,
-            onLoadResponse = { response ->
+            { response ->
                 loadTotalAmountByFilter()
                 viewModelScope.launch {
                     val saleListResponse = response?.body()
                     // On the first page, per-period totals cover only this batch; later pages
                     // recompute them over the full list.
-                    calculateTotalAmountPerPeriod(saleListResponse?.sales, getApplication<Application>(), this)
+                    calculateTotalAmountPerPeriod(saleListResponse?.sales, application, this)
                     setFirstBatch(getFormattedSale(saleListResponse))
                 }
             },
@@ -89,13 +89,13 @@ class WholesaleListViewModel(application: Application, storeLiveData: LiveData<S
 
     override fun loadNextBatch(firstItem: Int, pageSize: Int, filters: HashMap<String, Any>) {
         repository?.getSaleList(
-            loadType = "getSaleList",
-            size = pageSize,
-            from = firstItem,
-            params = filters,
+            "getSaleList",
+            pageSize,
+            firstItem,
+            filters,
             model.posId.value!!,
             customFieldItems,
-            onLoadResponse = { response ->
+            { response ->
                 viewModelScope.launch {
                     val saleList = getFormattedSale(response?.body())
                     // Requires the first batch to be loaded, since model.list is dereferenced with
@@ -103,7 +103,7 @@ class WholesaleListViewModel(application: Application, storeLiveData: LiveData<S
                     val fullList = (model.list!! + saleList).toMutableList()
                     // Per-period totals are recomputed over the whole accumulated list, not just
                     // the new page.
-                    calculateTotalAmountPerPeriod(fullList, getApplication<Application>(), this)
+                    calculateTotalAmountPerPeriod(fullList, application, this)
                     updateBatch(fullList, saleList)
                 }
             },
@@ -122,13 +122,13 @@ class WholesaleListViewModel(application: Application, storeLiveData: LiveData<S
         updateTotalAmounts(true)
         // Requests all matching sales at once to compute the totals
         repository?.getSaleList(
-            loadType = "Sales_total_sum",
-            size = 1_000_000,
-            from = 0,
-            params = model.filters,
+            "Sales_total_sum",
+            1_000_000,
+            0,
+            model.filters,
             model.posId.value!!,
             customFieldItems,
-            onLoadResponse = { response ->
+            { response ->
                 setupTotalAmounts(response?.body())
                 updateTotalAmounts(false)
             },
@@ -222,23 +222,23 @@ class WholesaleListViewModel(application: Application, storeLiveData: LiveData<S
         // Requires the paid total to have been loaded already; the other two fall back to zero.
         list.add(
             TotalSumItem(
-                name = R.string.payment_type_paid,
-                value = model.totalAmountPaid.value!!,
-                symbol = TextConverter.currencySymbol()
+                R.string.payment_type_paid,
+                model.totalAmountPaid.value!!,
+                TextConverter.currencySymbol()
             )
         )
         list.add(
             TotalSumItem(
-                name = R.string.label_left_to_pay,
-                value = model.totalAmountToBePaid.value ?: BigDecimal.ZERO,
-                symbol = TextConverter.currencySymbol()
+                R.string.label_left_to_pay,
+                model.totalAmountToBePaid.value ?: BigDecimal.ZERO,
+                TextConverter.currencySymbol()
             )
         )
         list.add(
             TotalSumItem(
-                name = R.string.label_total,
-                value = model.totalAmount.value ?: BigDecimal.ZERO,
-                symbol = TextConverter.currencySymbol()
+                R.string.label_total,
+                model.totalAmount.value ?: BigDecimal.ZERO,
+                TextConverter.currencySymbol()
             )
         )
         return list

@@ -143,7 +143,7 @@ class EditPosPaymentDialog : BaseDialogFragment(),
 
         // Report amount field focus to the model's focus tracker.
         paymentLayout.setupEditTextBehavior(
-            onFocusChanged = { hasFocus ->
+            onFocus = { hasFocus ->
                 this@EditPosPaymentDialog.model?.paymentAmount?.focusTracker?.value = hasFocus
             }
         )
@@ -151,10 +151,8 @@ class EditPosPaymentDialog : BaseDialogFragment(),
 
     private fun showDeleteDialog() {
         val dialog = DeleteItemsDialog.newInstance()
-        dialog.setTitleContent(getString(kz.ixtanor.umag.cabinet.operations.R.string.pos_payment_removal))
-        dialog.setDetailsContent(
-            getString(kz.ixtanor.umag.cabinet.operations.R.string.pos_payment_removal_confirmation)
-        )
+        dialog.titleContent = getString(kz.ixtanor.umag.cabinet.operations.R.string.pos_payment_removal)
+        dialog.detailsContent = getString(kz.ixtanor.umag.cabinet.operations.R.string.pos_payment_removal_confirmation)
         dialog.setOnDeleteDialogCallback(this)
         dialog.show(childFragmentManager, dialog.tag)
     }

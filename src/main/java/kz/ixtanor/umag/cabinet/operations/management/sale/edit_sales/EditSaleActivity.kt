@@ -181,15 +181,15 @@ class EditSaleActivity : AbstractBarCodeScannerActivity(),
         _viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_edit_wholesale)
         viewBinding.lifecycleOwner = this
         viewBinding.model = model
-        setupEditTextBehavior(viewBinding.commentLayout, null)
-        clearButtonEditTextChangeListener(viewBinding.commentLayout)
+        viewBinding.commentLayout.setupEditTextBehavior(null)
+        viewBinding.commentLayout.clearButtonEditTextChangeListener()
     }
 
     private fun initAnimatorViewWrappers() {
         searchBoxAnimatorWrapper = SlideUpDownAnimatorWrapper(viewBinding.searchBoxLayout)
         bottomPanelAnimatorWrapper = SlideUpDownAnimatorWrapper(viewBinding.bottomPanel)
         // The bottom panel hides downward, opposite to the search box.
-        bottomPanelAnimatorWrapper!!.direction = SlideDirection.DOWNWARD
+        bottomPanelAnimatorWrapper!!.setDirection(SlideDirection.DOWNWARD)
     }
 
     private fun initActionBar() {
@@ -236,7 +236,7 @@ class EditSaleActivity : AbstractBarCodeScannerActivity(),
 
             posPaymentsAdapter.apply {
                 setOnClickListener { itemPos, posPayment ->
-                    if (!viewModel.model.isSaleWithBonuses.value)
+                    if (!viewModel.model.isSaleWithBonuses.value!!)
                         showEditPosPayment(itemPos, posPayment)
                 }
             }
@@ -665,7 +665,7 @@ class EditSaleActivity : AbstractBarCodeScannerActivity(),
 
         viewBinding.layoutPriceType.decorContentParent.setOnClickListener {
             val priceTypeDialog =
-                PriceTypeBottomModalDialog.newInstance(model.priceType.value, this)
+                PriceTypeBottomModalDialog.newInstance(model.priceType.value!!, this)
             priceTypeDialog.show(supportFragmentManager, priceTypeDialog.tag)
         }
 
@@ -796,7 +796,7 @@ class EditSaleActivity : AbstractBarCodeScannerActivity(),
      * A hardware scan is logged as "skan" with "" for a null code and looked up through
      * findProductByBarcode. A camera scan below uses searchProductByCode and ignores a null code.
      */
-    override fun codeFullyRead(productCode: String?) {
+    override fun codeFullyRead(productCode: String) {
         viewModel.addProductEvent("skan", productCode ?: "")
         viewModel.findProductByBarcode(productCode)
     }
@@ -812,7 +812,7 @@ class EditSaleActivity : AbstractBarCodeScannerActivity(),
      * A new product is added through the view model; an edited one is updated in place in the
      * products adapter.
      */
-    override fun onProductChanged(wholesaleProduct: DiscountedSaleProduct, newProduct: Boolean) {
+    override fun onProductChanged(wholesaleProduct: DiscountedSaleProduct?, newProduct: Boolean) {
         if (newProduct) {
             viewModel.addProduct(wholesaleProduct)
         } else {
@@ -932,7 +932,7 @@ class EditSaleActivity : AbstractBarCodeScannerActivity(),
         startCreateProduct(barcode)
     }
 
-    override fun selectedCustomer(agent: Agent?, response: AgentListResponse) {
+    override fun selectedCustomer(agent: Agent?, response: AgentListResponse?) {
         model.customerAutoCompleteModel.setSelection(agent)
         viewModel.setupAgents(response, false)
     }
@@ -941,7 +941,7 @@ class EditSaleActivity : AbstractBarCodeScannerActivity(),
         model.customerAutoCompleteModel.setSelection(agent)
     }
 
-    override fun selectedItem(parentItemId: Long?, item: FieldCustom?, items: List<FieldCustom>) {
+    override fun selectedItem(parentItemId: Long?, item: FieldCustom, items: List<FieldCustom>) {
         if (item != null) {
             val currentItemCustomId = model.selectedCustomFields.value!!
 
@@ -1028,7 +1028,7 @@ class EditSaleActivity : AbstractBarCodeScannerActivity(),
         return viewModel.model.saleProducts.indexOf(product)
     }
 
-    override fun removePosPayment(posPayment: PosPayment) {
+    override fun removePosPayment(posPayment: PosPayment?) {
         viewModel.deleteSelectedPosPayment(posPayment)
     }
 

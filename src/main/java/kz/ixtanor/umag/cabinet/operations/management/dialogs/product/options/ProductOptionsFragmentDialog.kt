@@ -157,8 +157,8 @@ class ProductOptionsFragmentDialog : BaseDialogFragment(), DeleteDialog.OnDelete
 
     private fun showDeleteDialog() {
         val dialog = DeleteItemsDialog.newInstance()
-        dialog.setTitleContent(getString(kz.ixtanor.umag.cabinet.operations.R.string.title_product_deletion))
-        dialog.setDetailsContent(getString(kz.ixtanor.umag.cabinet.operations.R.string.product_removal_confirmation))
+        dialog.titleContent = getString(kz.ixtanor.umag.cabinet.operations.R.string.title_product_deletion)
+        dialog.detailsContent = getString(kz.ixtanor.umag.cabinet.operations.R.string.product_removal_confirmation)
         // This fragment implements OnDeleteDialogCallback; setting it as target lets the
         // confirmation reach onDeleteItem.
         dialog.setTargetFragment(this, 1)

@@ -84,7 +84,7 @@ class AccountSearchBottomModal : BottomSheetDialogFragment(R.layout.bottom_modal
                 dialog.findViewById<LinearLayoutCompat>(R.id.parentBottomSheetLayout)
             // Stretches the content to full screen height so the sheet stays tall even when the
             // list is short or empty.
-            parentLayout.minimumHeight = resources.displayMetrics.heightPixels
+            parentLayout!!.minimumHeight = resources.displayMetrics.heightPixels
         }
     }
 
@@ -145,8 +145,8 @@ class AccountSearchBottomModal : BottomSheetDialogFragment(R.layout.bottom_modal
                         val connectivityManager = context.getSystemService(
                             Context.CONNECTIVITY_SERVICE
                         ) as ConnectivityManager
-                        val errorMessageParser: TypeParser<String, ErrorMessage> = TypeParser.ErrorMessageParser()
-                        val apiErrorParser: TypeParser<String, Response.APIError> = TypeParser.ApiErrorParser()
+                        val errorMessageParser: TypeParser<String?, ErrorMessage> = TypeParser.ErrorMessageParser()
+                        val apiErrorParser: TypeParser<String?, Response.APIError> = TypeParser.ApiErrorParser()
 
                         // Picks the toast text according to the kind of failure
                         when {

@@ -6,5 +6,5 @@ interface AccountSelector {
     /**
      * Receives the chosen account together with a list of accounts from the caller.
      */
-    fun onAccountSelected(account: Account, accounts: List<Account>)
+    fun onAccountSelected(account: Account?, accounts: List<Account>)
 }

@@ -77,14 +77,14 @@ class CustomerBottomModalDialog :
         headerLayout.tvReset.text = getString(R.string.close)
         headerLayout.tvModalTitle.text = getString(R.string.label_customers)
 
-        textChangeWatcher = layoutSearchField.textWatcher(onTextChange = { text ->
+        textChangeWatcher = layoutSearchField.textWatcher(textChanged = { text ->
             viewModel.agents.filter {
                 it.name.lowercase().contains(text)
             }.let { list ->
                 emptyLayoutVisibility(list)
                 customerAdapter.submitList(list)
             }
-        }, onEmpty = {
+        }, textEmpty = {
             emptyLayoutVisibility(viewModel.agents)
             customerAdapter.submitList(viewModel.agents)
         })
@@ -150,9 +150,9 @@ class CustomerBottomModalDialog :
                         val manager: ResourceManager = ResourceManager.AppResourceManager(context)
                         val connectivityManager =
                             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-                        val errorMessageParser: TypeParser<String, ErrorMessage> =
+                        val errorMessageParser: TypeParser<String?, ErrorMessage> =
                             TypeParser.ErrorMessageParser()
-                        val apiErrorParser: TypeParser<String, Response.APIError> =
+                        val apiErrorParser: TypeParser<String?, Response.APIError> =
                             TypeParser.ApiErrorParser()
 
                         // Picks a message for the kind of failure and shows it as a toast

@@ -7,5 +7,5 @@ import kz.ixtanor.umag.cabinet.organizations.pojo.Agent
  * The second argument is null if the agent list never loaded successfully.
  */
 interface CustomerSelector {
-    fun selectedCustomer(customer: Agent, customers: AgentListResponse?)
+    fun selectedCustomer(customer: Agent?, customers: AgentListResponse?)
 }

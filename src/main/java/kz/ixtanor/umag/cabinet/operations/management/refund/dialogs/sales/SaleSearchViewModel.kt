@@ -44,9 +44,9 @@ class SaleSearchViewModel(
 
         // Only the first page is requested, up to 20 sales.
         agentRepo.customerSales(
-            businessId = resourceManager.storeId(),
-            page = 0,
-            size = 20,
+            storeId = resourceManager.storeId(),
+            firstItem = 0,
+            batchSize = 20,
             customerId = customerId
         ).collect {
             when (it) {

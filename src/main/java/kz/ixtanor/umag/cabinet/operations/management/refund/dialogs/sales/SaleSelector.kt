@@ -6,5 +6,5 @@ interface SaleSelector {
     /**
      * oldSales is the list the sale was picked from.
      */
-    fun selectedSale(sale: Sale, oldSales: List<Sale>)
+    fun selectedSale(sale: Sale?, oldSales: List<Sale>)
 }

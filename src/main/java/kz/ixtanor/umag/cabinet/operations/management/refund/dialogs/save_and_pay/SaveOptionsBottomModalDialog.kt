@@ -42,7 +42,7 @@ class SaveOptionsBottomModalDialog : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupDialogOptions(this, view)
+        setupDialogOptions(view)
         setupUI()
         setupListeners()
     }

@@ -124,7 +124,7 @@ class PaySaleDialog : BaseDialogFragment(), AccountSelector, CustomerSelector, D
             }
         }
         binding.layoutTotalSumWithInfo.ivInfo.setOnClickListener {
-            TotalInfoBottomModal.newInstance(viewModel?.setupTotalSums()).also { dialog ->
+            TotalInfoBottomModal.newInstance(viewModel!!.setupTotalSums()).also { dialog ->
                 dialog.show(childFragmentManager, dialog.tag)
             }
         }
@@ -159,7 +159,7 @@ class PaySaleDialog : BaseDialogFragment(), AccountSelector, CustomerSelector, D
             if (it) {
                 // Paying with bonuses for a customer with a phone number needs SMS confirmation
                 // first. Every other approval pays directly.
-                if (model.useBonus.value && model.phoneNumber != null) {
+                if (model.useBonus.value!! && model.phoneNumber != null) {
                     showSendSmsConfirmationDialog()
                 } else {
                     paySale()
@@ -168,7 +168,7 @@ class PaySaleDialog : BaseDialogFragment(), AccountSelector, CustomerSelector, D
         })
 
         model.useBonus.observe(owner, BooleanLiveData.BoolObserver { isChecked ->
-            model.switchBonus = isChecked
+            model.isSwitchBonus = isChecked
             if (isChecked) {
                 // The cash part is the total minus the bonuses, never below zero. For example, a
                 // total of 1000 with 300 bonuses gives 700.00, and with 1500 bonuses it gives
@@ -181,9 +181,9 @@ class PaySaleDialog : BaseDialogFragment(), AccountSelector, CustomerSelector, D
                     .max(BigDecimal.ZERO)
                 // The bonuses used are capped at the total: 300 in the first case, 1000 in the
                 // second.
-                model.usedBonus.value = model.availableBonuses.value?.min(model.totalAmount.amount)
-                model.leftToPay.value = BigDecimal.ZERO
-                model.paymentAmount.value = amount
+                model.usedBonus.setValue(model.availableBonuses.value?.min(model.totalAmount.amount))
+                model.leftToPay.setValue(BigDecimal.ZERO)
+                model.paymentAmount.setValue(amount)
                 binding.paymentLayout.etContent.setText(amount.toPlainString())
                 // The amount is locked while bonuses are on, so the split cannot be edited by
                 // hand.
@@ -203,11 +203,11 @@ class PaySaleDialog : BaseDialogFragment(), AccountSelector, CustomerSelector, D
             } else {
                 // Turning bonuses off restores the full total as the payment and unlocks the
                 // field.
-                model.usedBonus.value = BigDecimal.ZERO
+                model.usedBonus.setValue(BigDecimal.ZERO)
                 binding.paymentLayout.etContent.isEnabled = true
                 binding.paymentLayout.etContent.setText(BigDecimalUtil.formatNumber(model.totalAmount.amount))
                 binding.layoutTotalSumWithInfo.tvTotalSumValue.text = TextConverter.withCurrency(model.totalAmount.amount)
-                model.paymentAmount.value = model.totalAmount.amount
+                model.paymentAmount.setValue(model.totalAmount.amount)
             }
         })
 
@@ -341,8 +341,8 @@ class PaySaleDialog : BaseDialogFragment(), AccountSelector, CustomerSelector, D
 
     private fun showDeleteDialog() {
         DeleteItemsDialog.newInstance().also {
-            it.setTitleContent(getString(R.string.pos_payment_removal))
-            it.setDetailsContent(getString(R.string.pos_payment_removal_confirmation))
+            it.titleContent = getString(R.string.pos_payment_removal)
+            it.detailsContent = getString(R.string.pos_payment_removal_confirmation)
             // The target fragment lets the confirmation reach onDeleteItem through
             // OnDeleteDialogCallback.
             it.setTargetFragment(this, 1)

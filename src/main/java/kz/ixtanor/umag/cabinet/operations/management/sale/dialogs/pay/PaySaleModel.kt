@@ -45,7 +45,7 @@ class PaySaleModel : BaseModel() {
     val mainAccountBalance = MutableLiveData(BigDecimal.ZERO)
     val accountCashBack = MutableLiveData(BigDecimal.ZERO)
     val storeConfigs = MutableLiveData<StoreConfigs>()
-    val currency: Currency = CurrencyLiveData.getInstance().value
+    val currency: Currency = CurrencyLiveData.getInstance().value!!
 
     var isSwitchBonus: Boolean = false
 

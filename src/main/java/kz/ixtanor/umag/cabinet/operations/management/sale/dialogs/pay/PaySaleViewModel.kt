@@ -47,7 +47,7 @@ class PaySaleViewModel(application: Application, bundle: Bundle) : AndroidViewMo
     private fun processBundle(bundle: Bundle) {
         if (bundle.containsKey("totalAmount")) {
             val totalAmount = bundle.getSerializable("totalAmount") as BigDecimal?
-            model.totalAmount.value = totalAmount
+            model.totalAmount.setValue(totalAmount)
         }
         if (bundle.containsKey("agentId")) {
             val agentId = bundle.getLong("agentId")
@@ -58,25 +58,25 @@ class PaySaleViewModel(application: Application, bundle: Bundle) : AndroidViewMo
         }
         if (bundle.containsKey("positionInList")) {
             val position = bundle.getInt("positionInList")
-            model.setPosition(position)
+            model.position = position
         }
         if (bundle.containsKey("posPayment")) {
             val posPayment = bundle.getSerializable("posPayment") as PosPayment?
-            model.setPosPaymentToEdit(posPayment)
+            model.posPaymentToEdit = posPayment
             model.selectedAccount.value = Account.Builder()
                 .setId(posPayment?.payeeAccountId)
                 .setName(posPayment?.accountName)
                 .build()
-            model.paymentAmount.value = posPayment?.amount
+            model.paymentAmount.setValue(posPayment?.amount)
             model.date.setTime(posPayment?.time)
             // Editing a payment adds its amount back onto the total passed in "totalAmount"
             // (handled above), e.g. total 1000 with a 300 payment under edit gives 1300.
-            model.totalAmount.value =
-                model.totalAmount.getAmount().add(posPayment?.amount)
+            model.totalAmount.setValue(
+                model.totalAmount.getAmount().add(posPayment?.amount))
         }
         if (bundle.containsKey("customer_sale")) {
             val saleId = bundle.getLong("customer_sale")
-            model.setSaleId(saleId)
+            model.saleId = saleId
         }
     }
 
@@ -105,7 +105,7 @@ class PaySaleViewModel(application: Application, bundle: Bundle) : AndroidViewMo
         agentRepository.getAgentById(agentId) { agentResponse ->
             val agent = agentResponse.body() ?: return@getAgentById
             model.selectedAgent.value = agent
-            model.setPhoneNumber(agent.phone)
+            model.phoneNumber = agent.phone
             // The customer list loads only after selectedAgent is set, because setupAgents returns
             // early without it.
             loadAgents()

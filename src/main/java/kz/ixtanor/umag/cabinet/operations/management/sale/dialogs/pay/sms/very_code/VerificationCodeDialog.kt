@@ -217,9 +217,9 @@ class VerificationCodeDialog : BottomSheetDialogFragment(R.layout.dialog_verific
             if (text.isNotEmpty()) {
                 context.showToast(text)
             }
-        } else if (e.isSessionExpired()) {
+        } else if (e.isSessionExpired) {
             doNothing()
-        } else if (e.isNetworkError()) {
+        } else if (e.isNetworkError) {
             val errorMessage = if (NetworkUtils.isNoConnectionException(e.exception, connectivityManager)) {
                 resourceManager.string(UmagR.string.no_internet_connection)
             } else {
@@ -228,7 +228,7 @@ class VerificationCodeDialog : BottomSheetDialogFragment(R.layout.dialog_verific
             if (errorMessage.isNotEmpty()) {
                 context.showToast(errorMessage)
             }
-        } else if (e.isApiException()) {
+        } else if (e.isApiException) {
             (e.exception as ApiException).response.takeIf {
                 // Only an unsuccessful, non-null response produces a message. Otherwise nothing is
                 // shown.
@@ -243,12 +243,12 @@ class VerificationCodeDialog : BottomSheetDialogFragment(R.layout.dialog_verific
                     context.showToast(text)
                 }
             }
-        } else if (e.isServerUpdateInProgress() || e.isServiceUnavailable()) {
+        } else if (e.isServerUpdateInProgress || e.isServiceUnavailable) {
             val text = resourceManager.string(UmagR.string.message_updating_server)
             if (text.isNotEmpty()) {
                 context.showToast(text)
             }
-        } else if (e.isBadRequest()) {
+        } else if (e.isBadRequest) {
             // OkHttp lets an error body be read only once. This read consumes it.
             val body = (e.exception as HttpException).response()?.errorBody()?.string()
             val errorMessage = errorMessageParser.parse(body)
@@ -258,7 +258,7 @@ class VerificationCodeDialog : BottomSheetDialogFragment(R.layout.dialog_verific
             if (text.isNotEmpty()) {
                 context.showToast(text)
             }
-        } else if (e.isUnprocessableEntity()) {
+        } else if (e.isUnprocessableEntity) {
             // Parses the HTTP status message, not the response body.
             val body = (e.exception as HttpException).message()
             val errorMessage = errorMessageParser.parse(body)
@@ -268,7 +268,7 @@ class VerificationCodeDialog : BottomSheetDialogFragment(R.layout.dialog_verific
             if (text.isNotEmpty()) {
                 context.showToast(text)
             }
-        } else if (e.isHttpException()) {
+        } else if (e.isHttpException) {
             val body = (e.exception as HttpException).message()
             val errorMessage = apiErrorParser.parse(body)?.error
                 ?: resourceManager.dispatchMessage(e.exception)

@@ -51,8 +51,8 @@ class VerificationCodeViewModel(
             enterSmsRepository.createPayment(
                 resourceManager.storeId(), PaymentCreateRequest(
                     accountId = accountId,
-                    receivableId = saleId,
-                    agentId = agentId,
+                    saleId = saleId,
+                    customerId = agentId,
                     amount = amount,
                     true,
                     code
