@@ -230,7 +230,7 @@ class WholesaleListFragment : MainPagingTabFragment<FragmentWholesalesListBindin
      * After a document is created, its details screen opens with the same extra key and request
      * code as opening it from the list.
      */
-    override fun onDocumentCreated(id: Long) {
+    fun onDocumentCreated(id: Long) {
         super.onDocumentCreated(id)
         val intent = Intent(requireContext(), DetailsSaleActivity::class.java)
         intent.putExtra("wholesaleId", id)
