@@ -206,12 +206,6 @@ class WholesaleListFragment : MainPagingTabFragment<FragmentWholesalesListBindin
         viewModel?.deleteItem(viewModel?.model?.itemToDelete!!)
     }
 
-    override fun onDocumentCreated(documentId: Long?) {
-        // This forwards to the non-null overload; a null id throws here instead of opening
-        // details.
-        onDocumentCreated(documentId!!)
-    }
-
     override fun onDelete(wholesale: Sale) {
         viewModel?.model?.itemToDelete = wholesale
         confirmDeletion()
@@ -230,7 +224,7 @@ class WholesaleListFragment : MainPagingTabFragment<FragmentWholesalesListBindin
      * After a document is created, its details screen opens with the same extra key and request
      * code as opening it from the list.
      */
-    fun onDocumentCreated(id: Long) {
+    override fun onDocumentCreated(id: Long) {
         super.onDocumentCreated(id)
         val intent = Intent(requireContext(), DetailsSaleActivity::class.java)
         intent.putExtra("wholesaleId", id)
