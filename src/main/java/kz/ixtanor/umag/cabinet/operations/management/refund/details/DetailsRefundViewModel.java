@@ -206,7 +206,7 @@ public class DetailsRefundViewModel extends AndroidViewModel {
         List<Long> toDelete = new ArrayList<>(Collections.emptyList());
         List<PosPayment> toAdd = new ArrayList<>(Collections.singletonList(payment));
 
-        ModifySalePosPaymentRequest request = new ModifySalePosPaymentRequest(toUpdate, toDelete, toAdd);
+        ModifySalePosPaymentRequest request = new ModifySalePosPaymentRequest(toDelete, toUpdate, toAdd);
 
         repository.modifyPosPayments(model.refund.getValue().getId(), request, response -> showMessageAndRefresh(R.string.refund_refunded));
     }

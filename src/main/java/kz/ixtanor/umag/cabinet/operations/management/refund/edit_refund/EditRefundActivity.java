@@ -325,10 +325,10 @@ public class EditRefundActivity extends AbstractBarCodeScannerActivity implement
         });
 
         model.barcodeToShowRestoreDialog.observe(this, this::showRestoreDialog);
-        model.showProductNotFoundDialog.observe(this, new Event.EventObserver() {
+        model.showProductNotFoundDialog.observe(this, new Event.EventObserver<String>() {
             @Override
-            public void onEventUnhandledContent(Object eventValue) {
-                showProductNotFoundDialog((String) eventValue);
+            public void onEventUnhandledContent(String eventValue) {
+                showProductNotFoundDialog(eventValue);
             }
         });
 
@@ -712,7 +712,7 @@ public class EditRefundActivity extends AbstractBarCodeScannerActivity implement
 
     @Override
     public void selectedSale(@Nullable Sale sale, List<? extends Sale> agentSales) {
-        model.agentSales.setValue(agentSales);
+        model.agentSales.setValue(new ArrayList<>(agentSales));
         if (sale == null) {
             model.selectedSale.setValue(new Sale());
             model.selectedSaleInfo.setValue(getString(R.string.not_selected));

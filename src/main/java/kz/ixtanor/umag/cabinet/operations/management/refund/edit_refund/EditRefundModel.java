@@ -37,6 +37,7 @@ import kz.ixtanor.umag.cabinet.operations.pojo.refund.RefundByCheck;
 import kz.ixtanor.umag.cabinet.operations.pojo.refund.RefundRequest;
 import kz.ixtanor.umag.cabinet.operations.pojo.refund.RefundResponse;
 import kz.ixtanor.umag.cabinet.operations.pojo.sale.Sale;
+import kz.ixtanor.umag.cabinet.operations.pojo.stock.ProductHistoryResponse;
 import kz.ixtanor.umag.cabinet.operations.pojo.sale.SaleProduct;
 import kz.ixtanor.umag.cabinet.operations.pojo.sale.SaleWithdrawal;
 import kz.ixtanor.umag.cabinet.organizations.base.tools.CurrencyLiveData;
@@ -175,7 +176,7 @@ public class EditRefundModel extends BaseModel implements Serializable {
         comment.setValue(refundDetails.getRefund().getComment());
 
         if (refundDetails.getProducts() != null) {
-            List<DiscountedSaleProduct> list = DiscountedSaleProduct.getDiscountedProductsFromSaleProduct(refundDetails.getProducts());
+            List<DiscountedSaleProduct> list = DiscountedSaleProduct.getDiscountedProductsFromSaleProduct(refundDetails.getProducts(), new ProductHistoryResponse.Stock[0]);
             // Adding the products fires the list callback, so amount is recalculated from the
             // loaded items.
             saleProducts.addAll(list);
@@ -190,7 +191,7 @@ public class EditRefundModel extends BaseModel implements Serializable {
     }
 
     RefundRequest assembleProperties() {
-        List<SaleProduct> products = DiscountedSaleProduct.getSaleProductsFromDiscountedProducts(getProducts());
+        List<SaleProduct> products = DiscountedSaleProduct.getSaleProductsFromDiscountedProducts(getProducts(), new ProductHistoryResponse.Stock[0]);
         return new RefundRequest(getRefund(), products, null, getRefundCustomField());
     }
 

@@ -640,7 +640,7 @@ public class EditRefundViewModel extends AndroidViewModel {
     private void loadCustomFieldItems(List<CustomField> customFields) {
         ArrayList<FieldCustom> fieldCustoms = new ArrayList<>();
         /// Хранит id  и список элементов который мы показываем
-        Map<Long, List<CustomFieldItem>> fieldItems = new HashMap<>();
+        HashMap<Long, List<CustomFieldItem>> fieldItems = new HashMap<>();
 
         for (CustomField customField : customFields) {
             // Deleted fields are left out of both the field list and the item map.
@@ -668,7 +668,7 @@ public class EditRefundViewModel extends AndroidViewModel {
 
     private void loadCustomFieldById(List<CustomFieldRequest> customFields) {
         ArrayList<FieldCustom> createdCustomField = new ArrayList<>();
-        HashMap<Long, CustomFieldItemResponseByID> selectedCustomField = new HashMap<>();
+        HashMap<Long, FieldCustom> selectedCustomField = new HashMap<>();
 
         // One request goes out per saved field. Each answer appends to the shared list and
         // republishes it, so the fields appear in the order the responses arrive.

@@ -70,7 +70,7 @@ public class EditPosPaymentViewModel extends AndroidViewModel {
             List<Account> list = callback.body().getAccounts();
 
             // Only non-deleted accounts that are not POS accounts can be selected
-            List<Account> filteredList = ListUtil.filter(list, account -> {
+            List<Account> filteredList = (List<Account>) ListUtil.filter(list, account -> {
                 boolean isDeleted = account.getDeleted();
                 boolean isPosAccount = account.getType().equals(AccountType.POS);
                 return !isPosAccount && !isDeleted;

@@ -320,7 +320,7 @@ public class EditSaleViewModel extends AndroidViewModel {
             model.saleDetails.setProductStoreInfos(new EntityByIdMap<ProductStorePrice>());
         }
 
-        HashMap<String, ProductStorePrice> barcodeMap = new HashMap<>();
+        HashMap<Long, ProductStorePrice> barcodeMap = new HashMap<>();
         barcodeMap.put(response.getProductStorePrice().getBarcode(), response.getProductStorePrice());
 
         model.saleDetails.getProductStoreInfos().putAll(barcodeMap);
@@ -394,7 +394,7 @@ public class EditSaleViewModel extends AndroidViewModel {
             model.saleDetails.setProductStoreInfos(new EntityByIdMap<ProductStorePrice>());
         }
 
-        HashMap<String, ProductStorePrice> barcodeMap = new HashMap<>();
+        HashMap<Long, ProductStorePrice> barcodeMap = new HashMap<>();
         barcodeMap.put(response.getProductStorePrice().getBarcode(), response.getProductStorePrice());
 
         model.saleDetails.getProductStoreInfos().putAll(barcodeMap);

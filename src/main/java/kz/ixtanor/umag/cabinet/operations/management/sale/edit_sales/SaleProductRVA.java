@@ -103,10 +103,10 @@ public class SaleProductRVA extends BaseSelectableItemsRVA<DiscountedSaleProduct
      * barcode matches.
      */
     public void updateItemAtPosition(DiscountedSaleProduct newSaleProduct) {
-        for (int i = 0; i < getList().size(); i++) {
-            DiscountedSaleProduct oldSaleProduct = getList().get(i);
+        for (int i = 0; i < observableItemsList.size(); i++) {
+            DiscountedSaleProduct oldSaleProduct = observableItemsList.get(i);
             if (ObjectUtils.equals(newSaleProduct.getBarcode(), oldSaleProduct.getBarcode()))
-                getList().set(i, newSaleProduct);
+                observableItemsList.set(i, newSaleProduct);
         }
     }
 
