@@ -36,7 +36,8 @@ public final class StandInServer {
     private static final List<Consumer<StandInServer>> PARTS = List.of(
             ShellApi::register,
             OperationsApi::register,
-            OrganizationsApi::register
+            OrganizationsApi::register,
+            SalesApi::register
     );
 
     private final HttpServer http;

@@ -415,6 +415,8 @@ public class EditSaleViewModel extends AndroidViewModel {
      */
     protected void createSale() {
         recordSaveEvent();
+        // The payments made in the pay dialog are in the list, not yet in toAdd, which the form sends.
+        model.toAdd = getToAdd();
         repository.createSaleWithLoyaltySystem(model.assemblePropertiesForLoyaltySystem(), response -> {
             if (response.body() != null) model.createdSaleId = response.body().getSaleId();
             showMessageAndClose(kz.pelnera.android.umag.R.string.wholesale_success_created);
