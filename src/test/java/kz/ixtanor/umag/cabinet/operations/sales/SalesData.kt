@@ -1,0 +1,54 @@
+package kz.ixtanor.umag.cabinet.operations.sales
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import backend.StandInRule
+import java.math.BigDecimal
+import java.util.Date
+import kz.ixtanor.umag.cabinet.operations.pojo.PosPayment
+import kz.ixtanor.umag.cabinet.operations.pojo.sale.Sale
+import kz.ixtanor.umag.cabinet.operations.pojo.sale.SaleProduct
+import kz.ixtanor.umag.cabinet.operations.repository.SaleRepository
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The seed's milk (450 a piece), its first customer and the first store's safe account. */
+const val MILK = 4870000000011L
+const val CUSTOMER = 1L
+const val SAFE = 102L
+
+/** A sale of milk made as the sale editor sends it; answers its id. */
+fun StandInRule.sale(pieces: Int, paid: Int = 0, customer: Long? = CUSTOMER): Long {
+    val sale = Sale().apply {
+        customerId = customer
+        amount = BigDecimal(450 * pieces)
+        time = Date()
+        comment = ""
+    }
+    val product = SaleProduct().apply {
+        barcode = MILK
+        price = BigDecimal(450)
+        priceBefore = BigDecimal(450)
+        quantity = BigDecimal(pieces)
+    }
+    val payments = if (paid == 0) emptyList() else listOf(PosPayment().apply {
+        accountId = SAFE
+        amount = BigDecimal(paid)
+        time = Date()
+    })
+    var id: Long? = null
+    SaleRepository(app).createSaleWithLoyaltySystem(
+        hashMapOf("saleJson" to sale, "saleProductsJson" to listOf(product), "paymentsJson" to payments)
+    ) { id = it.body()!!.saleId }
+    waitUntil { id != null }
+    return id!!
+}
+
+/** A fragment shown in a plain activity, as the main screen shows its tabs. */
+fun <F : Fragment> show(fragment: F): F {
+    val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    shadowOf(Looper.getMainLooper()).idle()
+    return fragment
+}

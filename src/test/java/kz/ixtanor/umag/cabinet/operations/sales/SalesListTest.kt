@@ -1,0 +1,56 @@
+package kz.ixtanor.umag.cabinet.operations.sales
+
+import androidx.recyclerview.widget.RecyclerView
+import backend.SalesApi
+import backend.StandInRule
+import backend.StandInServer
+import java.math.BigDecimal
+import kz.ixtanor.umag.cabinet.operations.R
+import kz.pelnera.android.umag.base.ui.management.product.common.dialog.DeleteDialog
+import kz.ixtanor.umag.cabinet.operations.main.sale.WholesaleListFragment
+import kz.ixtanor.umag.cabinet.operations.main.sale.WholesaleListViewModel
+import kz.ixtanor.umag.cabinet.operations.management.sale.details.sales.DetailsSaleActivity
+import androidx.lifecycle.ViewModelProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J01: the sales tab, its totals, the tariff gate on sales with a debt, and deleting a sale. */
+@RunWith(RobolectricTestRunner::class)
+class SalesListTest {
+    @get:Rule
+    val rig = StandInRule()
+
+    @Test
+    fun listShowsTotalsOpensPaidSalesAndDeletes() {
+        val paid = rig.sale(pieces = 2, paid = 900)
+        val owing = rig.sale(pieces = 1)
+        val fragment = show(WholesaleListFragment.newInstance())
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        rig.waitUntil { list.adapter?.itemCount == 2 }
+        val model = ViewModelProvider(fragment)[WholesaleListViewModel::class.java].model
+        rig.waitUntil { model.totalAmount.value == BigDecimal(1350) }
+        assertEquals(0, BigDecimal(450).compareTo(model.totalAmountToBePaid.value))
+
+        // Newest first: the sale with a debt does not open on the free tariff, the paid one does.
+        val activity = shadowOf(fragment.requireActivity())
+        rig.tap(rig.row(list, 0))
+        assertNull(activity.nextStartedActivity)
+        rig.tap(rig.row(list, 1))
+        val intent = activity.nextStartedActivity
+        assertEquals(DetailsSaleActivity::class.java.name, intent.component!!.className)
+        assertEquals(paid, intent.getLongExtra("wholesaleId", 0))
+
+        rig.row(list, 0).performLongClick()
+        rig.waitUntil { fragment.parentFragmentManager.fragments.last() is DeleteDialog }
+        val dialog = fragment.parentFragmentManager.fragments.last()
+        rig.tap(dialog.requireView().findViewById(kz.pelnera.android.umag.R.id.delete))
+        rig.waitUntil { list.adapter?.itemCount == 1 }
+        assertTrue(SalesApi.state(rig.server).sales.single { it.id == owing }.deleted)
+    }
+}
