@@ -31,7 +31,7 @@ class SalesListTest {
         val paid = rig.sale(pieces = 2, paid = 900)
         val owing = rig.sale(pieces = 1)
         val fragment = show(WholesaleListFragment.newInstance())
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         rig.waitUntil { list.adapter?.itemCount == 2 }
         val model = ViewModelProvider(fragment)[WholesaleListViewModel::class.java].model
         rig.waitUntil { model.totalAmount.value == BigDecimal(1350) }
@@ -49,7 +49,7 @@ class SalesListTest {
         rig.row(list, 0).performLongClick()
         rig.waitUntil { fragment.parentFragmentManager.fragments.last() is DeleteDialog }
         val dialog = fragment.parentFragmentManager.fragments.last()
-        rig.tap(dialog.requireView().findViewById(kz.pelnera.android.umag.R.id.delete))
+        rig.tap(dialog.requireView().findViewById<android.view.View>(kz.pelnera.android.umag.R.id.delete)!!)
         rig.waitUntil { list.adapter?.itemCount == 1 }
         assertTrue(SalesApi.state(rig.server).sales.single { it.id == owing }.deleted)
     }
