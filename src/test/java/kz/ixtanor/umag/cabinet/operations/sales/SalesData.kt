@@ -10,6 +10,8 @@ import kz.ixtanor.umag.cabinet.operations.pojo.PosPayment
 import kz.ixtanor.umag.cabinet.operations.pojo.sale.Sale
 import kz.ixtanor.umag.cabinet.operations.pojo.sale.SaleProduct
 import kz.ixtanor.umag.cabinet.operations.repository.SaleRepository
+import kz.pelnera.android.umag.utils.BuildPermission
+import kz.pelnera.android.umag.utils.Permissions
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -43,6 +45,17 @@ fun StandInRule.sale(pieces: Int, paid: Int = 0, customer: Long? = CUSTOMER): Lo
     ) { id = it.body()!!.saleId }
     waitUntil { id != null }
     return id!!
+}
+
+/**
+ * The permission string the app's start keeps for the signed-in user: the user's permissions and
+ * the company's tariff (FREE unless the test called setPaid first).
+ */
+fun StandInRule.grantPermissions() {
+    val own = server.data().users[0].permissions.joinToString("\n")
+    Permissions(app).refreshPermissions(
+        BuildPermission.Builder(own).append(BuildPermission.Appendable.Tariff(server.data().tariffType)).commit()
+    )
 }
 
 /** A fragment shown in a plain activity, as the main screen shows its tabs. */

@@ -30,6 +30,7 @@ class SalesListTest {
     fun listShowsTotalsOpensPaidSalesAndDeletes() {
         val paid = rig.sale(pieces = 2, paid = 900)
         val owing = rig.sale(pieces = 1)
+        rig.grantPermissions()
         val fragment = show(WholesaleListFragment.newInstance())
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         rig.waitUntil { list.adapter?.itemCount == 2 }
