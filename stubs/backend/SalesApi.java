@@ -327,7 +327,8 @@ public final class SalesApi {
                 && (barcode == null || doc.lines.stream().anyMatch(l -> barcode.equals(String.valueOf(l.barcode))))
                 && (note == null || doc.comment.toLowerCase().contains(note.toLowerCase()))
                 && (fieldItems.isEmpty() || doc.customFields.values().stream().anyMatch(i -> fieldItems.contains(String.valueOf(i))));
-        return docs.stream().filter(wanted).sorted(Comparator.comparingLong((Doc doc) -> doc.time).reversed())
+        return docs.stream().filter(wanted)
+                .sorted(Comparator.comparingLong((Doc doc) -> doc.time).thenComparingLong(doc -> doc.id).reversed())
                 .collect(Collectors.toList());
     }
 
