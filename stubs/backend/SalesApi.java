@@ -55,7 +55,7 @@ public final class SalesApi {
         /** Custom field id to the chosen item's id. */
         public final Map<Long, Long> customFields = new LinkedHashMap<>();
 
-        BigDecimal paid() {
+        public BigDecimal paid() {
             return payments.stream().map(p -> p.amount).reduce(BigDecimal.ZERO, BigDecimal::add);
         }
     }

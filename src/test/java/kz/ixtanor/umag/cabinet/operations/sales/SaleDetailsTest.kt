@@ -1,7 +1,6 @@
 package kz.ixtanor.umag.cabinet.operations.sales
 
 import android.content.Intent
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -34,26 +33,23 @@ class SaleDetailsTest {
         rig.grantPermissions()
         val intent = Intent(rig.app, DetailsSaleActivity::class.java).putExtra("wholesaleId", id)
         val activity = Robolectric.buildActivity(DetailsSaleActivity::class.java, intent).setup().get()
-        val products = activity.findViewById<ViewPager>(R.id.viewPager).getChildAt(0) as RecyclerView
+        val products = activity.find<ViewPager>(R.id.viewPager).getChildAt(0) as RecyclerView
         rig.waitUntil { products.adapter?.itemCount == 1 }
-        assertEquals("Ерлан Касымов", activity.findViewById<TextView>(R.id.tvBuyerName).text.toString())
+        assertEquals("Ерлан Касымов", activity.find<TextView>(R.id.tvBuyerName).text.toString())
 
-        rig.tap(activity.findViewById(R.id.add_payment))
-        val pay = activity.supportFragmentManager.fragments.filterIsInstance<PaySaleDialog>().single()
-        rig.tap(pay.requireView().findViewById(R.id.accountLayout))
-        rig.waitUntil { pay.childFragmentManager.fragments.any { it is AccountSearchBottomModal } }
-        val accounts = pay.childFragmentManager.fragments.filterIsInstance<AccountSearchBottomModal>().single()
-            .requireView().findViewById<RecyclerView>(R.id.rvAccount)
+        rig.tap(activity.find(R.id.add_payment))
+        val pay = rig.shown<PaySaleDialog>(activity.supportFragmentManager)
+        rig.tap(pay.find(R.id.accountLayout))
+        val accounts = rig.shown<AccountSearchBottomModal>(pay.childFragmentManager).find<RecyclerView>(R.id.rvAccount)
         rig.waitUntil { (accounts.adapter?.itemCount ?: 0) > 0 }
         rig.tap(rig.row(accounts, 0))
-        rig.tap(pay.requireView().findViewById<View>(R.id.pay))
+        rig.tap(pay.find(R.id.pay))
         val sale = SalesApi.state(rig.server).sales.single { it.id == id }
         rig.waitUntil { sale.debt().signum() == 0 }
         assertEquals(0, BigDecimal(900).compareTo(sale.paid()))
 
         shadowOf(activity).clickMenuItem(R.id.delete_sale)
-        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DeleteDialog>().single()
-        rig.tap(dialog.requireView().findViewById<View>(kz.pelnera.android.umag.R.id.delete))
+        rig.tap(rig.shown<DeleteDialog>(activity.supportFragmentManager).find(kz.pelnera.android.umag.R.id.delete))
         rig.waitUntil { activity.isFinishing }
         assertTrue(sale.deleted)
         assertEquals(222, shadowOf(activity).resultCode)

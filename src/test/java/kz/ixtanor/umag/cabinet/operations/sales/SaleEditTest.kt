@@ -1,6 +1,6 @@
 package kz.ixtanor.umag.cabinet.operations.sales
 
-import android.view.View
+import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import backend.NomenclatureApi
 import backend.OrganizationsApi
@@ -29,19 +29,16 @@ class SaleEditTest {
     fun scannedProductIsSoldToTheCustomerOnCredit() {
         rig.grantPermissions()
         val activity = Robolectric.buildActivity(EditSaleActivity::class.java).setup().get()
-        activity.codeFullyRead(MILK.toString())
-        rig.waitUntil { activity.supportFragmentManager.fragments.any { it is ProductOptionsDialog } }
-        val options = activity.supportFragmentManager.fragments.filterIsInstance<ProductOptionsDialog>().single()
-        rig.tap(options.requireView().findViewById(R.id.btnAction))
+        // A scanner that broadcasts what it reads
+        activity.sendBroadcast(Intent("com.scanner.broadcast").putExtra("data", MILK.toString()))
+        rig.tap(rig.shown<ProductOptionsDialog>(activity.supportFragmentManager).find(R.id.btnAction))
 
-        rig.tap(activity.findViewById<View>(R.id.layoutCustomer))
-        rig.waitUntil { activity.supportFragmentManager.fragments.any { it is CustomerBottomModalDialog } }
-        val customers = activity.supportFragmentManager.fragments.filterIsInstance<CustomerBottomModalDialog>().single()
-            .requireView().findViewById<RecyclerView>(R.id.rvCustomers)
+        rig.tap(activity.find(R.id.layoutCustomer))
+        val customers = rig.shown<CustomerBottomModalDialog>(activity.supportFragmentManager).find<RecyclerView>(R.id.rvCustomers)
         rig.waitUntil { (customers.adapter?.itemCount ?: 0) > 0 }
         rig.tap(rig.row(customers, 0))
 
-        rig.tap(activity.findViewById(R.id.save_button))
+        rig.tap(activity.find(R.id.save_button))
         rig.waitUntil { activity.isFinishing }
         val sale = SalesApi.state(rig.server).sales.single()
         assertEquals(224, shadowOf(activity).resultCode)

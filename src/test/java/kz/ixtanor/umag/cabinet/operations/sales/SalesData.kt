@@ -1,8 +1,11 @@
 package kz.ixtanor.umag.cabinet.operations.sales
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import backend.StandInRule
 import java.math.BigDecimal
 import java.util.Date
@@ -56,6 +59,16 @@ fun StandInRule.grantPermissions() {
     Permissions(app).refreshPermissions(
         BuildPermission.Builder(own).append(BuildPermission.Appendable.Tariff(server.data().tariffType)).commit()
     )
+}
+
+fun <T : View> Activity.find(id: Int): T = findViewById<T>(id)!!
+
+fun <T : View> Fragment.find(id: Int): T = requireView().findViewById<T>(id)!!
+
+/** The one fragment of this type the manager shows, once it is there. */
+inline fun <reified F : Fragment> StandInRule.shown(manager: FragmentManager): F {
+    waitUntil { manager.fragments.any { it is F } }
+    return manager.fragments.filterIsInstance<F>().single()
 }
 
 /** A fragment shown in a plain activity, as the main screen shows its tabs. */

@@ -32,7 +32,7 @@ class SalesListTest {
         val owing = rig.sale(pieces = 1)
         rig.grantPermissions()
         val fragment = show(WholesaleListFragment.newInstance())
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        val list = fragment.find<RecyclerView>(R.id.recycler_view)
         rig.waitUntil { list.adapter?.itemCount == 2 }
         val model = ViewModelProvider(fragment)[WholesaleListViewModel::class.java].model
         rig.waitUntil { model.totalAmount.value == BigDecimal(1350) }
@@ -48,9 +48,7 @@ class SalesListTest {
         assertEquals(paid, intent.getLongExtra("wholesaleId", 0))
 
         rig.row(list, 0).performLongClick()
-        rig.waitUntil { fragment.parentFragmentManager.fragments.last() is DeleteDialog }
-        val dialog = fragment.parentFragmentManager.fragments.last()
-        rig.tap(dialog.requireView().findViewById<android.view.View>(kz.pelnera.android.umag.R.id.delete)!!)
+        rig.tap(rig.shown<DeleteDialog>(fragment.parentFragmentManager).find(kz.pelnera.android.umag.R.id.delete))
         rig.waitUntil { list.adapter?.itemCount == 1 }
         assertTrue(SalesApi.state(rig.server).sales.single { it.id == owing }.deleted)
     }
