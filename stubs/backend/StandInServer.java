@@ -37,6 +37,8 @@ public final class StandInServer {
             ShellApi::register,
             OperationsApi::register,
             OrganizationsApi::register,
+            NomenclatureApi::register,
+            FinancesApi::register,
             SalesApi::register
     );
 
