@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new kz.ixtanor.umag.cabinet.organizations.DataBinderMapperImpl());
     addMapper(new kz.ixtanor.umag.cabinet.nomenclature.DataBinderMapperImpl());
     addMapper(new kz.ixtanor.umag.cabinet.finances.DataBinderMapperImpl());
+    addMapper(new kz.ixtanor.umag.cabinet.operations.DataBinderMapperImpl());
   }
 }
