@@ -594,6 +594,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_operation_list is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTREFUNDLIST: {
+        if ("layout/fragment_refund_list_0".equals(tag)) {
+          return new FragmentRefundListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_refund_list is invalid. Received: " + tag);
+      }
     }
     // Only reached if the id has no case in this method, meaning it belongs to the other group.
     return null;
@@ -606,12 +612,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
-      case  LAYOUT_FRAGMENTREFUNDLIST: {
-        if ("layout/fragment_refund_list_0".equals(tag)) {
-          return new FragmentRefundListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_refund_list is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTSUPPLIERPRODUCTLIST: {
         if ("layout/fragment_supplier_product_list_0".equals(tag)) {
           return new FragmentSupplierProductListBindingImpl(component, view);

@@ -524,7 +524,7 @@ public class ActivityDetailsSaleBindingImpl extends ActivityDetailsSaleBinding  
         if ((dirtyFlags & 0x340L) != 0) {
                 // The listener is attached along with the page, so user swipes flow back through
                 // the inverse listener. A null tab position is passed through unchanged.
-                ViewPagerBindingAdapters.setSelectedTabAndTabChangeListener(this.viewPager, modelTabPositionGetValue, viewPagerandroidOnPageChanged);
+                ViewPagerBindingAdapters.setSelectedTabAndTabChangeListener(this.viewPager, ViewDataBinding.safeUnbox(modelTabPositionGetValue), viewPagerandroidOnPageChanged);
         }
         // The included binding is executed last, after its loading state has been set above.
         executeBindingsOn(mboundView0);

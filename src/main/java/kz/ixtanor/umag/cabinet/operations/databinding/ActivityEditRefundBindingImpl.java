@@ -826,7 +826,7 @@ public class ActivityEditRefundBindingImpl extends ActivityEditRefundBinding  {
         if ((dirtyFlags & 0xa0080L) != 0) {
             // The inverse listener is passed together with the position, so swipes write back
             // through viewPagerandroidOnPageChanged.
-            ViewPagerBindingAdapters.setSelectedTabAndTabChangeListener(viewPager, modelTabPositionGetValue,
+            ViewPagerBindingAdapters.setSelectedTabAndTabChangeListener(viewPager, ViewDataBinding.safeUnbox(modelTabPositionGetValue),
                     viewPagerandroidOnPageChanged);
         }
         if ((dirtyFlags & 0x80004L) != 0) {

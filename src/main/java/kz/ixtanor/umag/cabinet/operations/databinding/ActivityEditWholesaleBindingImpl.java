@@ -831,7 +831,7 @@ public class ActivityEditWholesaleBindingImpl extends ActivityEditWholesaleBindi
         if ((dirtyFlags & 0x14040L) != 0) {
                 // The listener is passed together with the position so that page swipes update
                 // tabPosition, completing the two-way binding.
-                ViewPagerBindingAdapters.setSelectedTabAndTabChangeListener(this.viewPager, modelTabPositionValue, viewPagerandroidOnPageChanged);
+                ViewPagerBindingAdapters.setSelectedTabAndTabChangeListener(this.viewPager, ViewDataBinding.safeUnbox(modelTabPositionValue), viewPagerandroidOnPageChanged);
         }
         if ((dirtyFlags & 0x10002L) != 0) {
             this.mOldCodeReaderGetValue = codeReaderValue;

@@ -713,7 +713,7 @@ public class ActivityRefundDetailsBindingImpl extends ActivityRefundDetailsBindi
         if ((dirtyFlags & 0x680L) != 0) {
             // The listener is passed along so a page swipe writes back into tabPosition. A null
             // position is handed to the adapter unchanged.
-            ViewPagerBindingAdapters.setSelectedTabAndTabChangeListener(this.viewPager, modelTabPositionGetValue, viewPagerandroidOnPageChanged);
+            ViewPagerBindingAdapters.setSelectedTabAndTabChangeListener(this.viewPager, ViewDataBinding.safeUnbox(modelTabPositionGetValue), viewPagerandroidOnPageChanged);
         }
         // The included loading layout binds after this layout's values are pushed, so it sees them
         // in this pass.

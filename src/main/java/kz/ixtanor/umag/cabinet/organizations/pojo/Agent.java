@@ -7,6 +7,7 @@ import java.math.BigDecimal;
 import java.util.Objects;
 
 import kz.ixtanor.umag.cabinet.organizations.R;
+import kz.pelnera.android.umag.pojos.dto.MapByField;
 import lombok.Getter;
 import lombok.Setter;
 
@@ -18,6 +19,7 @@ import lombok.Setter;
 @Setter
 public class Agent implements Serializable {
     @Expose
+    @MapByField
     private Long id;
     @Expose
     private String name;

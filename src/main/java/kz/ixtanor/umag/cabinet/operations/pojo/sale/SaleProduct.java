@@ -7,6 +7,7 @@ import java.math.BigDecimal;
 
 import kz.ixtanor.umag.cabinet.nomenclature.pojo.interfaces.CountableTotal;
 import kz.ixtanor.umag.cabinet.nomenclature.pojo.product.Measure;
+import kz.pelnera.android.umag.pojos.dto.MapByField;
 
 /**
  * One line of a sale or refund receipt. As a CountableTotal it feeds the product binding adapters
@@ -17,6 +18,7 @@ public class SaleProduct implements Serializable, CountableTotal {
     @Expose
     private Long id;
     @Expose
+    @MapByField
     private Long saleId;
     @Expose
     private Long storeId;

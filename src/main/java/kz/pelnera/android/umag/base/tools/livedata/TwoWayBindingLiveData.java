@@ -18,6 +18,11 @@ public class TwoWayBindingLiveData<T> extends MutableLiveData<T> {
         focusTracker = new BooleanLiveData(hasFocus);
     }
 
+    /** Starts the input with the value it holds until the user changes it. */
+    public void setDefaultValue(T value) {
+        setValue(value);
+    }
+
     public boolean isEmpty() {
         return getValue() == null || String.valueOf(getValue()).isEmpty();
     }
