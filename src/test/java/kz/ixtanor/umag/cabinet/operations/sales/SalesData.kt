@@ -3,6 +3,8 @@ package kz.ixtanor.umag.cabinet.operations.sales
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -10,17 +12,21 @@ import backend.StandInRule
 import java.math.BigDecimal
 import java.util.Date
 import kz.ixtanor.umag.cabinet.operations.pojo.PosPayment
+import kz.ixtanor.umag.cabinet.operations.pojo.refund.RefundByCheck
+import kz.ixtanor.umag.cabinet.operations.pojo.refund.RefundRequest
 import kz.ixtanor.umag.cabinet.operations.pojo.sale.Sale
 import kz.ixtanor.umag.cabinet.operations.pojo.sale.SaleProduct
+import kz.ixtanor.umag.cabinet.operations.repository.RefundRepository
 import kz.ixtanor.umag.cabinet.operations.repository.SaleRepository
 import kz.pelnera.android.umag.utils.BuildPermission
 import kz.pelnera.android.umag.utils.Permissions
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** The seed's milk (450 a piece), its first customer and the first store's safe account. */
+/** The seed's milk (450 a piece), its customer, its supplier and the first store's safe account. */
 const val MILK = 4870000000011L
 const val CUSTOMER = 1L
+const val SUPPLIER = 2L
 const val SAFE = 102L
 
 /** A sale of milk made as the sale editor sends it; answers its id. */
@@ -46,6 +52,27 @@ fun StandInRule.sale(pieces: Int, paid: Int = 0, customer: Long? = CUSTOMER): Lo
     SaleRepository(app).createSaleWithLoyaltySystem(
         hashMapOf("saleJson" to sale, "saleProductsJson" to listOf(product), "paymentsJson" to payments)
     ) { id = it.body()!!.saleId }
+    waitUntil { id != null }
+    return id!!
+}
+
+/** A refund of milk to the customer, with nothing paid back yet, made as the refund editor sends it. */
+fun StandInRule.refund(pieces: Int): Long {
+    val refund = RefundByCheck().apply {
+        customerId = CUSTOMER
+        amount = BigDecimal(450 * pieces)
+        time = Date()
+    }
+    val product = SaleProduct().apply {
+        barcode = MILK
+        price = BigDecimal(450)
+        priceBefore = BigDecimal(450)
+        quantity = BigDecimal(pieces)
+    }
+    var id: Long? = null
+    RefundRepository(app).createRefundWithLoyaltySystem(RefundRequest(refund, listOf(product), emptyList(), emptyList())) {
+        id = it.body()!!.refund.id
+    }
     waitUntil { id != null }
     return id!!
 }
@@ -77,4 +104,11 @@ fun <F : Fragment> show(fragment: F): F {
     host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
     shadowOf(Looper.getMainLooper()).idle()
     return fragment
+}
+
+/** The texts a row shows. */
+fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
 }

@@ -225,9 +225,8 @@ class RefundListFragment :
         // This falls back to 0 when there is no view model or no selection.
         val size = viewModel?.selectionState?.selectedItems?.size ?: 0
         val dialog = DeleteItemsDialog.newInstance(size)
-        // Setting the target links the dialog to this fragment, which implements
-        // DeleteDialog.OnDeleteDialogCallback.
-        dialog.setTargetFragment(this, 1)
+        // This fragment implements DeleteDialog.OnDeleteDialogCallback.
+        dialog.setOnDeleteDialogCallback(this)
         dialog.isCancelable = true
         dialog.show(parentFragmentManager, dialog.tag)
     }

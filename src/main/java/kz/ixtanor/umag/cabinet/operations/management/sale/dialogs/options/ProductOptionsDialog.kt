@@ -125,9 +125,8 @@ class ProductOptionsDialog : BaseDialogFragment(), DeleteDialog.OnDeleteDialogCa
         DeleteItemsDialog.newInstance().apply {
             titleContent = this@ProductOptionsDialog.getString(kz.ixtanor.umag.cabinet.operations.R.string.title_product_deletion)
             detailsContent = this@ProductOptionsDialog.getString(kz.ixtanor.umag.cabinet.operations.R.string.product_removal_confirmation)
-            // The target fragment lets the confirmation dialog call back into onDeleteItem;
-            // request code 1 is passed along.
-            setTargetFragment(this@ProductOptionsDialog, 1)
+            // The confirmation calls back into onDeleteItem.
+            setOnDeleteDialogCallback(this@ProductOptionsDialog)
             show(this@ProductOptionsDialog.requireFragmentManager(), this.tag)
         }
     }

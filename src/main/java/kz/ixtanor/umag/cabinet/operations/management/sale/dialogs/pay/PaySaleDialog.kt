@@ -343,9 +343,8 @@ class PaySaleDialog : BaseDialogFragment(), AccountSelector, CustomerSelector, D
         DeleteItemsDialog.newInstance().also {
             it.titleContent = getString(R.string.pos_payment_removal)
             it.detailsContent = getString(R.string.pos_payment_removal_confirmation)
-            // The target fragment lets the confirmation reach onDeleteItem through
-            // OnDeleteDialogCallback.
-            it.setTargetFragment(this, 1)
+            // The confirmation reaches onDeleteItem through OnDeleteDialogCallback.
+            it.setOnDeleteDialogCallback(this)
             it.show(childFragmentManager, it.tag)
         }
     }

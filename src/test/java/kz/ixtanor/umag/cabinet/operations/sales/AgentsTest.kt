@@ -1,0 +1,87 @@
+package kz.ixtanor.umag.cabinet.operations.sales
+
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import backend.NomenclatureApi
+import backend.OrganizationsApi
+import backend.StandInRule
+import kz.ixtanor.umag.cabinet.operations.R
+import kz.ixtanor.umag.cabinet.operations.main.agent.customer.CustomersListFragment
+import kz.ixtanor.umag.cabinet.operations.main.agent.supplier.SuppliersListFragment
+import kz.ixtanor.umag.cabinet.operations.main.cancelled_products.CancelledProductsFragment
+import kz.ixtanor.umag.cabinet.operations.management.agent_details.customer_details.CustomerDetailsActivity
+import kz.ixtanor.umag.cabinet.operations.management.agent_details.customer_details.payment_list.CustomerOperationsFragment
+import kz.ixtanor.umag.cabinet.operations.management.agent_details.supplier_details.SupplierDetailsActivity
+import kz.ixtanor.umag.cabinet.operations.management.agent_details.supplier_details.product_list.SupplierProductListFragment
+import kz.ixtanor.umag.cabinet.operations.management.sale.details.sales_by_check.SalesByCheckDetailsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** J33–J36: customers with their operations and receipts, suppliers with their products, cancelled products. */
+@RunWith(RobolectricTestRunner::class)
+class AgentsTest {
+    @get:Rule
+    val rig = StandInRule()
+
+    @Test
+    fun customerDetailsListTheSaleAndOpenItsReceipt() {
+        rig.sale(pieces = 2, paid = 300)
+        rig.grantPermissions()
+        val tab = show(CustomersListFragment.newInstance())
+        val customers = tab.find<RecyclerView>(R.id.recycler_view)
+        rig.waitUntil { customers.adapter?.itemCount == 1 }
+        rig.tap(rig.row(customers, 0))
+        val details = shadowOf(tab.requireActivity()).nextStartedActivity
+        assertEquals(CUSTOMER, details.getLongExtra("agentId", 0))
+
+        val activity = Robolectric.buildActivity(CustomerDetailsActivity::class.java, details).setup().get()
+        val operations = rig.shown<CustomerOperationsFragment>(activity.supportFragmentManager).find<RecyclerView>(R.id.recycler_view)
+        rig.waitUntil { operations.adapter?.itemCount == 1 }
+        rig.tap(rig.row(operations, 0))
+        val receipt = shadowOf(activity).nextStartedActivity
+        assertEquals(SalesByCheckDetailsActivity::class.java.name, receipt.component!!.className)
+        val lines = Robolectric.buildActivity(SalesByCheckDetailsActivity::class.java, receipt).setup().get()
+            .find<RecyclerView>(R.id.recycler_view)
+        rig.waitUntil { lines.adapter?.itemCount == 1 }
+        assertTrue(texts(rig.row(lines, 0)).contains("Молоко 1 л"))
+    }
+
+    @Test
+    fun supplierDetailsShowItsProductsAndDeleteIt() {
+        NomenclatureApi.state(rig.server).product(1).supplierId = SUPPLIER
+        rig.grantPermissions()
+        val tab = show(SuppliersListFragment.newInstance())
+        val suppliers = tab.find<RecyclerView>(R.id.recycler_view)
+        rig.waitUntil { suppliers.adapter?.itemCount == 1 }
+        rig.tap(rig.row(suppliers, 0))
+        val details = shadowOf(tab.requireActivity()).nextStartedActivity
+        assertEquals(SUPPLIER, details.getLongExtra("agentId", 0))
+
+        val activity = Robolectric.buildActivity(SupplierDetailsActivity::class.java, details).setup().get()
+        val products = rig.shown<SupplierProductListFragment>(activity.supportFragmentManager).find<RecyclerView>(R.id.recycler_view)
+        rig.waitUntil { products.adapter?.itemCount == 1 }
+        assertTrue(texts(rig.row(products, 0)).contains("Молоко 1 л"))
+
+        shadowOf(activity).clickMenuItem(R.id.remove_customer)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        rig.waitUntil { activity.isFinishing }
+        assertTrue(OrganizationsApi.state(rig.server).agents.single { it.id == SUPPLIER }.deleted)
+    }
+
+    @Test
+    fun cancelledProductsListNewestFirst() {
+        rig.grantPermissions()
+        val list = show(CancelledProductsFragment.newInstance()).find<RecyclerView>(R.id.recycler_view)
+        rig.waitUntil { list.adapter?.itemCount == 2 }
+        assertTrue(texts(rig.row(list, 0)).contains("Молоко 1 л"))
+        assertTrue(texts(rig.row(list, 1)).contains("Хлеб белый"))
+    }
+}

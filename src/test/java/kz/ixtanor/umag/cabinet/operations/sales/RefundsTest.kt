@@ -1,0 +1,72 @@
+package kz.ixtanor.umag.cabinet.operations.sales
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backend.NomenclatureApi
+import backend.OrganizationsApi
+import backend.SalesApi
+import backend.StandInRule
+import java.math.BigDecimal
+import kz.ixtanor.umag.cabinet.operations.R
+import kz.ixtanor.umag.cabinet.operations.main.refund.RefundListFragment
+import kz.ixtanor.umag.cabinet.operations.management.dialogs.product.options.ProductOptionsFragmentDialog
+import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.customers.CustomerBottomModalDialog
+import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.save_and_pay.SaveOptionsBottomModalDialog
+import kz.ixtanor.umag.cabinet.operations.management.refund.edit_refund.EditRefundActivity
+import kz.pelnera.android.umag.base.ui.management.product.common.dialog.DeleteItemsDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** J06 and J08: the refunds tab with its bulk delete, and a new refund. */
+@RunWith(RobolectricTestRunner::class)
+class RefundsTest {
+    @get:Rule
+    val rig = StandInRule()
+
+    @Test
+    fun paidTariffSelectsSeveralRefundsAndDeletesThem() {
+        val first = rig.refund(pieces = 1)
+        val second = rig.refund(pieces = 2)
+        rig.server.setPaid("STANDARD")
+        rig.grantPermissions()
+        val fragment = show(RefundListFragment.newInstance())
+        val list = fragment.find<RecyclerView>(R.id.recycler_view)
+        rig.waitUntil { list.adapter?.itemCount == 2 }
+
+        rig.row(list, 0).performLongClick()
+        rig.tap(rig.row(list, 1))
+        rig.tap(fragment.find<View>(R.id.layoutSelectionMenu).findViewById<View>(R.id.ivEndIcon)!!)
+        rig.tap(rig.shown<DeleteItemsDialog>(fragment.parentFragmentManager).find(kz.pelnera.android.umag.R.id.delete))
+        rig.waitUntil { list.adapter?.itemCount == 0 }
+        val refunds = SalesApi.state(rig.server).refunds
+        assertTrue(refunds.single { it.id == first }.deleted && refunds.single { it.id == second }.deleted)
+    }
+
+    @Test
+    fun scannedProductIsTakenBackFromTheCustomer() {
+        rig.grantPermissions()
+        val activity = Robolectric.buildActivity(EditRefundActivity::class.java).setup().get()
+        // The customer first: choosing one drops the products of a new refund not taken from a sale.
+        rig.tap(activity.find(R.id.layoutCustomer))
+        val customers = rig.shown<CustomerBottomModalDialog>(activity.supportFragmentManager).find<RecyclerView>(R.id.rvCustomers)
+        rig.waitUntil { (customers.adapter?.itemCount ?: 0) > 0 }
+        rig.tap(rig.row(customers, 0))
+        activity.sendBroadcast(Intent("com.scanner.broadcast").putExtra("data", MILK.toString()))
+        rig.tap(rig.shown<ProductOptionsFragmentDialog>(activity.supportFragmentManager).find(R.id.btnAction))
+
+        rig.tap(activity.find(R.id.saveButton))
+        rig.tap(rig.shown<SaveOptionsBottomModalDialog>(activity.supportFragmentManager).find(R.id.tvSave))
+        rig.waitUntil { activity.isFinishing }
+        val refund = SalesApi.state(rig.server).refunds.single()
+        assertEquals(CUSTOMER, refund.customerId)
+        assertEquals(0, BigDecimal(450).compareTo(refund.leftToPay()))
+        assertEquals(0, BigDecimal(21).compareTo(NomenclatureApi.state(rig.server).product(1).stock[rig.store.id]))
+        assertEquals(0, BigDecimal(450).compareTo(OrganizationsApi.state(rig.server).account(CUSTOMER, "AGENT_MAIN").value))
+    }
+}
