@@ -35,10 +35,10 @@ public final class StandInServer {
     /** Each part registers its endpoints from a file of its own: one line per part. */
     private static final List<Consumer<StandInServer>> PARTS = List.of(
             ShellApi::register,
-            OperationsApi::register,
             OrganizationsApi::register,
             NomenclatureApi::register,
             FinancesApi::register,
+            OperationsApi::register,
             SalesApi::register
     );
 

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.NomenclatureApi
 import backend.OrganizationsApi
 import backend.StandInRule
+import backend.texts
 import kz.ixtanor.umag.cabinet.operations.R
 import kz.ixtanor.umag.cabinet.operations.main.agent.customer.CustomersListFragment
 import kz.ixtanor.umag.cabinet.operations.main.agent.supplier.SuppliersListFragment
