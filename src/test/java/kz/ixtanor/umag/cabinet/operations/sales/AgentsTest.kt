@@ -51,8 +51,7 @@ class AgentsTest {
         assertEquals(SalesByCheckDetailsActivity::class.java.name, receipt.component!!.className)
         val lines = Robolectric.buildActivity(SalesByCheckDetailsActivity::class.java, receipt).setup().get()
             .find<RecyclerView>(R.id.recycler_view)
-        rig.waitUntil { lines.adapter?.itemCount == 1 }
-        assertTrue(texts(rig.row(lines, 0)).contains("Молоко 1 л"))
+        rig.waitUntil { lines.adapter?.itemCount == 1 && texts(rig.row(lines, 0)).contains("Молоко 1 л") }
     }
 
     @Test
