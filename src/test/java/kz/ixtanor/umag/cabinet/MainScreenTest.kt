@@ -63,8 +63,8 @@ class MainScreenTest {
 
         val menu = host.main.binding.navigationView.menu
         assertFalse(menu.findItem(R.id.nav_nomenclature).isVisible)
-        assertTrue(menu.findItem(R.id.nav_debit).isVisible)
-        assertEquals(MainTab.DEBIT.fragmentTag(), host.main.tab!!.tag)
+        assertTrue(menu.findItem(R.id.nav_wholesale).isVisible)
+        assertEquals(MainTab.WHOLESALE.fragmentTag(), host.main.tab!!.tag)
         assertFalse(Permissions(host.app).enableByTariff())
     }
 
