@@ -148,23 +148,6 @@ public final class SalesApi {
         FinancesApi.State fin = FinancesApi.state(s);
         Books books = new Books(d, st, nom, org, fin);
 
-        s.route("GET", "/rest/cabinet/org/pos/list", r -> {
-            Data.Store store = r.store();
-            List<JsonObject> poses = new ArrayList<>();
-            String virtualOnly = r.query("isVirtual");
-            if (!"false".equals(virtualOnly)) {
-                JsonObject pos = new JsonObject();
-                pos.addProperty("id", books.virtualPos(store.id));
-                pos.addProperty("name", "Кабинет");
-                pos.addProperty("virtual", true);
-                poses.add(pos);
-            }
-            JsonObject answer = new JsonObject();
-            answer.add("poses", GSON.toJsonTree(poses));
-            answer.add("accounts", new JsonArray());
-            return answer;
-        });
-
         // Sales
         s.route("GET", "/rest/cabinet/opr/sale/list", r -> {
             Data.Store store = r.store();

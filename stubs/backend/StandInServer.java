@@ -39,7 +39,8 @@ public final class StandInServer {
             NomenclatureApi::register,
             FinancesApi::register,
             OperationsApi::register,
-            SalesApi::register
+            SalesApi::register,
+            ReportsApi::register
     );
 
     private final HttpServer http;

@@ -18,6 +18,7 @@ import lombok.Setter;
 @Getter
 @Setter
 public class Agent implements Serializable {
+    @MapByField
     @Expose
     @MapByField
     private Long id;
