@@ -20,7 +20,6 @@ import lombok.Setter;
 public class Agent implements Serializable {
     @MapByField
     @Expose
-    @MapByField
     private Long id;
     @Expose
     private String name;
