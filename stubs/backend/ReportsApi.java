@@ -278,13 +278,7 @@ public final class ReportsApi {
             Predicate<Receipt> in = x -> x.posId == posId && within(x.time, time(r.query("from")), time(r.query("to")));
             return sum(filter(st.sales, in), Receipt::amount).subtract(sum(filter(st.refunds, in), Receipt::amount));
         });
-        s.route("GET", "/rest/cabinet/opr/sale/list", r -> {
-            List<Receipt> sales = shiftReceipts(st, st.sales, r);
-            Map<String, Object> answer = receiptLists(s, d, st, page(sales, r), "sales", "saleProducts");
-            answer.put("saleAmount", sum(sales, Receipt::amount));
-            answer.put("paymentAmount", sum(sales, x -> x.paid(p -> !p.type.equals("DEBT"))));
-            return answer;
-        });
+        s.route("GET", "/rest/cabinet/opr/sale/list", r -> shiftSales(s, r));
         s.route("GET", "/rest/cabinet/opr/refund/list-refund", r -> {
             List<Receipt> refunds = shiftReceipts(st, st.refunds, r);
             Map<String, Object> answer = receiptLists(s, d, st, page(refunds, r), "refunds", "refundProducts");
@@ -617,6 +611,16 @@ public final class ReportsApi {
     }
 
     /** Receipts with their product lines, payments, cashiers, accounts and customers, as the sale and refund lists read them. */
+    /** A shift's sales, as the shift report lists them (SalesApi hands it the queries that name a POS or a time). */
+    static Map<String, Object> shiftSales(StandInServer s, Request r) {
+        State st = state(s);
+        List<Receipt> sales = shiftReceipts(st, st.sales, r);
+        Map<String, Object> answer = receiptLists(s, s.data(), st, page(sales, r), "sales", "saleProducts");
+        answer.put("saleAmount", sum(sales, Receipt::amount));
+        answer.put("paymentAmount", sum(sales, x -> x.paid(p -> !p.type.equals("DEBT"))));
+        return answer;
+    }
+
     private static Map<String, Object> receiptLists(StandInServer s, Data d, State st, List<Receipt> receipts,
                                                     String listName, String linesName) {
         List<Map<String, Object>> lines = new ArrayList<>(), payments = new ArrayList<>();

@@ -150,6 +150,12 @@ public final class SalesApi {
 
         // Sales
         s.route("GET", "/rest/cabinet/opr/sale/list", r -> {
+            // A cashier POS's sales (a shift report) are ReportsApi's receipts; the cabinet's own list
+            // names the virtual POS.
+            String posId = r.query("posId");
+            if (posId != null && ReportsApi.state(s).poses.stream().anyMatch(p -> String.valueOf(p.id).equals(posId) && !p.virtual)) {
+                return ReportsApi.shiftSales(s, r);
+            }
             Data.Store store = r.store();
             List<Sale> found = filter(st.sales, store.id, r, nom);
             return books.saleList(found, page(found, r));
