@@ -63,7 +63,7 @@ class MainScreenTest {
 
         val menu = host.main.binding.navigationView.menu
         assertFalse(menu.findItem(R.id.nav_nomenclature).isVisible)
-        assertTrue(menu.findItem(R.id.nav_wholesale).isVisible)
+        assertTrue(menu.findItem(R.id.nav_debit).isVisible)
         val first = (0 until menu.size()).map { menu.getItem(it) }.first { it.isVisible }
         assertEquals(MainTab.getByInMenuId(first.itemId).fragmentTag(), host.main.tab!!.tag)
         assertFalse(Permissions(host.app).enableByTariff())

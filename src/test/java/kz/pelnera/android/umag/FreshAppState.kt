@@ -1,8 +1,11 @@
 package kz.pelnera.android.umag
 
 import androidx.core.content.FileProvider
+import kz.pelnera.android.umag.extensions.inceptionTime
 import kz.pelnera.android.umag.rest.RetrofitInstance
 import kz.pelnera.android.umag.rest.tools.TokenStatusLiveData
+import kz.pelnera.android.umag.utils.OnSafeClickListener
+import kz.pelnera.android.umag.utils.paging.PagingScrollListener
 import java.util.Locale
 
 /** The locale the process starts with. */
@@ -32,4 +35,9 @@ fun freshAppState() {
     }
     val roots = FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
     (roots.get(null) as MutableMap<*, *>).clear()
+    // The click guards and the paging throttle keep their last time for the process, read on the
+    // looper's clock, which each test starts anew: an older test's later time would block every click.
+    inceptionTime = 0
+    PagingScrollListener.inceptionTime = 0
+    OnSafeClickListener::class.java.getDeclaredField("inceptionTime").apply { isAccessible = true }.setLong(null, 0)
 }

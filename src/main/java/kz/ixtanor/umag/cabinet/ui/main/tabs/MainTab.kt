@@ -44,9 +44,9 @@ enum class MainTab(
     SALE_STATISTICS(R.id.nav_sale_statistics, MainTabExternalSyntheticLambda29(), { it.canObserveSaleStatistics() },
         reportName = "statistics"),
     NOMENCLATURE(R.id.nav_nomenclature, MainTabExternalSyntheticLambda33(), { it.canObserveNomenclature() }),
-    WHOLESALE(R.id.nav_wholesale, MainTabExternalSyntheticLambda36(), { it.canObserveWholesale() }),
-    REFUND(R.id.nav_refund, MainTabExternalSyntheticLambda40(), { it.canObserveRefund() }),
-    CANCELLED_PRODUCTS(R.id.nav_cancelled_products, MainTabExternalSyntheticLambda43(), { it.canObserveCancelledProducts() }),
+    WHOLESALE(R.id.nav_wholesale, MainTabExternalSyntheticLambda15(), { it.canObserveWholesale() }),
+    REFUND(R.id.nav_refund, MainTabExternalSyntheticLambda32(), { it.canObserveRefund() }),
+    CANCELLED_PRODUCTS(R.id.nav_cancelled_products, MainTabExternalSyntheticLambda61(), { it.canObserveCancelledProducts() }),
     DEBIT(R.id.nav_debit, MainTabExternalSyntheticLambda47(), { it.canObserveDebit() }),
     DECOMMISSION(R.id.nav_decommission, MainTabExternalSyntheticLambda51(), { it.canObserveDecom() }),
     ACCOUNTS(R.id.nav_accounts, MainTabExternalSyntheticLambda54(), { it.canObserveAccount() }),
@@ -81,6 +81,8 @@ enum class MainTab(
 
         fun reportNameIfExist(menuId: Int): String = getByInMenuId(menuId).reportName
 
+        fun createFragment15(): MainTabFragment<*, *> = WholesaleListFragment.newInstance()
+
         fun createFragment18(): MainTabFragment<*, *> = ProfitAndLossFragment.newInstance()
 
         fun createFragment21(): MainTabFragment<*, *> = ShortShiftListFragment.newInstance()
@@ -89,13 +91,9 @@ enum class MainTab(
 
         fun createFragment26(): MainTabFragment<*, *> = CashierReportsListFragment.newInstance()
 
+        fun createFragment32(): MainTabFragment<*, *> = RefundListFragment.newInstance()
+
         fun createFragment33(): MainTabFragment<*, *> = NomenclaturesListFragment.newInstance()
-
-        fun createFragment36(): MainTabFragment<*, *> = WholesaleListFragment.newInstance()
-
-        fun createFragment40(): MainTabFragment<*, *> = RefundListFragment.newInstance()
-
-        fun createFragment43(): MainTabFragment<*, *> = CancelledProductsFragment.newInstance()
 
         fun createFragment47(): MainTabFragment<*, *> = DebitListFragment.newInstance()
 
@@ -104,6 +102,8 @@ enum class MainTab(
         fun createFragment54(): MainTabFragment<*, *> = AccountsListFragment.newInstance()
 
         fun createFragment58(): MainTabFragment<*, *> = PaymentListFragment.newInstance()
+
+        fun createFragment61(): MainTabFragment<*, *> = CancelledProductsFragment.newInstance()
 
         fun createFragment62(): MainTabFragment<*, *> = TransfersListFragment.newInstance()
 
