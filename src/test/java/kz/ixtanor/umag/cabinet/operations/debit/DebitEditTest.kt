@@ -3,6 +3,7 @@ package kz.ixtanor.umag.cabinet.operations.debit
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.NomenclatureApi
+import backend.OperationsApi
 import backend.StandInRule
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
@@ -48,10 +49,12 @@ class DebitEditTest {
         // The milk is changed to 6, the bread deleted.
         val added = vm.currentPagingList.first { it.barcode == milk }
         assertEquals(0, BigDecimal(4).compareTo(added.quantity))
+        // A page reload under way may still show the old lines, so the stand-in's document is waited for.
+        val lines = OperationsApi.state(rig.server).docs.first { it.id == draft.id }.lines
         vm.editProduct(added.copy(quantity = BigDecimal(6)), added.quantity)
-        rig.waitUntil { vm.currentPagingList.first { it.barcode == milk }.quantity.compareTo(BigDecimal(6)) == 0 }
+        rig.waitUntil { synchronized(rig.server.data()) { lines.first { it.barcode == milk }.quantity.compareTo(BigDecimal(6)) == 0 } }
         vm.deleteProduct(vm.currentPagingList.first { it.barcode != milk })
-        rig.waitUntil { vm.currentPagingList.size == 1 }
+        rig.waitUntil { synchronized(rig.server.data()) { lines.size == 1 } }
 
         vm.provideDocument()
         rig.waitUntil { ops.stock(milk).compareTo(before + BigDecimal(6)) == 0 }
