@@ -84,14 +84,19 @@ class StandInRule(private val signedIn: Boolean = true) : ExternalResource() {
         return JsonParser.parseString(body).asJsonObject["sessionToken"].asString
     }
 
-    /**
-     * A tap as a user makes it: the app's double-tap guards ignore a tap within half a second of
-     * the last one (on the looper's clock or the wall clock) or of the start.
-     */
+    /** A tap as a user makes it, past the app's double-tap guards ([pastClickGuards]). */
     fun tap(view: View) {
+        pastClickGuards()
+        view.performClick()
+    }
+
+    /**
+     * Lets the half second pass in which the app's double-tap guards ignore a tap after the last
+     * one: the app reads the time on the looper's clock (which only idling moves), wall clock aside.
+     */
+    fun pastClickGuards() {
         Thread.sleep(510)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
     }
 
     private var launched: ActivityController<out Activity>? = null

@@ -47,7 +47,7 @@ class OperationsRig(val rig: StandInRule) {
 
     /** A tap on the screen's menu item, past the app's double-tap guard as [StandInRule.tap] is. */
     fun menu(activity: Activity, id: Int) {
-        Thread.sleep(510)
+        rig.pastClickGuards()
         shadowOf(activity).clickMenuItem(id)
     }
 
