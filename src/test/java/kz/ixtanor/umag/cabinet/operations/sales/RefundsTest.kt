@@ -2,6 +2,7 @@ package kz.ixtanor.umag.cabinet.operations.sales
 
 import android.content.Intent
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.NomenclatureApi
 import backend.OrganizationsApi
@@ -11,9 +12,13 @@ import java.math.BigDecimal
 import kz.ixtanor.umag.cabinet.operations.R
 import kz.ixtanor.umag.cabinet.operations.main.refund.RefundListFragment
 import kz.ixtanor.umag.cabinet.operations.management.dialogs.product.options.ProductOptionsFragmentDialog
+import kz.ixtanor.umag.cabinet.operations.management.refund.details.DetailsRefundActivity
+import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.ExecuteRefundDialog
+import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.account_search.AccountSearchBottomModal
 import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.customers.CustomerBottomModalDialog
 import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.save_and_pay.SaveOptionsBottomModalDialog
 import kz.ixtanor.umag.cabinet.operations.management.refund.edit_refund.EditRefundActivity
+import kz.pelnera.android.umag.base.ui.management.product.common.dialog.DeleteDialog
 import kz.pelnera.android.umag.base.ui.management.product.common.dialog.DeleteItemsDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,8 +27,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** J06 and J08: the refunds tab with its bulk delete, and a new refund. */
+/** J06, J07 and J08: the refunds tab with its bulk delete, a refund's details, and a new refund (saved, or saved and paid). */
 @RunWith(RobolectricTestRunner::class)
 class RefundsTest {
     @get:Rule
@@ -68,5 +74,52 @@ class RefundsTest {
         assertEquals(0, BigDecimal(450).compareTo(refund.leftToPay()))
         assertEquals(0, BigDecimal(21).compareTo(NomenclatureApi.state(rig.server).product(1).stock[rig.store.id]))
         assertEquals(0, BigDecimal(450).compareTo(OrganizationsApi.state(rig.server).account(CUSTOMER, "AGENT_MAIN").value))
+    }
+
+    /** Pays in the payment sheet [host] shows, from the first account of its account sheet. */
+    private fun payBack(host: FragmentActivity) {
+        val execute = rig.shown<ExecuteRefundDialog>(host.supportFragmentManager)
+        rig.tap(execute.find(R.id.layoutAccount))
+        val accounts = rig.shown<AccountSearchBottomModal>(host.supportFragmentManager).find<RecyclerView>(R.id.rvAccount)
+        rig.waitUntil { (accounts.adapter?.itemCount ?: 0) > 0 }
+        rig.tap(rig.row(accounts, 0))
+        rig.tap(execute.find(R.id.pay))
+    }
+
+    @Test
+    fun refundSavedAndPaidIsPaidBackAtOnce() {
+        rig.grantPermissions()
+        val activity = Robolectric.buildActivity(EditRefundActivity::class.java).setup().get()
+        activity.sendBroadcast(Intent("com.scanner.broadcast").putExtra("data", MILK.toString()))
+        rig.tap(rig.shown<ProductOptionsFragmentDialog>(activity.supportFragmentManager).find(R.id.btnAction))
+
+        rig.tap(activity.find(R.id.saveButton))
+        rig.tap(rig.shown<SaveOptionsBottomModalDialog>(activity.supportFragmentManager).find(R.id.tvSaveAndPay))
+        payBack(activity)
+        rig.waitUntil { activity.isFinishing }
+        val refund = SalesApi.state(rig.server).refunds.single()
+        assertEquals(0, refund.leftToPay().signum())
+        assertEquals(0, BigDecimal(450).compareTo(refund.amount))
+    }
+
+    @Test
+    fun detailsTakeThePaymentBackThenDelete() {
+        val id = rig.refund(pieces = 1)
+        rig.grantPermissions()
+        val intent = Intent(rig.app, DetailsRefundActivity::class.java).putExtra("customerRefundId", id)
+        val activity = Robolectric.buildActivity(DetailsRefundActivity::class.java, intent).setup().get()
+        val addPayment = activity.find<View>(R.id.add_payment)
+        rig.waitUntil { addPayment.visibility == View.VISIBLE }
+        rig.tap(addPayment)
+        payBack(activity)
+        val refund = SalesApi.state(rig.server).refunds.single { it.id == id }
+        rig.waitUntil { refund.leftToPay().signum() == 0 }
+
+        rig.waitUntil { addPayment.visibility == View.GONE }
+        rig.pastClickGuards()
+        shadowOf(activity).clickMenuItem(R.id.delete_refund)
+        rig.tap(rig.shown<DeleteDialog>(activity.supportFragmentManager).find(kz.pelnera.android.umag.R.id.delete))
+        rig.waitUntil { activity.isFinishing }
+        assertTrue(refund.deleted)
     }
 }

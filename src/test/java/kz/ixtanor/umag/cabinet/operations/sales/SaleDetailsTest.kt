@@ -1,9 +1,13 @@
 package kz.ixtanor.umag.cabinet.operations.sales
 
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.gson.JsonObject
+import backend.OrganizationsApi
 import backend.SalesApi
 import backend.StandInRule
 import java.math.BigDecimal
@@ -11,6 +15,8 @@ import kz.ixtanor.umag.cabinet.operations.R
 import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.account_search.AccountSearchBottomModal
 import kz.ixtanor.umag.cabinet.operations.management.sale.details.sales.DetailsSaleActivity
 import kz.ixtanor.umag.cabinet.operations.management.sale.dialogs.pay.PaySaleDialog
+import kz.ixtanor.umag.cabinet.operations.management.sale.dialogs.pay.sms.SendSmsConfirmationDialog
+import kz.ixtanor.umag.cabinet.operations.management.sale.dialogs.pay.sms.very_code.VerificationCodeDialog
 import kz.pelnera.android.umag.base.ui.management.product.common.dialog.DeleteDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,37 +27,76 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J02: a sale's details, a payment of its debt, and deleting it. */
+/** J02 and J04: a sale's details, a payment of its debt (in money, or in bonuses after an SMS code), and deleting it. */
 @RunWith(RobolectricTestRunner::class)
 class SaleDetailsTest {
     @get:Rule
     val rig = StandInRule()
 
-    @Test
-    fun detailsTakeThePaymentOfTheDebtThenDelete() {
-        val id = rig.sale(pieces = 2, paid = 300)
-        rig.grantPermissions()
+    /** The sale's details once its products are shown. */
+    private fun details(id: Long): DetailsSaleActivity {
         val intent = Intent(rig.app, DetailsSaleActivity::class.java).putExtra("wholesaleId", id)
         val activity = Robolectric.buildActivity(DetailsSaleActivity::class.java, intent).setup().get()
         val products = activity.find<ViewPager>(R.id.viewPager).getChildAt(0) as RecyclerView
         rig.waitUntil { products.adapter?.itemCount == 1 }
-        assertEquals("Ерлан Касымов", activity.find<TextView>(R.id.tvBuyerName).text.toString())
+        return activity
+    }
 
+    /** Opens the pay sheet and picks the first account in its account sheet. */
+    private fun paySheet(activity: DetailsSaleActivity): PaySaleDialog {
         rig.tap(activity.find(R.id.add_payment))
         val pay = rig.shown<PaySaleDialog>(activity.supportFragmentManager)
         rig.tap(pay.find(R.id.accountLayout))
         val accounts = rig.shown<AccountSearchBottomModal>(pay.childFragmentManager).find<RecyclerView>(R.id.rvAccount)
         rig.waitUntil { (accounts.adapter?.itemCount ?: 0) > 0 }
         rig.tap(rig.row(accounts, 0))
+        return pay
+    }
+
+    @Test
+    fun detailsTakeThePaymentOfTheDebtThenDelete() {
+        val id = rig.sale(pieces = 2, paid = 300)
+        rig.grantPermissions()
+        val activity = details(id)
+        assertEquals("Ерлан Касымов", activity.find<TextView>(R.id.tvBuyerName).text.toString())
+
+        val pay = paySheet(activity)
         rig.tap(pay.find(R.id.pay))
         val sale = SalesApi.state(rig.server).sales.single { it.id == id }
         rig.waitUntil { sale.debt().signum() == 0 }
         assertEquals(0, BigDecimal(900).compareTo(sale.paid()))
 
+        rig.pastClickGuards()
         shadowOf(activity).clickMenuItem(R.id.delete_sale)
         rig.tap(rig.shown<DeleteDialog>(activity.supportFragmentManager).find(kz.pelnera.android.umag.R.id.delete))
         rig.waitUntil { activity.isFinishing }
         assertTrue(sale.deleted)
         assertEquals(222, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun bonusesPayTheDebtOnceTheCustomersSmsCodeIsEntered() {
+        // A store with 5% cashback whose bonuses pay from 100 on; the customer has 2000 bonuses.
+        rig.server.data().storeConfigs[rig.store.id] =
+            JsonObject().apply { addProperty("cashbackRate", 5); addProperty("cashWithdrawalAmountLimit", 100) }
+        val bonuses = OrganizationsApi.state(rig.server).account(CUSTOMER, "AGENT_CASHBACK")
+        bonuses.value = BigDecimal(2000)
+        val id = rig.sale(pieces = 2)
+        rig.grantPermissions()
+        val pay = paySheet(details(id))
+        val useBonus = pay.find<View>(R.id.useBonusSwitch)
+        rig.waitUntil { useBonus.isEnabled }
+        rig.tap(useBonus)
+        rig.tap(pay.find(R.id.pay))
+
+        rig.tap(rig.shown<SendSmsConfirmationDialog>(pay.childFragmentManager).find(R.id.execute))
+        val entry = rig.shown<VerificationCodeDialog>(pay.childFragmentManager)
+        val codes = SalesApi.state(rig.server).verificationCodes
+        val code = rig.waitFor("the SMS code") { synchronized(rig.server.data()) { codes[CUSTOMER] } }
+        entry.find<EditText>(R.id.decorEditText).setText(code)
+        val sale = SalesApi.state(rig.server).sales.single { it.id == id }
+        rig.waitUntil { sale.debt().signum() == 0 }
+        assertEquals(0, BigDecimal(900).compareTo(sale.bonus))
+        assertEquals(0, BigDecimal(1100).compareTo(bonuses.value))
     }
 }
