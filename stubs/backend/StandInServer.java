@@ -40,6 +40,7 @@ public final class StandInServer {
             FinancesApi::register,
             OperationsApi::register,
             SalesApi::register,
+            SuppliesApi::register,
             ReportsApi::register
     );
 

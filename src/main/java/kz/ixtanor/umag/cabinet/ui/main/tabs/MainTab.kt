@@ -12,6 +12,9 @@ import kz.ixtanor.umag.cabinet.operations.main.debit.DebitListFragment
 import kz.ixtanor.umag.cabinet.operations.main.decommission.DecommissionListFragment
 import kz.ixtanor.umag.cabinet.operations.main.refund.RefundListFragment
 import kz.ixtanor.umag.cabinet.operations.main.sale.WholesaleListFragment
+import kz.ixtanor.umag.cabinet.operations.main.supply.SuppliesListFragment
+import kz.ixtanor.umag.cabinet.operations.main.supply.updated.SupplyListFragment
+import kz.ixtanor.umag.cabinet.operations.main.supply_return.ReturnSuppliesListFragment
 import kz.ixtanor.umag.cabinet.organizations.main.notification.PushNotificationListFragment
 import kz.ixtanor.umag.cabinet.reports.main.cashier.CashierReportsListFragment
 import kz.ixtanor.umag.cabinet.reports.main.discounts.DiscountReportsListFragment
@@ -47,6 +50,9 @@ enum class MainTab(
     WHOLESALE(R.id.nav_wholesale, MainTabExternalSyntheticLambda15(), { it.canObserveWholesale() }),
     REFUND(R.id.nav_refund, MainTabExternalSyntheticLambda32(), { it.canObserveRefund() }),
     CANCELLED_PRODUCTS(R.id.nav_cancelled_products, MainTabExternalSyntheticLambda61(), { it.canObserveCancelledProducts() }),
+    SUPPLY(R.id.nav_supply, MainTabExternalSyntheticLambda36(), { it.canObserveSupply() }),
+    NEW_SUPPLY(R.id.nav_new_supply, MainTabExternalSyntheticLambda40(), { it.canObserveNewSupply() }),
+    RETURN_SUPPLY(R.id.nav_return_supply, MainTabExternalSyntheticLambda43(), { it.canObserveReturnSupply() }),
     DEBIT(R.id.nav_debit, MainTabExternalSyntheticLambda47(), { it.canObserveDebit() }),
     DECOMMISSION(R.id.nav_decommission, MainTabExternalSyntheticLambda51(), { it.canObserveDecom() }),
     ACCOUNTS(R.id.nav_accounts, MainTabExternalSyntheticLambda54(), { it.canObserveAccount() }),
@@ -94,6 +100,12 @@ enum class MainTab(
         fun createFragment32(): MainTabFragment<*, *> = RefundListFragment.newInstance()
 
         fun createFragment33(): MainTabFragment<*, *> = NomenclaturesListFragment.newInstance()
+
+        fun createFragment36(): MainTabFragment<*, *> = SuppliesListFragment.newInstance()
+
+        fun createFragment40(): MainTabFragment<*, *> = SupplyListFragment.newInstance()
+
+        fun createFragment43(): MainTabFragment<*, *> = ReturnSuppliesListFragment.newInstance()
 
         fun createFragment47(): MainTabFragment<*, *> = DebitListFragment.newInstance()
 
