@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import backend.NomenclatureApi
 import backend.OrganizationsApi
 import backend.SalesApi
@@ -16,6 +17,7 @@ import kz.ixtanor.umag.cabinet.operations.management.refund.details.DetailsRefun
 import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.ExecuteRefundDialog
 import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.account_search.AccountSearchBottomModal
 import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.customers.CustomerBottomModalDialog
+import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.sales.SalesBottomModalDialog
 import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.save_and_pay.SaveOptionsBottomModalDialog
 import kz.ixtanor.umag.cabinet.operations.management.refund.edit_refund.EditRefundActivity
 import kz.pelnera.android.umag.base.ui.management.product.common.dialog.DeleteDialog
@@ -29,7 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J06, J07 and J08: the refunds tab with its bulk delete, a refund's details, and a new refund (saved, or saved and paid). */
+/** J06, J07 and J08: the refunds tab with its bulk delete, a refund's details, and a new refund (saved, or taken from a receipt and paid). */
 @RunWith(RobolectricTestRunner::class)
 class RefundsTest {
     @get:Rule
@@ -87,19 +89,31 @@ class RefundsTest {
     }
 
     @Test
-    fun refundSavedAndPaidIsPaidBackAtOnce() {
+    fun aReceiptsProductsAreTakenBackAndPaidAtOnce() {
+        val sale = rig.sale(pieces = 2, paid = 900)
         rig.grantPermissions()
         val activity = Robolectric.buildActivity(EditRefundActivity::class.java).setup().get()
-        activity.sendBroadcast(Intent("com.scanner.broadcast").putExtra("data", MILK.toString()))
-        rig.tap(rig.shown<ProductOptionsFragmentDialog>(activity.supportFragmentManager).find(R.id.btnAction))
+        rig.tap(activity.find(R.id.layoutCustomer))
+        val customers = rig.shown<CustomerBottomModalDialog>(activity.supportFragmentManager).find<RecyclerView>(R.id.rvCustomers)
+        rig.waitUntil { (customers.adapter?.itemCount ?: 0) > 0 }
+        rig.tap(rig.row(customers, 0))
+        // The customer's receipt, whose products come with it.
+        rig.tap(activity.find(R.id.layoutSale))
+        val sales = rig.shown<SalesBottomModalDialog>(activity.supportFragmentManager).find<RecyclerView>(R.id.rvCustomers)
+        // The first row is "none"; the receipt follows.
+        rig.waitUntil { sales.adapter?.itemCount == 2 }
+        rig.tap(rig.row(sales, 1))
+        val products = activity.find<ViewPager>(R.id.viewPager).getChildAt(0) as RecyclerView
+        rig.waitUntil { products.adapter?.itemCount == 1 }
 
         rig.tap(activity.find(R.id.saveButton))
         rig.tap(rig.shown<SaveOptionsBottomModalDialog>(activity.supportFragmentManager).find(R.id.tvSaveAndPay))
         payBack(activity)
         rig.waitUntil { activity.isFinishing }
         val refund = SalesApi.state(rig.server).refunds.single()
+        assertEquals(sale, refund.saleId)
+        assertEquals(0, BigDecimal(900).compareTo(refund.amount))
         assertEquals(0, refund.leftToPay().signum())
-        assertEquals(0, BigDecimal(450).compareTo(refund.amount))
     }
 
     @Test
