@@ -31,6 +31,9 @@ import kz.ixtanor.umag.cabinet.operations.management.move.details.MoveProductDet
 import kz.ixtanor.umag.cabinet.operations.management.move.edit.MoveProductEditViewModel
 import kz.ixtanor.umag.cabinet.operations.management.stock.ProductHistoryViewModel
 import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.account_search.AccountSearchViewModel
+import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.customers.CustomerSearchViewModel
+import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.sales.SaleSearchViewModel
+import kz.ixtanor.umag.cabinet.operations.management.sale.dialogs.pay.sms.very_code.VerificationCodeViewModel
 import kz.ixtanor.umag.cabinet.operations.management.supply.new_supply.amountEditorDelegate.SupplyAmountEditorModel
 import kz.ixtanor.umag.cabinet.operations.management.supply.new_supply.details.SupplyDetailsViewModel
 import kz.ixtanor.umag.cabinet.operations.management.supply.new_supply.details.payments.PaySupplyViewModel
@@ -166,6 +169,17 @@ class ViewModelFactory(
                 ) as T
 
             }
+            modelClass.isAssignableFrom(SaleSearchViewModel::class.java) -> {
+                SaleSearchViewModel(handle, Injection.injectResourceManager(application), Injection.injectAgentsRepository(application)) as T
+            }
+            // Unlike most view models here, CustomerSearchViewModel receives no SavedStateHandle.
+            // Any state it holds is not restored by the owner's saved-state registry.
+            modelClass.isAssignableFrom(CustomerSearchViewModel::class.java) -> {
+                CustomerSearchViewModel(
+                    Injection.injectAgentsRepository(application),
+                    Injection.injectResourceManager(application)
+                ) as T
+            }
 
 
             // Every interactor and repository is fetched from Injection on each creation. Whether
@@ -260,6 +274,14 @@ class ViewModelFactory(
                     Injection.injectStockEvent()
                 ) as T
             }
+            modelClass.isAssignableFrom(VerificationCodeViewModel::class.java) -> {
+                VerificationCodeViewModel(
+                    handle,
+                    Injection.injectEnterSmsRepository(application),
+                    Injection.injectResourceManager(application)
+                ) as T
+            }
+
 
             // DecomEditViewModel takes the decommission product interactor without a cast. Debit
             // and inventory edit cast theirs to CommonProductInteractor.

@@ -120,7 +120,7 @@ class WholesaleListFragment : MainPagingTabFragment<FragmentWholesalesListBindin
         viewBinding.layoutTotalInfo.ivInfo.setOnClickListener {
             // Totals are computed when the icon is tapped, so they reflect the list as currently
             // loaded.
-            val modal = TotalInfoBottomModal.newInstance(viewModel?.setupTotalSums())
+            val modal = TotalInfoBottomModal.newInstance(viewModel!!.setupTotalSums())
             modal.show(this@WholesaleListFragment.parentFragmentManager, modal.tag)
         }
     }
@@ -204,12 +204,6 @@ class WholesaleListFragment : MainPagingTabFragment<FragmentWholesalesListBindin
         // This relies on onDelete having stored itemToDelete before the dialog opened; if it is
         // null, the !! throws.
         viewModel?.deleteItem(viewModel?.model?.itemToDelete!!)
-    }
-
-    override fun onDocumentCreated(documentId: Long?) {
-        // This forwards to the non-null overload; a null id throws here instead of opening
-        // details.
-        onDocumentCreated(documentId!!)
     }
 
     override fun onDelete(wholesale: Sale) {

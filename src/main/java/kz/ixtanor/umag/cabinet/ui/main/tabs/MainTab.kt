@@ -5,11 +5,16 @@ import kz.ixtanor.umag.cabinet.finances.main.payments.PaymentListFragment
 import kz.ixtanor.umag.cabinet.finances.main.review_accounts.AccountsListFragment
 import kz.ixtanor.umag.cabinet.finances.main.transfers.TransfersListFragment
 import kz.ixtanor.umag.cabinet.nomenclature.main.NomenclaturesListFragment
+import kz.ixtanor.umag.cabinet.operations.main.agent.customer.CustomersListFragment
+import kz.ixtanor.umag.cabinet.operations.main.agent.supplier.SuppliersListFragment
+import kz.ixtanor.umag.cabinet.operations.main.cancelled_products.CancelledProductsFragment
 import kz.ixtanor.umag.cabinet.operations.main.debit.DebitListFragment
 import kz.ixtanor.umag.cabinet.operations.main.decommission.DecommissionListFragment
 import kz.ixtanor.umag.cabinet.operations.main.inventory.InventoryListFragment
 import kz.ixtanor.umag.cabinet.operations.main.move.MovementListFragment
 import kz.ixtanor.umag.cabinet.operations.main.stock.StockProductListFragment
+import kz.ixtanor.umag.cabinet.operations.main.refund.RefundListFragment
+import kz.ixtanor.umag.cabinet.operations.main.sale.WholesaleListFragment
 import kz.ixtanor.umag.cabinet.operations.main.supply.SuppliesListFragment
 import kz.ixtanor.umag.cabinet.operations.main.supply.updated.SupplyListFragment
 import kz.ixtanor.umag.cabinet.operations.main.supply_return.ReturnSuppliesListFragment
@@ -48,6 +53,9 @@ enum class MainTab(
     SALE_STATISTICS(R.id.nav_sale_statistics, MainTabExternalSyntheticLambda29(), { it.canObserveSaleStatistics() },
         reportName = "statistics"),
     NOMENCLATURE(R.id.nav_nomenclature, MainTabExternalSyntheticLambda33(), { it.canObserveNomenclature() }),
+    WHOLESALE(R.id.nav_wholesale, MainTabExternalSyntheticLambda15(), { it.canObserveWholesale() }),
+    REFUND(R.id.nav_refund, MainTabExternalSyntheticLambda32(), { it.canObserveRefund() }),
+    CANCELLED_PRODUCTS(R.id.nav_cancelled_products, MainTabExternalSyntheticLambda61(), { it.canObserveCancelledProducts() }),
     SUPPLY(R.id.nav_supply, MainTabExternalSyntheticLambda36(), { it.canObserveSupply() }),
     NEW_SUPPLY(R.id.nav_new_supply, MainTabExternalSyntheticLambda40(), { it.canObserveNewSupply() }),
     RETURN_SUPPLY(R.id.nav_return_supply, MainTabExternalSyntheticLambda43(), { it.canObserveReturnSupply() }),
@@ -57,6 +65,8 @@ enum class MainTab(
     PAYMENTS(R.id.nav_payments, MainTabExternalSyntheticLambda58(), { it.canObservePayments() }),
     TRANSFERS(R.id.nav_transfers, MainTabExternalSyntheticLambda62(), { it.canObserveTransfer() }),
     BILLING(R.id.nav_billing, MainTabExternalSyntheticLambda65()),
+    CUSTOMERS(R.id.nav_customers, MainTabExternalSyntheticLambda66(), { it.canObserveCustomers() }),
+    SUPPLIERS(R.id.nav_suppliers, MainTabExternalSyntheticLambda69(), { it.canObserveSuppliers() }),
     PUSH_NOTIFICATIONS(R.id.nav_push_notifications, MainTabExternalSyntheticLambda74()),
     TECH_SUPPORT(R.id.nav_tech_support, MainTabExternalSyntheticLambda77());
 
@@ -89,6 +99,8 @@ enum class MainTab(
 
         fun createFragment10(): MainTabFragment<*, *> = MovementListFragment.newInstance()
 
+        fun createFragment15(): MainTabFragment<*, *> = WholesaleListFragment.newInstance()
+
         fun createFragment18(): MainTabFragment<*, *> = ProfitAndLossFragment.newInstance()
 
         fun createFragment21(): MainTabFragment<*, *> = ShortShiftListFragment.newInstance()
@@ -96,6 +108,8 @@ enum class MainTab(
         fun createFragment25(): MainTabFragment<*, *> = DiscountReportsListFragment.newInstance()
 
         fun createFragment26(): MainTabFragment<*, *> = CashierReportsListFragment.newInstance()
+
+        fun createFragment32(): MainTabFragment<*, *> = RefundListFragment.newInstance()
 
         fun createFragment33(): MainTabFragment<*, *> = NomenclaturesListFragment.newInstance()
 
@@ -113,9 +127,15 @@ enum class MainTab(
 
         fun createFragment58(): MainTabFragment<*, *> = PaymentListFragment.newInstance()
 
+        fun createFragment61(): MainTabFragment<*, *> = CancelledProductsFragment.newInstance()
+
         fun createFragment62(): MainTabFragment<*, *> = TransfersListFragment.newInstance()
 
         fun createFragment65(): MainTabFragment<*, *> = BillingFragment.newInstance()
+
+        fun createFragment66(): MainTabFragment<*, *> = CustomersListFragment.newInstance()
+
+        fun createFragment69(): MainTabFragment<*, *> = SuppliersListFragment.newInstance()
 
         fun createFragment74(): MainTabFragment<*, *> = PushNotificationListFragment.newInstance()
 

@@ -1,0 +1,105 @@
+package kz.ixtanor.umag.cabinet.operations.sales
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import backend.StandInRule
+import java.math.BigDecimal
+import java.util.Date
+import kz.ixtanor.umag.cabinet.operations.pojo.PosPayment
+import kz.ixtanor.umag.cabinet.operations.pojo.refund.RefundByCheck
+import kz.ixtanor.umag.cabinet.operations.pojo.refund.RefundRequest
+import kz.ixtanor.umag.cabinet.operations.pojo.sale.Sale
+import kz.ixtanor.umag.cabinet.operations.pojo.sale.SaleProduct
+import kz.ixtanor.umag.cabinet.operations.repository.RefundRepository
+import kz.ixtanor.umag.cabinet.operations.repository.SaleRepository
+import kz.pelnera.android.umag.utils.BuildPermission
+import kz.pelnera.android.umag.utils.Permissions
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The seed's milk (450 a piece), its customer, its supplier and the first store's safe account. */
+const val MILK = 4870000000011L
+const val CUSTOMER = 1L
+const val SUPPLIER = 2L
+const val SAFE = 102L
+
+/** A sale of milk made as the sale editor sends it; answers its id. */
+fun StandInRule.sale(pieces: Int, paid: Int = 0, customer: Long? = CUSTOMER): Long {
+    val sale = Sale().apply {
+        customerId = customer
+        amount = BigDecimal(450 * pieces)
+        time = Date()
+        comment = ""
+    }
+    val product = SaleProduct().apply {
+        barcode = MILK
+        price = BigDecimal(450)
+        priceBefore = BigDecimal(450)
+        quantity = BigDecimal(pieces)
+    }
+    val payments = if (paid == 0) emptyList() else listOf(PosPayment().apply {
+        accountId = SAFE
+        amount = BigDecimal(paid)
+        time = Date()
+    })
+    var id: Long? = null
+    SaleRepository(app).createSaleWithLoyaltySystem(
+        hashMapOf("saleJson" to sale, "saleProductsJson" to listOf(product), "paymentsJson" to payments)
+    ) { id = it.body()!!.saleId }
+    waitUntil { id != null }
+    return id!!
+}
+
+/** A refund of milk to the customer, with nothing paid back yet, made as the refund editor sends it. */
+fun StandInRule.refund(pieces: Int): Long {
+    val refund = RefundByCheck().apply {
+        customerId = CUSTOMER
+        amount = BigDecimal(450 * pieces)
+        time = Date()
+    }
+    val product = SaleProduct().apply {
+        barcode = MILK
+        price = BigDecimal(450)
+        priceBefore = BigDecimal(450)
+        quantity = BigDecimal(pieces)
+    }
+    var id: Long? = null
+    RefundRepository(app).createRefundWithLoyaltySystem(RefundRequest(refund, listOf(product), emptyList(), emptyList())) {
+        id = it.body()!!.refund.id
+    }
+    waitUntil { id != null }
+    return id!!
+}
+
+/**
+ * The permission string the app's start keeps for the signed-in user: the user's permissions and
+ * the company's tariff (FREE unless the test called setPaid first).
+ */
+fun StandInRule.grantPermissions() {
+    val own = server.data().users[0].permissions.joinToString("\n")
+    Permissions(app).refreshPermissions(
+        BuildPermission.Builder(own).append(BuildPermission.Appendable.Tariff(server.data().tariffType)).commit()
+    )
+}
+
+fun <T : View> Activity.find(id: Int): T = findViewById<T>(id)!!
+
+fun <T : View> Fragment.find(id: Int): T = requireView().findViewById<T>(id)!!
+
+/** The one fragment of this type the manager shows, once it is there. */
+inline fun <reified F : Fragment> StandInRule.shown(manager: FragmentManager): F {
+    waitUntil { manager.fragments.any { it is F } }
+    return manager.fragments.filterIsInstance<F>().single()
+}
+
+/** A fragment shown in a plain activity, as the main screen shows its tabs. */
+fun <F : Fragment> show(fragment: F): F {
+    val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    shadowOf(Looper.getMainLooper()).idle()
+    return fragment
+}
