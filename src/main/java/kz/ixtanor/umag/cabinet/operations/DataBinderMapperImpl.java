@@ -711,6 +711,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentStockByProductBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_stock_by_product is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTSUPPLIERPRODUCTLIST: {
         if ("layout/fragment_supplier_product_list_0".equals(tag)) {
           return new FragmentSupplierProductListBindingImpl(component, view);
