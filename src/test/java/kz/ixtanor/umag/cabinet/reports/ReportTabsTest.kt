@@ -43,6 +43,8 @@ class ReportTabsTest {
         assertEquals(listOf("Молоко1л", "450₸", "4.00%", "430₸", "20₸"),
             listOf(latest[0]) + latest.slice(listOf(7, 9, 11, 13)))
 
+        // The menu's click guard ignores a click within half a second of the last guarded one.
+        Thread.sleep(510)
         fragment.onOptionsItemSelected(RoboMenuItem(R.id.download))
         val chooser = rig.waitFor("the share chooser") {
             shadowOf(rig.app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }
