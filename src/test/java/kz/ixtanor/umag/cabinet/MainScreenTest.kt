@@ -58,7 +58,7 @@ class MainScreenTest {
 
     @Test
     fun theDrawerShowsOnlyTheTabsThePermissionsAndTariffAllow() {
-        host.server.data().users[0].permissions.removeAll(REPORTS + "perm:observe-product")
+        host.server.data().users[0].permissions.remove("perm:observe-product")
         host.mainScreen(tariff = "START")
 
         val menu = host.main.binding.navigationView.menu
@@ -112,7 +112,6 @@ class MainScreenTest {
 
     @Test
     fun aCodeTypedByAKeyboardScannerOpensItsProduct() {
-        host.server.data().users[0].permissions.removeAll(REPORTS)
         host.mainScreen()
         host.pickInDrawer(R.id.nav_nomenclature)
         host.waitUntil { host.main.tab?.tag == MainTab.NOMENCLATURE.fragmentTag() && host.main.tab!!.isResumed }
@@ -125,8 +124,4 @@ class MainScreenTest {
         }
         assertEquals(1L, details.getLongExtra("nomenclatureId", 0))
     }
-
-    /** The permissions of the report tabs, which come before the nomenclature and debit tabs. */
-    private val REPORTS = setOf("perm:observe-profit-loss-report", "perm:observe-reports-by-cashbox",
-        "perm:observe-sale-by-products", "perm:observe-reports-by-cashier", "perm:observe-sale-by-category")
 }
