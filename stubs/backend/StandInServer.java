@@ -39,7 +39,9 @@ public final class StandInServer {
             NomenclatureApi::register,
             FinancesApi::register,
             OperationsApi::register,
-            ReportsApi::register
+            SuppliesApi::register,
+            ReportsApi::register,
+            StockApi::register
     );
 
     private final HttpServer http;

@@ -18,6 +18,7 @@ import kz.pelnera.android.umag.utils.SearchUtils
 import kz.pelnera.android.umag.utils.delegates.filters.TopBarFilterableViewModel
 import kz.pelnera.android.umag.utils.delegates.filters.TopBarFilterableViewModelImpl
 import kz.pelnera.android.umag.utils.delegates.jobs.JobCancelable
+import kz.ixtanor.umag.cabinet.nomenclature.pojo.product.ProductType
 import kz.ixtanor.umag.cabinet.nomenclature.pojo.stock.ProductTotalSumWithQuantityResponse
 import kz.ixtanor.umag.cabinet.nomenclature.repository.BaseProductValidatorRepository
 import kz.ixtanor.umag.cabinet.operations.R
@@ -77,7 +78,7 @@ class StockProductListViewModel(
         )
     }
 
-    override fun onApplyFilters(filters: HashMap<String, Any?>) {
+    override fun onApplyFilters(filters: HashMap<String, Any>) {
         // The analytics event receives the filters before they are applied.
         event.applyFilterClickedEvent(filters)
         applyTopBarFilters(filters, operationalFilterFabric)
@@ -100,11 +101,11 @@ class StockProductListViewModel(
         getFilters()["sortType"] = "asc"
     }
 
-    override fun getFilters(): HashMap<String, Any?> {
+    override fun getFilters(): HashMap<String, Any> {
         return model.filters
     }
 
-    override fun loadFirstBatch(batchSize: Int, filters: HashMap<String, Any?>) {
+    override fun loadFirstBatch(batchSize: Int, filters: HashMap<String, Any>) {
         launch {
             // Stats are requested with the same filters as the page, so the totals match the
             // filtered list.
@@ -128,7 +129,7 @@ class StockProductListViewModel(
         }
     }
 
-    override fun loadNextBatch(firstItem: Int, pageSize: Int, filters: HashMap<String, Any?>) {
+    override fun loadNextBatch(firstItem: Int, pageSize: Int, filters: HashMap<String, Any>) {
         viewModelScope.launch {
             fetchTotalSum(filters)
             repository.getStockProducts(pageSize, firstItem, filters)
@@ -145,7 +146,7 @@ class StockProductListViewModel(
         }
     }
 
-    private fun fetchTotalSum(filters: HashMap<String, Any?>) {
+    private fun fetchTotalSum(filters: HashMap<String, Any>) {
         // The updating flag is cleared only when the stats request succeeds; other responses leave
         // it set.
         updateTotalAmounts(true)
@@ -187,11 +188,7 @@ class StockProductListViewModel(
     }
 
     fun searchByQuery(searchQuery: String?) {
-        SearchUtils.buildQueryByNameOrCodeStock(
-            query = searchQuery,
-            filters = getFilters(),
-            sendRequest = { loadByFilter() }
-        )
+        SearchUtils.buildQueryByNameOrCodeStock(searchQuery, getFilters()) { loadByFilter() }
     }
 
     fun manageProductScanning() {
@@ -213,7 +210,7 @@ class StockProductListViewModel(
     }
 
     override fun getRepository(): StockListRepositoryImpl {
-        return Injection.injectStockListRepository(getApplication())
+        return Injection.injectStockListRepository(application)
     }
 
     fun changeSort() {
@@ -221,6 +218,13 @@ class StockProductListViewModel(
         getFilters()["sortType"] = if (getFilters()
                 .containsKey("sortType") && getFilters()["sortType"] == "asc"
         ) "desc" else "asc"
+        loadByFilter()
+    }
+
+    /** The sort sheet's product type goes into the product-type filter; all types drop it. */
+    fun sortByType(type: ProductType) {
+        if (type == ProductType.ALL) getFilters().remove("PRODUCT_TYPE_ORDINAL")
+        else getFilters()["PRODUCT_TYPE_ORDINAL"] = listOf(type.intValue())
         loadByFilter()
     }
 
