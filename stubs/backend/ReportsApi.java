@@ -208,15 +208,17 @@ public final class ReportsApi {
             return list;
         });
         s.route("GET", "/rest/cabinet/glob/dashboard/lastChanges", r -> {
+            List<Map<String, Object>> docs = new ArrayList<>();
+            for (OperationsApi.Doc doc : OperationsApi.state(s).docs)
+                docs.add(change(d, doc.kind.equals("debits") ? 2 : 3, doc.id, doc.storeId, doc.state, doc.docTime));
+            for (SuppliesApi.Supply supply : SuppliesApi.state(s).supplies)
+                docs.add(change(d, 0, supply.id, supply.storeId, supply.state, supply.docTime));
+            for (StockApi.Inventory inventory : StockApi.state(s).inventories)
+                docs.add(change(d, 1, inventory.id, inventory.storeId, inventory.status, inventory.createTime));
             List<Long> stores = storeIds(d, r);
-            List<OperationsApi.Doc> docs = OperationsApi.state(s).docs.stream()
-                    .filter(doc -> stores.contains(doc.storeId) && !doc.state.equals("DEL"))
-                    .sorted(Comparator.comparingLong((OperationsApi.Doc doc) -> doc.docTime).reversed())
-                    .collect(Collectors.toList());
-            return page(docs, r).stream().map(doc -> map("id", doc.id,
-                    "name", (doc.kind.equals("debits") ? "Оприходование №" : "Списание №") + doc.id,
-                    "store", d.store(doc.storeId).name, "status", doc.state.equals("PRV") ? "0" : "1",
-                    "type", doc.kind.equals("debits") ? "2" : "3")).collect(Collectors.toList());
+            docs.removeIf(doc -> !stores.contains((Long) doc.get("storeId")) || doc.get("state").equals("DEL"));
+            docs.sort(Comparator.comparingLong((Map<String, Object> doc) -> (Long) doc.get("time")).reversed());
+            return page(docs, r);
         });
 
         // POS terminals of a store
@@ -738,6 +740,14 @@ public final class ReportsApi {
 
     private static boolean within(Long time, Long from, Long to) {
         return time != null && (from == null || time >= from) && (to == null || time <= to);
+    }
+
+    private static final String[] DOCUMENT_NAMES = {"Поставка №", "Инвентаризация №", "Оприходование №", "Списание №"};
+
+    /** A document as the dashboard's last changes list it: type 0 supply, 1 inventory, 2 debit, 3 decommission; status 0 provided, 1 draft. */
+    private static Map<String, Object> change(Data d, int type, long id, long storeId, String state, long time) {
+        return map("id", id, "name", DOCUMENT_NAMES[type] + id, "store", d.store(storeId).name, "storeId", storeId,
+                "status", state.equals("PRV") ? "0" : "1", "type", String.valueOf(type), "state", state, "time", time);
     }
 
     private static <T> List<T> page(List<T> list, Request r) {

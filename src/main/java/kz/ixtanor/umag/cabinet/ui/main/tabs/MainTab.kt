@@ -15,6 +15,7 @@ import kz.ixtanor.umag.cabinet.operations.main.supply.updated.SupplyListFragment
 import kz.ixtanor.umag.cabinet.operations.main.supply_return.ReturnSuppliesListFragment
 import kz.ixtanor.umag.cabinet.organizations.main.notification.PushNotificationListFragment
 import kz.ixtanor.umag.cabinet.reports.main.cashier.CashierReportsListFragment
+import kz.ixtanor.umag.cabinet.reports.main.dash.DashBoardFragment
 import kz.ixtanor.umag.cabinet.reports.main.discounts.DiscountReportsListFragment
 import kz.ixtanor.umag.cabinet.reports.main.profit_and_loss.ProfitAndLossFragment
 import kz.ixtanor.umag.cabinet.reports.main.shift.ShortShiftListFragment
@@ -35,6 +36,7 @@ enum class MainTab(
     private val availability: TabAvailabilityPermission = TabAvailabilityPermission { it.enabled() },
     private val reportName: String = "",
 ) {
+    DASHBOARD(R.id.nav_dash_board, MainTabExternalSyntheticLambda0(), { it.canObserveDashBoard() }),
     STOCK(R.id.nav_stock, MainTabExternalSyntheticLambda4(), { it.canObserveStock() }),
     INVENTORY(R.id.nav_inventory, MainTabExternalSyntheticLambda7(), { it.canObserveInventory() }),
     MOVE(R.id.nav_move, MainTabExternalSyntheticLambda10(), { it.canObserveMove() }),
@@ -82,6 +84,8 @@ enum class MainTab(
             if (reportNameIfExist(menuId).isEmpty()) "menu_navigation" else "report_open"
 
         fun reportNameIfExist(menuId: Int): String = getByInMenuId(menuId).reportName
+
+        fun createFragment0(): MainTabFragment<*, *> = DashBoardFragment.newInstance()
 
         fun createFragment4(): MainTabFragment<*, *> = StockProductListFragment.newInstance()
 
