@@ -5,12 +5,15 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.FinancesApi
+import backend.NomenclatureApi
 import backend.StandInRule
 import backend.SuppliesApi
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
 import kz.ixtanor.umag.cabinet.operations.OperationsRig
 import kz.ixtanor.umag.cabinet.operations.R
+import kz.ixtanor.umag.cabinet.operations.at
+import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.unscanned.UnscannedProductsModalDialog
 import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.action_options.MenuAction
 import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.product_details.ProductDetailsBottomModalDialog
 import kz.ixtanor.umag.cabinet.operations.injections.Injection
@@ -29,7 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The new supplies (J12–J15): the list, a supply's details and payment, the editor and provide. */
+/** The new supplies (J12–J15): the list, a supply's details and payment, the editor (supplier, its products, a scanned one) and provide. */
 @RunWith(RobolectricTestRunner::class)
 class NewSuppliesTest {
     @get:Rule
@@ -89,22 +92,36 @@ class NewSuppliesTest {
     }
 
     @Test
-    fun editorGetsSupplierAndScannedProductAndProvidesWithPayment() {
+    fun editorGetsSupplierItsProductAndAScannedOneAndProvidesWithPayment() {
         val ops = OperationsRig(rig)
         val before = ops.stock(milk)
+        // The bread is the supplier's product: its list offers only that one.
+        NomenclatureApi.state(rig.server).product(2).supplierId = 2
+        val bread = ops.stock(4870000000028)
         val cashBefore = cash.value
         val draft = runBlocking { Injection.injectSupplyNewService(rig.app).createDocument(rig.store.id) }
         val screen = ops.open(SupplyEditActivity::class.java, draft.id)
         val vm = screen.viewModel
         vm.editSupplier(Agent().apply { id = 2 })
-        rig.waitUntil { supplies.single().supplierId == 2L && vm.getSupplierId() == 2L }
+        rig.waitOnServer { supplies.single().supplierId == 2L }
+        rig.waitUntil { vm.getSupplierId() == 2L }
+        vm.editComment("Партия 7")
+        rig.waitOnServer { supplies.single().comment == "Партия 7" && supplies.single().supplierId == 2L }
+        rig.tap(screen.at<View>(R.id.selectSupplierLayout).at(R.id.buttonProducts))
+        val offer = ops.sheet(screen, UnscannedProductsModalDialog::class.java).requireView()
+        val rows = offer.at<RecyclerView>(R.id.rvProducts)
+        rig.waitUntil { rows.adapter?.itemCount == 1 }
+        rig.tap(rig.row(rows, 0))
+        rig.tap(offer.at<View>(R.id.addButton).at(R.id.actionButton))
+        rig.waitOnServer { supplies.single().lines.size == 1 }
 
         vm.searchProductByScannedBarcode(milk.toString(), "scanner") { screen.getString(it) }
         ops.sheet(screen, ProductDetailsBottomModalDialog::class.java).apply {
             binding.supplyPriceLayout.inputQuantity.setText("3")
             rig.tap(binding.addButton)
         }
-        rig.waitUntil { vm.currentPagingList.any { it.barcode == milk } && vm.productTotalCountFlow.value > 0 }
+        // The payment screen is handed the editor's total: both lines are in it first.
+        rig.waitUntil { vm.totalSumFlow.value.arrivalCostSumSubTotal.compareTo(BigDecimal(3 * 350 + 120)) == 0 }
 
         screen.selectedAction(MenuAction.ACTION_EXECUTE)
         val forPayment = shadowOf(screen).nextStartedActivityForResult.intent
@@ -115,8 +132,9 @@ class NewSuppliesTest {
         shadowOf(screen).receiveResult(forPayment, shadowOf(pay).resultCode, shadowOf(pay).resultIntent)
         rig.waitOnServer { supplies.single().state == "PRV" }
         assertEquals(before.add(BigDecimal(3)), ops.stock(milk))
-        assertEquals(0, BigDecimal(3 * 350).compareTo(supplies.single().amount()))
-        assertEquals(0, cashBefore.subtract(supplies.single().amount()).compareTo(cash.value))
+        assertEquals(bread.add(BigDecimal.ONE), ops.stock(4870000000028))
+        assertEquals(0, BigDecimal(3 * 350 + 120).compareTo(supplies.single().amount()))
+        assertEquals(0, cashBefore.subtract(BigDecimal(3 * 350 + 120)).compareTo(cash.value))
     }
 
     /** Chooses the store's cash account in the account sheet of the payment screen. */
