@@ -3,6 +3,7 @@ package kz.ixtanor.umag.cabinet.operations.supply
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.FinancesApi
 import backend.NomenclatureApi
@@ -19,6 +20,7 @@ import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.product_details.Pr
 import kz.ixtanor.umag.cabinet.operations.injections.Injection
 import kz.ixtanor.umag.cabinet.operations.main.supply.updated.SupplyListFragment
 import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.account_search.AccountSearchBottomModal
+import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.account_search.AccountSearchViewModel
 import kz.ixtanor.umag.cabinet.operations.management.supply.new_supply.details.SupplyDetailsActivity
 import kz.ixtanor.umag.cabinet.operations.management.supply.new_supply.details.payments.PaySupplyActivity
 import kz.ixtanor.umag.cabinet.operations.management.supply.new_supply.edit.SupplyEditActivity
@@ -142,7 +144,13 @@ class NewSuppliesTest {
         rig.tap(pay.requireViewById<View>(R.id.dropdownAccount).inner(R.id.dropdownContainer))
         val sheet = OperationsRig(rig).sheet(pay, AccountSearchBottomModal::class.java)
         val accounts = sheet.requireView().requireViewById<RecyclerView>(R.id.rvAccount)
-        rig.waitUntil { accounts.adapter?.itemCount ?: 0 > 0 }
+        try {
+            rig.waitUntil { accounts.adapter?.itemCount ?: 0 > 0 }
+        } catch (e: AssertionError) {
+            // What the sheet's model got, to tell a lost answer from one that never came.
+            val model = ViewModelProvider(sheet)[AccountSearchViewModel::class.java]
+            throw AssertionError("the account sheet stayed empty; its model holds ${model.accountsResponse.value} and ${model.filteredAccounts.size} accounts", e)
+        }
         val position = (0 until accounts.adapter!!.itemCount).first {
             (rig.row(accounts, it).allTexts()).any { text -> text.contains(cash.name) }
         }
