@@ -7,6 +7,9 @@ import kz.ixtanor.umag.cabinet.finances.main.transfers.TransfersListFragment
 import kz.ixtanor.umag.cabinet.nomenclature.main.NomenclaturesListFragment
 import kz.ixtanor.umag.cabinet.operations.main.debit.DebitListFragment
 import kz.ixtanor.umag.cabinet.operations.main.decommission.DecommissionListFragment
+import kz.ixtanor.umag.cabinet.operations.main.inventory.InventoryListFragment
+import kz.ixtanor.umag.cabinet.operations.main.move.MovementListFragment
+import kz.ixtanor.umag.cabinet.operations.main.stock.StockProductListFragment
 import kz.ixtanor.umag.cabinet.operations.main.supply.SuppliesListFragment
 import kz.ixtanor.umag.cabinet.operations.main.supply.updated.SupplyListFragment
 import kz.ixtanor.umag.cabinet.operations.main.supply_return.ReturnSuppliesListFragment
@@ -32,6 +35,9 @@ enum class MainTab(
     private val availability: TabAvailabilityPermission = TabAvailabilityPermission { it.enabled() },
     private val reportName: String = "",
 ) {
+    STOCK(R.id.nav_stock, MainTabExternalSyntheticLambda4(), { it.canObserveStock() }),
+    INVENTORY(R.id.nav_inventory, MainTabExternalSyntheticLambda7(), { it.canObserveInventory() }),
+    MOVE(R.id.nav_move, MainTabExternalSyntheticLambda10(), { it.canObserveMove() }),
     PROFIT_LOSS(R.id.nav_profit_loss, MainTabExternalSyntheticLambda18(), { it.canObserveProfitLoss() },
         reportName = "report_profit_losses"),
     SHIFT_REPORTS(R.id.nav_shift_reports, MainTabExternalSyntheticLambda21(), { it.canObserveShiftReports() },
@@ -76,6 +82,12 @@ enum class MainTab(
             if (reportNameIfExist(menuId).isEmpty()) "menu_navigation" else "report_open"
 
         fun reportNameIfExist(menuId: Int): String = getByInMenuId(menuId).reportName
+
+        fun createFragment4(): MainTabFragment<*, *> = StockProductListFragment.newInstance()
+
+        fun createFragment7(): MainTabFragment<*, *> = InventoryListFragment.newInstance()
+
+        fun createFragment10(): MainTabFragment<*, *> = MovementListFragment.newInstance()
 
         fun createFragment18(): MainTabFragment<*, *> = ProfitAndLossFragment.newInstance()
 
