@@ -12,7 +12,6 @@ import backend.SalesApi
 import backend.StandInRule
 import java.math.BigDecimal
 import kz.ixtanor.umag.cabinet.operations.R
-import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.account_search.AccountSearchBottomModal
 import kz.ixtanor.umag.cabinet.operations.management.sale.details.sales.DetailsSaleActivity
 import kz.ixtanor.umag.cabinet.operations.management.sale.dialogs.pay.PaySaleDialog
 import kz.ixtanor.umag.cabinet.operations.management.sale.dialogs.pay.sms.SendSmsConfirmationDialog
@@ -42,17 +41,6 @@ class SaleDetailsTest {
         return activity
     }
 
-    /** Opens the pay sheet and picks the first account in its account sheet. */
-    private fun paySheet(activity: DetailsSaleActivity): PaySaleDialog {
-        rig.tap(activity.find(R.id.add_payment))
-        val pay = rig.shown<PaySaleDialog>(activity.supportFragmentManager)
-        rig.tap(pay.find(R.id.accountLayout))
-        val accounts = rig.shown<AccountSearchBottomModal>(pay.childFragmentManager).find<RecyclerView>(R.id.rvAccount)
-        rig.waitUntil { (accounts.adapter?.itemCount ?: 0) > 0 }
-        rig.tap(rig.row(accounts, 0))
-        return pay
-    }
-
     @Test
     fun detailsTakeThePaymentOfTheDebtThenDelete() {
         val id = rig.sale(pieces = 2, paid = 300)
@@ -60,7 +48,7 @@ class SaleDetailsTest {
         val activity = details(id)
         assertEquals("Ерлан Касымов", activity.find<TextView>(R.id.tvBuyerName).text.toString())
 
-        val pay = paySheet(activity)
+        val pay = rig.paySheet(activity, R.id.add_payment)
         rig.tap(pay.find(R.id.pay))
         val sale = SalesApi.state(rig.server).sales.single { it.id == id }
         rig.waitUntil { sale.debt().signum() == 0 }
@@ -83,7 +71,7 @@ class SaleDetailsTest {
         bonuses.value = BigDecimal(2000)
         val id = rig.sale(pieces = 2)
         rig.grantPermissions()
-        val pay = paySheet(details(id))
+        val pay = details(id).let { rig.paySheet(it, R.id.add_payment) }
         val useBonus = pay.find<View>(R.id.useBonusSwitch)
         rig.waitUntil { useBonus.isEnabled }
         rig.tap(useBonus)

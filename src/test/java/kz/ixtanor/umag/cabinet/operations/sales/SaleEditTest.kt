@@ -2,6 +2,7 @@ package kz.ixtanor.umag.cabinet.operations.sales
 
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import backend.NomenclatureApi
 import backend.OrganizationsApi
 import backend.SalesApi
@@ -19,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J03: a new sale of a scanned product to a customer, on credit. */
+/** J03: a new sale of a scanned product to a customer, on credit; a saved sale paid in the editor. */
 @RunWith(RobolectricTestRunner::class)
 class SaleEditTest {
     @get:Rule
@@ -46,5 +47,22 @@ class SaleEditTest {
         assertEquals(0, BigDecimal(450).compareTo(sale.debt()))
         assertEquals(0, BigDecimal(19).compareTo(NomenclatureApi.state(rig.server).product(1).stock[rig.store.id]))
         assertEquals(0, BigDecimal(-450).compareTo(OrganizationsApi.state(rig.server).account(CUSTOMER, "AGENT_MAIN").value))
+    }
+
+    @Test
+    fun aSavedSaleTakesAPosPaymentAndIsSavedAgain() {
+        val id = rig.sale(pieces = 2)
+        rig.grantPermissions()
+        val intent = Intent(rig.app, EditSaleActivity::class.java).putExtra("wholesaleId", id)
+        val activity = Robolectric.buildActivity(EditSaleActivity::class.java, intent).setup().get()
+        val products = activity.find<ViewPager>(R.id.viewPager).getChildAt(0) as RecyclerView
+        rig.waitUntil { products.adapter?.itemCount == 1 }
+
+        rig.tap(rig.paySheet(activity, R.id.payment_create).find(R.id.pay))
+        rig.tap(activity.find(R.id.save_button))
+        val sale = SalesApi.state(rig.server).sales.single()
+        rig.waitUntil { synchronized(rig.server.data()) { sale.paid().compareTo(BigDecimal(900)) == 0 } }
+        assertEquals(0, sale.debt().signum())
+        assertEquals(0, BigDecimal(900).compareTo(sale.amount))
     }
 }

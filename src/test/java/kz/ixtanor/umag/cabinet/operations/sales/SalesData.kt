@@ -5,10 +5,15 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import backend.StandInRule
 import java.math.BigDecimal
 import java.util.Date
+import kz.ixtanor.umag.cabinet.operations.R
+import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.account_search.AccountSearchBottomModal
+import kz.ixtanor.umag.cabinet.operations.management.sale.dialogs.pay.PaySaleDialog
 import kz.ixtanor.umag.cabinet.operations.pojo.PosPayment
 import kz.ixtanor.umag.cabinet.operations.pojo.refund.RefundByCheck
 import kz.ixtanor.umag.cabinet.operations.pojo.refund.RefundRequest
@@ -102,4 +107,15 @@ fun <F : Fragment> show(fragment: F): F {
     host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
     shadowOf(Looper.getMainLooper()).idle()
     return fragment
+}
+
+/** Opens the sale's pay sheet with the button [opener] and picks the first account of its account sheet. */
+fun StandInRule.paySheet(host: FragmentActivity, opener: Int): PaySaleDialog {
+    tap(host.find(opener))
+    val pay = shown<PaySaleDialog>(host.supportFragmentManager)
+    tap(pay.find(R.id.accountLayout))
+    val accounts = shown<AccountSearchBottomModal>(pay.childFragmentManager).find<RecyclerView>(R.id.rvAccount)
+    waitUntil { (accounts.adapter?.itemCount ?: 0) > 0 }
+    tap(row(accounts, 0))
+    return pay
 }
