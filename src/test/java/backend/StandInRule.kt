@@ -30,6 +30,8 @@ import kz.pelnera.android.umag.extensions.setSelectedIp
 import kz.pelnera.android.umag.extensions.setSelectedStore
 import kz.pelnera.android.umag.freshAppState
 import kz.pelnera.android.umag.pojos.store.Store
+import kz.pelnera.android.umag.rest.ApiUtils
+import okhttp3.OkHttpClient
 import org.junit.Assert.fail
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -74,6 +76,15 @@ class StandInRule(private val signedIn: Boolean = true) : ExternalResource() {
     }
 
     override fun after() {
+        // The app's calls under way (and those their answers start) are answered and handled before
+        // the server stops: a call cut off would take the app's error path (a dialog, a log-out) in
+        // the next test.
+        val calls = (ApiUtils.withClient(app).callFactory() as OkHttpClient).dispatcher
+        var quiet = 0
+        waitFor("the app's calls") {
+            quiet = if (calls.runningCallsCount() + calls.queuedCallsCount() == 0) quiet + 1 else 0
+            quiet.takeIf { it >= 5 }
+        }
         server.stop()
     }
 

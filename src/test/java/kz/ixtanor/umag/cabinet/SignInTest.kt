@@ -1,15 +1,25 @@
 package kz.ixtanor.umag.cabinet
 
+import android.accounts.Account
+import android.accounts.AccountManager
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
 import backend.StandInRule
 import backend.texts
 import kz.ixtanor.umag.cabinet.ui.login.LoginActivity
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
-/** Job 2: a wrong password is told on the phone field; three in a row make the server ask for a captcha. */
+/**
+ * Job 2: a wrong password is told on the phone field; three in a row make the server ask for a captcha.
+ * Signing in while the app has an account replaces it once the user confirms.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     @get:Rule
@@ -30,5 +40,22 @@ class SignInTest {
 
         host.waitUntil { login.viewModel.isCaptchaRequired.value == true }
         assertFalse(login.isFinishing)
+    }
+
+    /** The login screen that the system's account settings open while the app has an account. */
+    @Test
+    fun signingInOverAnExistingAccountReplacesItOnceConfirmed() {
+        val accounts = AccountManager.get(host.app)
+        accounts.addAccountExplicitly(Account("77051112233", "kz.pelnera.android.umag"), "Other123", null)
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.binding.inputPhone.setText(SEED_PHONE)
+        login.binding.inputPassword.setText(SEED_PASSWORD)
+        host.tap(login.binding.signInButton)
+
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        host.waitUntil { login.isFinishing }
+        // The other account is gone; the one left holds the new session.
+        val account = accounts.getAccountsByType("kz.pelnera.android.umag").single()
+        assertNotNull(host.server.data().session(accounts.peekAuthToken(account, account.type)))
     }
 }
