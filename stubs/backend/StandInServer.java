@@ -40,7 +40,8 @@ public final class StandInServer {
             FinancesApi::register,
             OperationsApi::register,
             SuppliesApi::register,
-            ReportsApi::register
+            ReportsApi::register,
+            StockApi::register
     );
 
     private final HttpServer http;

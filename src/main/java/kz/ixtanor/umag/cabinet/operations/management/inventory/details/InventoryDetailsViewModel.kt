@@ -39,7 +39,7 @@ class InventoryDetailsViewModel(
     private val scannedTextMapper: MapperUI<List<InventoryProductUI>, Boolean, List<InventoryProductUI>>,
     detailsAnalyticInteractor: DetailsOperationAnalyticInteractor,
     downloadResourceProvide: DownloadResourceProvide
-) : OperationDetailsViewModel(
+) : OperationDetailsViewModel<InventoryUI, InventoryResponse, InventoryEditRequest, InventoryProductUI, InventoryProductResponse>(
     state,
     resourceManager,
     dispatcherProvider,
@@ -99,7 +99,7 @@ class InventoryDetailsViewModel(
                     // Error and Loading are rebuilt, not passed through, because the payload type
                     // changes; only Success data goes through InventoryMapper.
                     when (it) {
-                        is Response.Success -> Response.Success(InventoryMapper.toStatUI(it.data))
+                        is Response.Success -> Response.Success(with(InventoryMapper) { it.data.toStatUI() })
                         is Response.Error -> Response.Error(it.exception)
                         is Response.Loading -> Response.Loading(it.isLoading)
                     }
@@ -131,7 +131,7 @@ class InventoryDetailsViewModel(
         return InventoryCalculationType.entries.map {
             InventoryMapper.InventoryCustomItem(
                 resourceManager.string(it.textResId),
-                it.ordinal
+                it.ordinal.toLong()
             )
         }
     }
@@ -148,7 +148,7 @@ class InventoryDetailsViewModel(
         _selectedStatisticFilter = InventoryCalculationType.entries.firstOrNull {
             // The filter is matched by enum ordinal, the same id fifoItems hands out, so a missing
             // customId re-selects the current filter.
-            it.ordinal == (newType?.customId ?: _selectedStatisticFilter.ordinal)
+            it.ordinal.toLong() == (newType?.customId ?: _selectedStatisticFilter.ordinal.toLong())
         } ?: InventoryCalculationType.FIFO
     }
 
