@@ -16,6 +16,7 @@ import kz.ixtanor.umag.cabinet.operations.pojo.inventory.request.InventoryProduc
 import kz.ixtanor.umag.cabinet.operations.pojo.inventory.request.InventoryProductsBodyRequest
 import kz.pelnera.android.umag.R
 import kz.pelnera.android.umag.base.view.dialog.syncPos.SyncPosBottomModalDialog
+import kz.pelnera.android.umag.base.view.dialog.syncPos.done.SyncPosDoneBottomModalDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -60,18 +61,26 @@ class InventoryEditTest {
         assertEquals(0, BigDecimal(40).compareTo(ops.stock(BREAD)))
     }
 
+    /** Once the store's tills have synced, the sync sheet gives way to the done sheet, which provides the count. */
+    @Test
+    fun syncedTillsLetTheCountBeProvided() {
+        val ops = OperationsRig(rig)
+        val screen = ops.open(EditInventoryActivity::class.java, draftCounting(BigDecimal(9)))
+        rig.waitUntil { screen.viewModel.currentPagingList.isNotEmpty() }
+
+        screen.viewModel.checkPosSyncStatus()
+        val warning = ops.sheet(screen, SyncPosBottomModalDialog::class.java).requireView()
+        rig.server.data().stores.single { it.id == rig.store.id }.poses.forEach { it.lastSyncTime = System.currentTimeMillis() }
+        rig.tap(warning.findViewById<View>(R.id.btnRefresh)!!)
+        rig.tap(ops.sheet(screen, SyncPosDoneBottomModalDialog::class.java).requireView().findViewById<View>(R.id.btnSubmit)!!)
+        rig.waitUntil { ops.stock(MILK).compareTo(BigDecimal(9)) == 0 }
+    }
+
     /** The unscanned sheet lists the store's stock less what is counted; a chosen product is added uncounted. */
     @Test
     fun uncountedStockProductsAreAddedFromTheUnscannedSheet() {
         val ops = OperationsRig(rig)
-        val storeId = rig.store.id
-        val draft = runBlocking {
-            rig.inventoryService().createInventory(storeId).also {
-                rig.inventoryService().addInventoryProducts(it.id, storeId, InventoryProductsBodyRequest(it.id, storeId,
-                    listOf(InventoryProductRequest.defaultRequest(MILK, BigDecimal(22)))))
-            }
-        }
-        val screen = ops.open(EditInventoryActivity::class.java, draft.id)
+        val screen = ops.open(EditInventoryActivity::class.java, draftCounting(BigDecimal(22)))
 
         rig.tap(screen.findViewById<View>(R.id.btnAddFromUnScanned)!!)
         val sheet = ops.sheet(screen, UnscannedProductsModalDialog::class.java).requireView()
@@ -85,6 +94,15 @@ class InventoryEditTest {
         val bread = NomenclatureApi.state(rig.server).byCode(rig.store.storeGroupId, BREAD.toString()).id
         rig.waitUntil { counted().any { it.productId == bread } }
         counted().single { it.productId == bread }.run { assertTrue(quantity.signum() == 0 && !isScanned) }
+    }
+
+    /** A draft inventory with milk counted, as an earlier scan left it. */
+    private fun draftCounting(milk: BigDecimal): Long = runBlocking {
+        val storeId = rig.store.id
+        rig.inventoryService().createInventory(storeId).id.also {
+            rig.inventoryService().addInventoryProducts(it, storeId,
+                InventoryProductsBodyRequest(it, storeId, listOf(InventoryProductRequest.defaultRequest(MILK, milk))))
+        }
     }
 
     private fun counted() = StockApi.state(rig.server).inventories.single().lines
