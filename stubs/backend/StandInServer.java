@@ -41,7 +41,8 @@ public final class StandInServer {
             OperationsApi::register,
             SalesApi::register,
             SuppliesApi::register,
-            ReportsApi::register
+            ReportsApi::register,
+            StockApi::register
     );
 
     private final HttpServer http;

@@ -61,6 +61,7 @@ import kz.ixtanor.umag.cabinet.operations.databinding.FragmentCancelledProductsL
 import kz.ixtanor.umag.cabinet.operations.databinding.FragmentCustomerPaymentsBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.FragmentMoveListBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.FragmentOperationListBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.FragmentStockByProductBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.FragmentRefundListBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.FragmentSupplierProductListBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.FragmentWholesalesListBindingImpl;
@@ -705,6 +706,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_FRAGMENTSTOCKBYPRODUCT: {
+        if ("layout/fragment_stock_by_product_0".equals(tag)) {
+          return new FragmentStockByProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_stock_by_product is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTSUPPLIERPRODUCTLIST: {
         if ("layout/fragment_supplier_product_list_0".equals(tag)) {
           return new FragmentSupplierProductListBindingImpl(component, view);

@@ -10,6 +10,9 @@ import kz.ixtanor.umag.cabinet.operations.main.agent.supplier.SuppliersListFragm
 import kz.ixtanor.umag.cabinet.operations.main.cancelled_products.CancelledProductsFragment
 import kz.ixtanor.umag.cabinet.operations.main.debit.DebitListFragment
 import kz.ixtanor.umag.cabinet.operations.main.decommission.DecommissionListFragment
+import kz.ixtanor.umag.cabinet.operations.main.inventory.InventoryListFragment
+import kz.ixtanor.umag.cabinet.operations.main.move.MovementListFragment
+import kz.ixtanor.umag.cabinet.operations.main.stock.StockProductListFragment
 import kz.ixtanor.umag.cabinet.operations.main.refund.RefundListFragment
 import kz.ixtanor.umag.cabinet.operations.main.sale.WholesaleListFragment
 import kz.ixtanor.umag.cabinet.operations.main.supply.SuppliesListFragment
@@ -17,6 +20,7 @@ import kz.ixtanor.umag.cabinet.operations.main.supply.updated.SupplyListFragment
 import kz.ixtanor.umag.cabinet.operations.main.supply_return.ReturnSuppliesListFragment
 import kz.ixtanor.umag.cabinet.organizations.main.notification.PushNotificationListFragment
 import kz.ixtanor.umag.cabinet.reports.main.cashier.CashierReportsListFragment
+import kz.ixtanor.umag.cabinet.reports.main.dash.DashBoardFragment
 import kz.ixtanor.umag.cabinet.reports.main.discounts.DiscountReportsListFragment
 import kz.ixtanor.umag.cabinet.reports.main.profit_and_loss.ProfitAndLossFragment
 import kz.ixtanor.umag.cabinet.reports.main.shift.ShortShiftListFragment
@@ -37,6 +41,10 @@ enum class MainTab(
     private val availability: TabAvailabilityPermission = TabAvailabilityPermission { it.enabled() },
     private val reportName: String = "",
 ) {
+    DASHBOARD(R.id.nav_dash_board, MainTabExternalSyntheticLambda0(), { it.canObserveDashBoard() }),
+    STOCK(R.id.nav_stock, MainTabExternalSyntheticLambda4(), { it.canObserveStock() }),
+    INVENTORY(R.id.nav_inventory, MainTabExternalSyntheticLambda7(), { it.canObserveInventory() }),
+    MOVE(R.id.nav_move, MainTabExternalSyntheticLambda10(), { it.canObserveMove() }),
     PROFIT_LOSS(R.id.nav_profit_loss, MainTabExternalSyntheticLambda18(), { it.canObserveProfitLoss() },
         reportName = "report_profit_losses"),
     SHIFT_REPORTS(R.id.nav_shift_reports, MainTabExternalSyntheticLambda21(), { it.canObserveShiftReports() },
@@ -86,6 +94,14 @@ enum class MainTab(
             if (reportNameIfExist(menuId).isEmpty()) "menu_navigation" else "report_open"
 
         fun reportNameIfExist(menuId: Int): String = getByInMenuId(menuId).reportName
+
+        fun createFragment0(): MainTabFragment<*, *> = DashBoardFragment.newInstance()
+
+        fun createFragment4(): MainTabFragment<*, *> = StockProductListFragment.newInstance()
+
+        fun createFragment7(): MainTabFragment<*, *> = InventoryListFragment.newInstance()
+
+        fun createFragment10(): MainTabFragment<*, *> = MovementListFragment.newInstance()
 
         fun createFragment15(): MainTabFragment<*, *> = WholesaleListFragment.newInstance()
 
