@@ -33,9 +33,6 @@ fun freshAppState() {
     Class.forName("androidx.work.impl.WorkManagerImpl").run {
         listOf("sDelegatedInstance", "sDefaultInstance").forEach { getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
     }
-    // The last accepted click of the app's double-tap guard (safeClickListener), on the clock that
-    // starts anew with each test: a later time from the test before would ignore this test's taps.
-    inceptionTime = 0
     val roots = FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
     (roots.get(null) as MutableMap<*, *>).clear()
     // The click guards and the paging throttle keep their last time for the process, read on the
