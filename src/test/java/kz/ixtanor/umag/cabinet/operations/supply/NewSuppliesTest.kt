@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.FinancesApi
 import backend.NomenclatureApi
 import backend.StandInRule
+import backend.texts
 import backend.SuppliesApi
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
@@ -152,7 +153,7 @@ class NewSuppliesTest {
             throw AssertionError("the account sheet stayed empty; its model holds ${model.accountsResponse.value} and ${model.filteredAccounts.size} accounts", e)
         }
         val position = (0 until accounts.adapter!!.itemCount).first {
-            (rig.row(accounts, it).allTexts()).any { text -> text.contains(cash.name) }
+            texts(rig.row(accounts, it)).any { text -> text.contains(cash.name) }
         }
         rig.tap(rig.row(accounts, position))
     }
@@ -162,10 +163,3 @@ class NewSuppliesTest {
 fun View.inner(id: Int): View =
     (this as ViewGroup).let { group -> (0 until group.childCount).map(group::getChildAt) }
         .firstNotNullOf { if (it.id == id) it else (it as? ViewGroup)?.findViewById(id) }
-
-/** The texts shown in this view and its children. */
-fun View.allTexts(): List<String> = when (this) {
-    is android.widget.TextView -> listOf(text.toString())
-    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).allTexts() }
-    else -> emptyList()
-}
