@@ -131,7 +131,7 @@ class AccountsAndPaymentsTest {
         rig.tap(rig.row(list, 1))
         val details = opened(main, AccountDetailsActivity::class.java)
         rig.waitUntil { details.supportActionBar?.title == "Сейф" }
-        assertEquals(listOf("Сейф", "Баланс", "80 000 ₸", "Отрицательный баланс", "Запрещён"), texts(details.window.decorView).takeLast(5))
+        assertEquals(listOf("Сейф", "Balance", "80 000 ₸", "Negative balance", "Not allowed"), texts(details.window.decorView).takeLast(5))
     }
 
     @Test
@@ -167,7 +167,7 @@ class AccountsAndPaymentsTest {
         paymentsOnTheFirstTwoDaysOfThisMonth()
         val tab = open<PaymentListFragment>(MainTab.PAYMENTS)
         val list = list(tab, 3)
-        assertEquals(listOf("Доход", "Аренда", "Дивиденды"), rows(list).map { it.first() })
+        assertEquals(listOf("Income", "Аренда", "Dividends"), rows(list).map { it.first() })
         // The second row shares its day's section; the day's sum counts income in, the rest out.
         val sections = (0..2).map { position ->
             Rect().also { list.getItemDecorationAt(0).getItemOffsets(it, rig.row(list, position), list, RecyclerView.State()) }.top > 0
@@ -175,7 +175,7 @@ class AccountsAndPaymentsTest {
         assertEquals(listOf(true, false, true), sections)
         val sums = tab.viewModel.model.sumByDayMap
         assertEquals(listOf("50000", "-30000"), sums.keys.sortedDescending().map { sums[it]!!.toPlainString() })
-        rig.waitUntil { texts(tab.requireView()).containsAll(listOf("Итого за выбранный период", "20 000 ₸")) }
+        rig.waitUntil { texts(tab.requireView()).containsAll(listOf("Total for the selected period", "20 000 ₸")) }
 
         tab.onOptionsItemSelected(RoboMenuItem(R.id.show_filters))
         val filters = rig.waitFor("the filter sheet") {
@@ -197,7 +197,7 @@ class AccountsAndPaymentsTest {
         val details = opened(main, PaymentDetailsActivity::class.java)
         rig.waitUntil { "Сейф" in texts(details.window.decorView) }
         val date = SimpleDateFormat("dd.MM.yyyy | HH:mm").format(Date(finances.payments.single { it.id == 201L }.docTime))
-        assertEquals(listOf("Сумма", "50 000 ₸", "Дата", date, "Счёт", "Сейф", "Комментарий", "Аренда за месяц", "Статья расходов", "Аренда"),
+        assertEquals(listOf("Amount", "50 000 ₸", "Date", date, "Account", "Сейф", "Comment", "Аренда за месяц", "Expense type", "Аренда"),
             texts(details.window.decorView).drop(3))
 
         shadowOf(details).clickMenuItem(R.id.edit_payment)
@@ -251,7 +251,7 @@ class AccountsAndPaymentsTest {
     @Test
     fun dividendsChosenAsTheExpenseTypeMakeADividendPayment() {
         val editor = editorFromTheAddButton(0)
-        fill(editor, 101, "10000", "Дивиденды")
+        fill(editor, 101, "10000", "Dividends")
         val payment = create(editor)
         assertEquals("DIVIDEND", payment.type)
         assertTrue(finances.paymentCustomFields.none { it.paymentId == payment.id })
@@ -270,7 +270,7 @@ class AccountsAndPaymentsTest {
         assertEquals("Связь", name.text.toString())
         name.text = "Аренда"
         dialog.findViewById<View>(R.id.create)!!.performClick()
-        assertEquals("Такая статья уже есть", name.error?.toString())
+        assertEquals("This type already exists", name.error?.toString())
 
         name.text = "Связь"
         dialog.findViewById<View>(R.id.create)!!.performClick()

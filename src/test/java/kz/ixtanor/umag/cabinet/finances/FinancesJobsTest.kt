@@ -99,7 +99,7 @@ class FinancesJobsTest {
         rig.server.setPaid("STANDARD")
         val root = show(BillingFragment.newInstance()).requireView()
         list(root, R.id.recycler_view_account, 2)
-        rig.waitUntil { root.at<TextView>(R.id.tariff_plan_label).text == "Стандарт" }
+        rig.waitUntil { root.at<TextView>(R.id.tariff_plan_label).text == "Standard" }
         rig.waitUntil { root.at<TextView>(R.id.monthly_bill_amount).text.contains("21") }
         assertTrue(root.at<TextView>(R.id.monthly_bill_amount).text.toString().replace(Regex("\\D"), "").startsWith("21500"))
         // The counts come with another answer than the bill's.
@@ -113,12 +113,12 @@ class FinancesJobsTest {
         val billing = show(BillingFragment.newInstance())
         billing.viewBinding.viewPager.setCurrentItem(1, false)
         val list = list(billing.requireView(), R.id.rvTransactions, 3)
-        assertEquals(listOf("Смена тарифа", "Списание за подписку", "Пополнение"), (0..2).map { texts(rig.row(list, it)).first() })
+        assertEquals(listOf("Tariff change", "Subscription charge", "Top-up"), (0..2).map { texts(rig.row(list, it)).first() })
 
         rig.tap(rig.row(list, 1))
         rig.waitUntil { billing.childFragmentManager.fragments.any { it is TransactionInfoBottomModalDialog } }
         val dialog = billing.childFragmentManager.fragments.filterIsInstance<TransactionInfoBottomModalDialog>().single()
-        assertEquals("Списание за подписку", dialog.requireView().at<TextView>(R.id.tvTitleValue).text)
+        assertEquals("Subscription charge", dialog.requireView().at<TextView>(R.id.tvTitleValue).text)
     }
 
     @Test
