@@ -157,7 +157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new kz.ixtanor.umag.cabinet.nomenclature.DataBinderMapperImpl());
     result.add(new kz.ixtanor.umag.cabinet.operations.DataBinderMapperImpl());
     result.add(new kz.ixtanor.umag.cabinet.organizations.DataBinderMapperImpl());
-    // not built yet (README): result.add(new kz.ixtanor.umag.cabinet.reports.DataBinderMapperImpl());
+    result.add(new kz.ixtanor.umag.cabinet.reports.DataBinderMapperImpl());
     return result;
   }
 
