@@ -13,29 +13,29 @@ import java.util.HashMap;
 import java.util.List;
 
 import kz.ixtanor.umag.cabinet.operations.databinding.ActivityCustomersDetailsBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.ActivityDetailsSaleBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.ActivityEditRefundBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.ActivityEditWholesaleBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.ActivityRefundDetailsBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.ActivityDetailsReturnSupplyBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.ActivityDetailsSaleBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.ActivityDetailsSupplyBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.ActivityEditRefundBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.ActivityEditReturnSupplyBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.ActivityEditSupplyBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.ActivityEditWholesaleBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.ActivityRefundDetailsBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.ActivityReturnSupplyPaymentsBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.ActivitySalesByCheckDetailsBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.ActivitySearchUncheckedProductsBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.ActivitySupplierDetailsBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.ContentFilterSearchQueryEmptyBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.DialogBonusProductBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.DialogCreateSaleCustomFieldItemBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.DialogEditPosPaymentBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.DialogExecuteRefundBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.DialogFragmentProductOptionsBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.DialogPaySaleBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.DialogProductOptionsBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.DialogBonusProductBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.DialogPayConsignmentBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.DialogPayReturnConsignmentBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.DialogPaySaleBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.DialogPaySupplyBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.DialogProductOptionsBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.DialogPurchaseProductBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.DialogRefundProductBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.DialogReturnSupplyProductBindingImpl;
@@ -61,12 +61,12 @@ import kz.ixtanor.umag.cabinet.operations.databinding.FragmentCancelledProductsL
 import kz.ixtanor.umag.cabinet.operations.databinding.FragmentCustomerPaymentsBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.FragmentMoveListBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.FragmentOperationListBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.FragmentStockByProductBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.FragmentRefundListBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.FragmentSupplierProductListBindingImpl;
-import kz.ixtanor.umag.cabinet.operations.databinding.FragmentWholesalesListBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.FragmentReturnSupplyListBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.FragmentStockByProductBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.FragmentSupplierProductListBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.FragmentSupplyListBindingImpl;
+import kz.ixtanor.umag.cabinet.operations.databinding.FragmentWholesalesListBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.ItemCancelledProductBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.ItemCustomerOperationBindingImpl;
 import kz.ixtanor.umag.cabinet.operations.databinding.ItemCustomerProductBindingImpl;
@@ -375,9 +375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for internal ids 1..50, matching group 0 in getDataBinder; layouts whose
-   * bindings are not in the build yet (the screens of the sales, refunds, agents and supplies
-   * issues) have no case and give null. Each case
+   * Builds the binding for internal ids 1..50, matching group 0 in getDataBinder. Each case
    * accepts only the exact tag string for its layout. Any other non-null tag throws
    * IllegalArgumentException naming the layout and the tag received.
    */
@@ -395,41 +393,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // instead of binding a view tree that does not match the layout's binding class.
         throw new IllegalArgumentException("The tag for activity_customers_details is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYDETAILSSALE: {
-        if ("layout/activity_details_sale_0".equals(tag)) {
-          return new ActivityDetailsSaleBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_details_sale is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYEDITREFUND: {
-        if ("layout/activity_edit_refund_0".equals(tag)) {
-          return new ActivityEditRefundBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_edit_refund is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYEDITWHOLESALE: {
-        if ("layout/activity_edit_wholesale_0".equals(tag)) {
-          return new ActivityEditWholesaleBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_edit_wholesale is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYREFUNDDETAILS: {
-        if ("layout/activity_refund_details_0".equals(tag)) {
-          return new ActivityRefundDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_refund_details is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYDETAILSRETURNSUPPLY: {
         if ("layout/activity_details_return_supply_0".equals(tag)) {
           return new ActivityDetailsReturnSupplyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_details_return_supply is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYDETAILSSALE: {
+        if ("layout/activity_details_sale_0".equals(tag)) {
+          return new ActivityDetailsSaleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_details_sale is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYDETAILSSUPPLY: {
         if ("layout/activity_details_supply_0".equals(tag)) {
           return new ActivityDetailsSupplyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_details_supply is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEDITREFUND: {
+        if ("layout/activity_edit_refund_0".equals(tag)) {
+          return new ActivityEditRefundBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_refund is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYEDITRETURNSUPPLY: {
         if ("layout/activity_edit_return_supply_0".equals(tag)) {
@@ -443,15 +429,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_edit_supply is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYEDITWHOLESALE: {
+        if ("layout/activity_edit_wholesale_0".equals(tag)) {
+          return new ActivityEditWholesaleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_wholesale is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYREFUNDDETAILS: {
+        if ("layout/activity_refund_details_0".equals(tag)) {
+          return new ActivityRefundDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_refund_details is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYRETURNSUPPLYPAYMENTS: {
-        // The tag must equal "layout/<name>_0" character for character; String.equals returns
-        // false for a tag of any other type. The same string is the key for this layout in
-        // InnerLayoutIdLookup, so the two must be changed together.
         if ("layout/activity_return_supply_payments_0".equals(tag)) {
           return new ActivityReturnSupplyPaymentsBindingImpl(component, view);
         }
-        // Reached when the view has a tag that belongs to something else. This fails loudly
-        // instead of binding a view tree that does not match the layout's binding class.
         throw new IllegalArgumentException("The tag for activity_return_supply_payments is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSALESBYCHECKDETAILS: {
@@ -478,6 +471,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for content_filter_search_query_empty is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGBONUSPRODUCT: {
+        if ("layout/dialog_bonus_product_0".equals(tag)) {
+          return new DialogBonusProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bonus_product is invalid. Received: " + tag);
+      }
       case  LAYOUT_DIALOGCREATESALECUSTOMFIELDITEM: {
         if ("layout/dialog_create_sale_custom_field_item_0".equals(tag)) {
           return new DialogCreateSaleCustomFieldItemBindingImpl(component, view);
@@ -502,24 +501,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_fragment_product_options is invalid. Received: " + tag);
       }
-      case  LAYOUT_DIALOGPAYSALE: {
-        if ("layout/dialog_pay_sale_0".equals(tag)) {
-          return new DialogPaySaleBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_pay_sale is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGPRODUCTOPTIONS: {
-        if ("layout/dialog_product_options_0".equals(tag)) {
-          return new DialogProductOptionsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_product_options is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGBONUSPRODUCT: {
-        if ("layout/dialog_bonus_product_0".equals(tag)) {
-          return new DialogBonusProductBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_bonus_product is invalid. Received: " + tag);
-      }
       case  LAYOUT_DIALOGPAYCONSIGNMENT: {
         if ("layout/dialog_pay_consignment_0".equals(tag)) {
           return new DialogPayConsignmentBindingImpl(component, view);
@@ -532,11 +513,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_pay_return_consignment is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGPAYSALE: {
+        if ("layout/dialog_pay_sale_0".equals(tag)) {
+          return new DialogPaySaleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pay_sale is invalid. Received: " + tag);
+      }
       case  LAYOUT_DIALOGPAYSUPPLY: {
         if ("layout/dialog_pay_supply_0".equals(tag)) {
           return new DialogPaySupplyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_pay_supply is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGPRODUCTOPTIONS: {
+        if ("layout/dialog_product_options_0".equals(tag)) {
+          return new DialogProductOptionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_product_options is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGPURCHASEPRODUCT: {
         if ("layout/dialog_purchase_product_0".equals(tag)) {
@@ -706,6 +699,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_FRAGMENTRETURNSUPPLYLIST: {
+        if ("layout/fragment_return_supply_list_0".equals(tag)) {
+          return new FragmentReturnSupplyListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_return_supply_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTSTOCKBYPRODUCT: {
         if ("layout/fragment_stock_by_product_0".equals(tag)) {
           return new FragmentStockByProductBindingImpl(component, view);
@@ -718,23 +717,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_supplier_product_list is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTWHOLESALESLIST: {
-        if ("layout/fragment_wholesales_list_0".equals(tag)) {
-          return new FragmentWholesalesListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_wholesales_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTRETURNSUPPLYLIST: {
-        if ("layout/fragment_return_supply_list_0".equals(tag)) {
-          return new FragmentReturnSupplyListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_return_supply_list is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTSUPPLYLIST: {
         if ("layout/fragment_supply_list_0".equals(tag)) {
           return new FragmentSupplyListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_supply_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTWHOLESALESLIST: {
+        if ("layout/fragment_wholesales_list_0".equals(tag)) {
+          return new FragmentWholesalesListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_wholesales_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCANCELLEDPRODUCT: {
         if ("layout/item_cancelled_product_0".equals(tag)) {
