@@ -10,6 +10,7 @@ import androidx.savedstate.SavedStateRegistryOwner
 
 import kz.pelnera.android.umag.analitycs.AnalyticParamsEvent
 import kz.pelnera.android.umag.base.receiver.DownloadResourceProvide
+import kz.pelnera.android.umag.base.repository.SearchRepo
 import kz.pelnera.android.umag.base.tools.amount_editor.lifecycle.AmountEditorModel
 import kz.pelnera.android.umag.utils.delegates.permissions.AppPermissionsDelegate
 import kz.ixtanor.umag.cabinet.operations.base.analytics.AddProductEvent
@@ -29,20 +30,26 @@ import kz.ixtanor.umag.cabinet.operations.management.inventory.edit.EditInventor
 import kz.ixtanor.umag.cabinet.operations.management.move.base.dialogs.MovedProductSearchViewModel
 import kz.ixtanor.umag.cabinet.operations.management.move.details.MoveProductDetailsViewModel
 import kz.ixtanor.umag.cabinet.operations.management.move.edit.MoveProductEditViewModel
-import kz.ixtanor.umag.cabinet.operations.management.stock.ProductHistoryViewModel
 import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.account_search.AccountSearchViewModel
 import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.customers.CustomerSearchViewModel
 import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.sales.SaleSearchViewModel
 import kz.ixtanor.umag.cabinet.operations.management.sale.dialogs.pay.sms.very_code.VerificationCodeViewModel
+import kz.ixtanor.umag.cabinet.operations.management.stock.ProductHistoryViewModel
 import kz.ixtanor.umag.cabinet.operations.management.supply.new_supply.amountEditorDelegate.SupplyAmountEditorModel
 import kz.ixtanor.umag.cabinet.operations.management.supply.new_supply.details.SupplyDetailsViewModel
 import kz.ixtanor.umag.cabinet.operations.management.supply.new_supply.details.payments.PaySupplyViewModel
 import kz.ixtanor.umag.cabinet.operations.management.supply.new_supply.dialogs.product_search.SupplyProductSearchViewModel
 import kz.ixtanor.umag.cabinet.operations.management.supply.new_supply.edit.SupplyEditViewModel
 import kz.ixtanor.umag.cabinet.operations.repository.common.CommonProductInteractor
+import kz.ixtanor.umag.cabinet.operations.repository.common.DetailsDocumentInteractor
 import kz.ixtanor.umag.cabinet.operations.repository.common.DetailsProductInteractor
+import kz.ixtanor.umag.cabinet.operations.repository.common.EditDocumentInteractor
+import kz.ixtanor.umag.cabinet.operations.repository.common.EditProductInteractor
+import kz.ixtanor.umag.cabinet.operations.repository.common.QueryProductInteractor
 import kz.ixtanor.umag.cabinet.operations.repository.product_details.ProductDetailsRepository
 import kz.ixtanor.umag.cabinet.operations.repository.stock.StockHistoryRepository
+import kz.ixtanor.umag.cabinet.operations.repository.supply.ProvideSupplyRepo
+import kz.ixtanor.umag.cabinet.operations.repository.supply.SupplyStatisticRepo
 
 /*
 * Creates the operation view models, resolving their
@@ -157,7 +164,38 @@ class ViewModelFactory(
                 ) as T
             }
 
+            // Every interactor and repository is fetched from Injection on each creation. Whether
+            // instances are shared between view models depends on Injection, not on this factory.
+            modelClass.isAssignableFrom(EditInventoryViewModel::class.java) -> {
+                EditInventoryViewModel(
+                    handle,
+                    Injection.injectResourceManager(application),
+                    Injection.injectDispatcherProvider(),
+                    Injection.injectEditInventoryInteractor(application),
+                    Injection.injectInventoryProductInteractor(application),
+                    Injection.injectInventoryEditProductInteractor(application),
+                    Injection.injectInventoryQueryProductInteractor(application),
+                    Injection.injectInventoryRepository(application),
+                    Injection.injectStoreRepository(application),
+                    Injection.injectScannedTextMapper(),
+                    Injection.injectInventoryEditAnalyticInteractor()
+                ) as T
+            }
 
+            modelClass.isAssignableFrom(InventoryDetailsViewModel::class.java) -> {
+                InventoryDetailsViewModel(
+                    handle,
+                    Injection.injectResourceManager(application),
+                    Injection.injectDispatcherProvider(),
+                    Injection.injectInventoryInteractor(application),
+                    Injection.injectInventoryProductInteractor(application),
+                    Injection.injectStoreRepository(application),
+                    Injection.injectInventoryRepository(application),
+                    Injection.injectScannedTextMapper(),
+                    Injection.injectDetailsInventoryAnalyticInteractor(),
+                    DownloadResourceProvide.InventoryProducts() as DownloadResourceProvide
+                ) as T
+            }
 
             // The account repository is built around an account service obtained in the same call.
             // Each AccountSearchViewModel creation requests both again.
@@ -181,45 +219,6 @@ class ViewModelFactory(
                 ) as T
             }
 
-
-            // Every interactor and repository is fetched from Injection on each creation. Whether
-            // instances are shared between view models depends on Injection, not on this factory.
-            modelClass.isAssignableFrom(EditInventoryViewModel::class.java) -> {
-                EditInventoryViewModel(
-                    handle,
-                    Injection.injectResourceManager(application),
-                    Injection.injectDispatcherProvider(),
-                    Injection.injectEditInventoryInteractor(application),
-                    Injection.injectInventoryProductInteractor(application),
-                    Injection.injectInventoryEditProductInteractor(application),
-                    Injection.injectInventoryQueryProductInteractor(application),
-                    Injection.injectInventoryRepository(application),
-                    Injection.injectStoreRepository(application),
-                    Injection.injectScannedTextMapper(),
-                    Injection.injectInventoryEditAnalyticInteractor()
-                ) as T
-            }
-            modelClass.isAssignableFrom(InventoryDetailsViewModel::class.java) -> {
-                InventoryDetailsViewModel(
-                    handle,
-                    Injection.injectResourceManager(application),
-                    Injection.injectDispatcherProvider(),
-                    Injection.injectInventoryInteractor(application),
-                    Injection.injectInventoryProductInteractor(application),
-                    Injection.injectStoreRepository(application),
-                    Injection.injectInventoryRepository(application),
-                    Injection.injectScannedTextMapper(),
-                    Injection.injectDetailsInventoryAnalyticInteractor(),
-                    DownloadResourceProvide.InventoryProducts() as DownloadResourceProvide
-                ) as T
-            }
-            modelClass.isAssignableFrom(InventorySearchViewModel::class.java) -> {
-                InventorySearchViewModel(
-                    handle,
-                    Injection.injectSearchRepoForInventory(application),
-                    Injection.injectInventoryProductMapper()
-                ) as T
-            }
             // The stock repository is cast to StockHistoryRepository at runtime. If Injection
             // returns a type that does not implement it, this branch throws ClassCastException
             // instead of returning.
@@ -228,6 +227,15 @@ class ViewModelFactory(
                     Injection.injectStockRepository(application) as StockHistoryRepository,
                     Injection.injectDispatcherProvider(),
                     Injection.injectStockHistoryMapper(),
+                ) as T
+            }
+            modelClass.isAssignableFrom(UnscannedProductsViewModel::class.java) -> {
+                UnscannedProductsViewModel(
+                    handle,
+                    Injection.injectDispatcherProvider(),
+                    Injection.injectResourceManager(application),
+                    Injection.injectUnscannedProductSearchRepo(application),
+                    Injection.injectStockEvent()
                 ) as T
             }
             modelClass.isAssignableFrom(MoveProductEditViewModel::class.java) -> {
@@ -265,13 +273,11 @@ class ViewModelFactory(
                     Injection.injectMovedProductMapper()
                 ) as T
             }
-            modelClass.isAssignableFrom(UnscannedProductsViewModel::class.java) -> {
-                UnscannedProductsViewModel(
+            modelClass.isAssignableFrom(InventorySearchViewModel::class.java) -> {
+                InventorySearchViewModel(
                     handle,
-                    Injection.injectDispatcherProvider(),
-                    Injection.injectResourceManager(application),
-                    Injection.injectUnscannedProductSearchRepo(application),
-                    Injection.injectStockEvent()
+                    Injection.injectSearchRepoForInventory(application),
+                    Injection.injectInventoryProductMapper()
                 ) as T
             }
             modelClass.isAssignableFrom(VerificationCodeViewModel::class.java) -> {
@@ -282,9 +288,6 @@ class ViewModelFactory(
                 ) as T
             }
 
-
-            // DecomEditViewModel takes the decommission product interactor without a cast. Debit
-            // and inventory edit cast theirs to CommonProductInteractor.
             modelClass.isAssignableFrom(DecomEditViewModel::class.java) ->{
                 DecomEditViewModel(
                     handle,
@@ -347,7 +350,6 @@ class ViewModelFactory(
                     Injection.injectDebitProductMapper()
                 ) as T
             }
-
             modelClass.isAssignableFrom(SupplyEditViewModel::class.java) -> {
                 SupplyEditViewModel(
                     handle,
@@ -357,11 +359,12 @@ class ViewModelFactory(
                     Injection.injectEditSupplyProductInteractor(application),
                     Injection.injectSupplyProductEditInteractor(application),
                     Injection.injectSupplyProductQueryInteractor(application),
-                    Injection.injectProvideSupplyRepo(application),
+                    Injection.injectProvideSupplyRepo(application) as ProvideSupplyRepo,
                     Injection.injectStoreRepository(application),
                     Injection.injectSupplyEditAnalyticInteractor()
                 ) as T
             }
+            // requires a savedStateHandle along with repository as the parameter
             modelClass.isAssignableFrom(SupplyProductSearchViewModel::class.java) -> {
                 SupplyProductSearchViewModel(
                     handle,
@@ -369,26 +372,29 @@ class ViewModelFactory(
                     Injection.injectSupplyProductResponseToUI()
                 ) as T
             }
-            // The product interactor is the same one SupplyEditViewModel receives from
-            // injectEditSupplyProductInteractor. Details and edit screens for supply share that
-            // source.
-            modelClass.isAssignableFrom(SupplyDetailsViewModel::class.java) -> {
+            modelClass.isAssignableFrom(SupplyDetailsViewModel::class.java)
+            -> {
+                // The product interactor is the same one SupplyEditViewModel receives from
+                // injectEditSupplyProductInteractor. Details and edit screens for supply share
+                // that source.
                 SupplyDetailsViewModel(
                     handle,
                     Injection.injectResourceManager(application),
                     Injection.injectDispatcherProvider(),
                     Injection.injectDetailsSupplyInteractor(application),
                     Injection.injectEditSupplyProductInteractor(application),
-                    Injection.injectSupplyStatisticRepo(application),
+                    Injection.injectSupplyStatisticRepo(application) as SupplyStatisticRepo,
                     Injection.injectSupplyStatsMapper(),
                     Injection.injectDocPaymentHistoryRepo(application),
                     Injection.injectDetailsSupplyAnalyticInteractor(),
                     DownloadResourceProvide.Empty() as DownloadResourceProvide
                 ) as T
             }
+
             // PaySupplyViewModel gets the payment repository, while SupplyDetailsViewModel gets
-            // the payment history repository.
-            modelClass.isAssignableFrom(PaySupplyViewModel::class.java) -> {
+            // the payment history repository. The two screens read and write through different
+            // injected objects.
+            modelClass.isAssignableFrom(PaySupplyViewModel::class.java) ->{
                 PaySupplyViewModel(
                     handle,
                     Injection.injectResourceManager(application),
@@ -406,8 +412,7 @@ class ViewModelFactory(
             else -> {
                 // Any view model class not listed above, including ones that only share a package
                 // with these, fails here. Every new screen using this factory needs its own
-                // branch: the inventory, transfer, stock history, refund search and SMS code view
-                // models get theirs when their screens come into the build.
+                // branch.
                 throw IllegalArgumentException("Unknown ViewModel class: ${modelClass.name}")
             }
         }
