@@ -42,7 +42,7 @@ object ErrorValueNoOp : (Any?) -> Unit {
  * for null, session expiry or an ApiException without a failed response.
  */
 class ResponseCollector<T:Any?>(
-    private val context:Context,
+    private val context:Context?,
     private val onLoading:(isLoading: Boolean) -> Unit,
     private val onError:(error: Response.Error, errorMessage: String?) -> Unit,
     private val onSuccess:(data: T) -> Unit
@@ -59,6 +59,9 @@ class ResponseCollector<T:Any?>(
         onError: (error: String?) -> Unit
     ) : this(context, onLoading, { _, message -> onError(message) }, onSuccess)
 
+    private var fragment: Fragment? = null
+    private var onEveryError: (Response.Error) -> Unit = {}
+
     /**
      * Dispatches loading, success and error responses to the given callbacks and shows
      * a toast with a readable message for errors.
@@ -68,13 +71,18 @@ class ResponseCollector<T:Any?>(
         onLoading: (Boolean) -> Unit,
         onError: (Response.Error) -> Unit,
         onSuccess: (T) -> Unit
-    ) : this(fragment.requireContext(), onLoading, { error, message ->
-        onError(error)
+    ) : this(null, onLoading, { _, message ->
         if (!message.isNullOrEmpty()) fragment.requireContext().showToast(message)
-    }, onSuccess)
+    }, onSuccess) {
+        this.fragment = fragment
+        onEveryError = onError
+    }
 
 
     override suspend fun emit(response: Response<T>?) {
+        // Runs for every emission, including null and loading ones, and throws if the fragment is
+        // not attached to a context.
+        val context = fragment?.requireContext() ?: context!!
         // These helpers are rebuilt on every emission, including Loading and Success, which never
         // use them.
         val resourceManager = ResourceManager.AppResourceManager(context)
@@ -91,6 +99,9 @@ class ResponseCollector<T:Any?>(
                 onSuccess.invoke(response.data)
             }
             is Response.Error -> {
+                // The error callback always runs first, even for cancelled or session-expired
+                // errors that show no toast.
+                onEveryError(response)
                 // The first matching branch wins, so the order decides which message an error that
                 // sets several flags gets.
                 when {
