@@ -5,6 +5,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -23,8 +26,10 @@ import static backend.StandInServer.GSON;
  * (with the client-status header), permissions, store configs and store permissions, billing
  * (company tariff and tariff: unpaid unless a test calls StandInServer.setPaid), profile, user data,
  * avatar, language, password recovery, strength and change, store groups, push device
- * registration, tech support and POS sync status. A refused request answers 422 with
- * {"status", "message"}, which the app's UnprocEntityToAuthErrorInterceptor and ErrorMessage read.
+ * registration, tech support and POS sync status. The tariff's prices are those FinancesApi holds
+ * for the company's tariff; the plan's dates come from billing periods counted from the company's
+ * start. A refused request answers 422 with {"status", "message"}, which the app's
+ * UnprocEntityToAuthErrorInterceptor and ErrorMessage read.
  */
 public final class ShellApi {
     /** The store config keys the app adds and removes, with their StoreConfigs JSON field. */
@@ -146,6 +151,17 @@ public final class ShellApi {
             plan.addProperty("userCount", d.users.stream().filter(u -> u.companyId == companyId).count());
             plan.addProperty("posCount", d.stores.stream().filter(st -> st.companyId == companyId)
                     .mapToInt(st -> st.poses.size()).sum());
+            // Billing periods of a month (3 or 6 for the _3M and _6M tariffs) from the company's start.
+            int months = d.tariffType.endsWith("M") ? Integer.parseInt(Data.digits(d.tariffType)) : 1;
+            ZonedDateTime start = Instant.ofEpochMilli(d.company.createTime).atZone(ZoneId.systemDefault());
+            int periods = 1;
+            while (!start.plusMonths((long) periods * months).toInstant().isAfter(Instant.now())) periods++;
+            long next = start.plusMonths((long) periods * months).toInstant().toEpochMilli();
+            plan.addProperty("subscriptionDate", d.company.createTime);
+            plan.addProperty("nextBillingDate", next);
+            // An unpaid plan expired when its last paid period ended.
+            plan.addProperty("expiringDate", d.companyBlocked ? start.plusMonths((long) (periods - 1) * months)
+                    .toInstant().toEpochMilli() : next);
             JsonObject block = new JsonObject();
             block.addProperty("isCompanyToBeBlocked", d.companyBlocked);
             block.addProperty("isCompanyBlocked", d.companyBlocked);
@@ -158,7 +174,15 @@ public final class ShellApi {
             r.store();
             JsonObject answer = new JsonObject();
             answer.addProperty("tariffType", d.tariffType);
-            answer.add("tariffs", new JsonArray());
+            JsonArray tariffs = new JsonArray();
+            FinancesApi.state(s).tariffPrices.getOrDefault(d.tariffType, Map.of()).forEach((code, price) -> {
+                JsonObject tariff = new JsonObject();
+                tariff.addProperty("name", code);
+                tariff.addProperty("price", price);
+                tariff.addProperty("code", code);
+                tariffs.add(tariff);
+            });
+            answer.add("tariffs", tariffs);
             return answer;
         });
 

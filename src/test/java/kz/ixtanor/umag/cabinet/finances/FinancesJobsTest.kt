@@ -32,6 +32,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /** The finances jobs from their screens through the real classes to the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -106,6 +108,12 @@ class FinancesJobsTest {
         val counts = listOf(R.id.store_count, R.id.user_count, R.id.count).map { root.at<TextView>(it) }
         rig.waitUntil { counts.all { it.text.isNotEmpty() } }
         assertEquals(listOf("2", "1", "3"), counts.map { it.text.toString() })
+        // Each count at the tariff's price (STANDARD: a store 3000, a user 500, a POS 2000).
+        val prices = listOf(R.id.store_amount, R.id.user_amount, R.id.amount).map { root.at<TextView>(it) }
+        rig.waitUntil { prices.all { it.text.isNotEmpty() } }
+        assertEquals(listOf("6000", "500", "6000"), prices.map { it.text.split(" ").dropLast(1).joinToString("") })
+        val next = LocalDate.parse(root.at<TextView>(R.id.next_billing_date).text, DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+        assertTrue(next in LocalDate.now()..LocalDate.now().plusMonths(1))
     }
 
     @Test
