@@ -274,7 +274,7 @@ public final class SalesApi {
             return Response.text("OK");
         });
 
-        // Cancelled products: filters by time, cashier and the product's name or code
+        // Cancelled products: filters by time, cash box and the product's name or code
         s.route("GET", "/rest/cabinet/nom/cancelled-product/list/lazy", r -> {
             Data.Store store = r.store();
             Long from = filterTime(r.query("from"));
@@ -282,8 +282,10 @@ public final class SalesApi {
             Map<String, String> filters = filterMap(r.query("filters"));
             String name = filters.get("productDetail.product.name");
             String code = filters.get("productDetail.product.code");
+            String account = filters.get("accountId");
             List<Cancelled> found = st.cancelled.stream()
                     .filter(c -> c.storeId == store.id && (from == null || c.editTime >= from) && (to == null || c.editTime <= to))
+                    .filter(c -> account == null || account.equals(String.valueOf(c.accountId)))
                     .filter(c -> {
                         NomenclatureApi.Product p = nom.byCode(store.storeGroupId, String.valueOf(c.barcode));
                         return (name == null || p != null && p.name.toLowerCase().contains(name))
@@ -344,10 +346,19 @@ public final class SalesApi {
         return value == null ? null : OffsetDateTime.parse(value, FILTER_TIME).toInstant().toEpochMilli();
     }
 
-    /** The filters query the app sends as a map's text: {key=value, key2=value2}. */
+    /**
+     * The filters query: the JSON list the app sends, [{"property":key,"value":value}, ...], or a
+     * map's text, {key=value, key2=value2}.
+     */
     private static Map<String, String> filterMap(String text) {
         Map<String, String> map = new HashMap<>();
         if (text == null || text.length() < 2) return map;
+        if (text.startsWith("[")) {
+            for (JsonElement filter : GSON.fromJson(text, JsonArray.class)) {
+                map.put(filter.getAsJsonObject().get("property").getAsString(), filter.getAsJsonObject().get("value").getAsString());
+            }
+            return map;
+        }
         for (String pair : text.substring(1, text.length() - 1).split(", ")) {
             int eq = pair.indexOf('=');
             if (eq > 0) map.put(pair.substring(0, eq), pair.substring(eq + 1));

@@ -2,6 +2,7 @@ package kz.ixtanor.umag.cabinet.operations.sales
 
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import backend.NomenclatureApi
 import backend.OrganizationsApi
@@ -77,11 +78,20 @@ class AgentsTest {
     }
 
     @Test
-    fun cancelledProductsListNewestFirst() {
+    fun cancelledProductsListNewestFirstAndFoundByName() {
         rig.grantPermissions()
-        val list = show(CancelledProductsFragment.newInstance()).find<RecyclerView>(R.id.recycler_view)
+        val tab = show(CancelledProductsFragment.newInstance())
+        val list = tab.find<RecyclerView>(R.id.recycler_view)
         rig.waitUntil { list.adapter?.itemCount == 2 }
         assertTrue(texts(rig.row(list, 0)).contains("Молоко 1 л"))
         assertTrue(texts(rig.row(list, 1)).contains("Хлеб белый"))
+
+        // The toolbar's search: a name typed and submitted leaves only its rows.
+        rig.pastClickGuards()
+        shadowOf(tab.requireActivity()).clickMenuItem(R.id.search)
+        val search = rig.waitFor("the search field") { tab.requireActivity().findViewById<SearchView>(kz.pelnera.android.umag.R.id.searchV2) }
+        search.setQuery("хлеб", true)
+        rig.waitUntil { list.adapter?.itemCount == 1 }
+        assertTrue(texts(rig.row(list, 0)).contains("Хлеб белый"))
     }
 }
