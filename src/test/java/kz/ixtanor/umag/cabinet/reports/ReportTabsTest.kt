@@ -3,8 +3,10 @@ package kz.ixtanor.umag.cabinet.reports
 import android.content.Intent
 import android.net.Uri
 import backend.StandInRule
+import kz.ixtanor.umag.cabinet.main
 import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
 import java.io.File
+import java.util.Date
 import kz.ixtanor.umag.cabinet.reports.main.cashier.CashierReportsListFragment
 import kz.ixtanor.umag.cabinet.reports.main.discounts.DiscountReportsListFragment
 import kz.ixtanor.umag.cabinet.reports.main.profit_and_loss.ProfitAndLossFragment
@@ -14,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowToast
 
 /** The cashier (R7), discounted-sales (R8) with its CSV export (R9), and profit-and-loss (R10) tabs over a week. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,8 +45,9 @@ class ReportTabsTest {
         assertEquals(listOf("Молоко1л", "450₸", "4.00%", "430₸", "20₸"),
             listOf(latest[0]) + latest.slice(listOf(7, 9, 11, 13)))
 
+        // The toolbar's Download, as the main screen hands it on to the tab.
         rig.pastClickGuards()
-        fragment.onOptionsItemSelected(RoboMenuItem(R.id.download))
+        shadowOf(rig.main).clickMenuItem(R.id.download)
         val chooser = rig.waitFor("the share chooser") {
             shadowOf(rig.app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }
         }
@@ -55,6 +58,14 @@ class ReportTabsTest {
         assertEquals(listOf("1", "Молоко  1  л", "4870000000011", "1", "шт", "450", "20", "430"),
             csv.first { it.startsWith(" 1;") }.split(";").take(8).map { it.trim(' ') })
         assertEquals(2, csv.count { it.contains("4870000000011") })
+
+        // A year before, nothing was sold at a discount: nothing to export.
+        val yearAgo = lastWeek().mapValues { Date((it.value as Date).time - 365 * 24 * 3600_000L) }
+        fragment.viewModel.onApplyFilters(HashMap<String, Any?>(yearAgo))
+        rig.waitUntil { list.adapter?.itemCount == 0 }
+        rig.pastClickGuards()
+        shadowOf(rig.main).clickMenuItem(R.id.download)
+        rig.waitUntil { ShadowToast.getTextOfLatestToast() == rig.app.getString(kz.pelnera.android.umag.R.string.file_generator_empty_list) }
     }
 
     @Test

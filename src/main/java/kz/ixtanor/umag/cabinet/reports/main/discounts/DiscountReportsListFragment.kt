@@ -124,7 +124,7 @@ class DiscountReportsListFragment :
             viewModel.filterClickEvent()
             showFilters(viewBinding.root)
         } else if (item.itemId == R.id.download) {
-            item.safeClickListener { generateCSVFile() }
+            generateCSVFile()
         }
 
         // The result always comes from super, even when the item was handled here.
