@@ -20,6 +20,9 @@ import kz.ixtanor.umag.cabinet.nomenclature.base.modal_dialog.search_product.Pro
 import kz.ixtanor.umag.cabinet.nomenclature.pojo.product.ProductCommonDto
 import kz.ixtanor.umag.cabinet.nomenclature.pojo.product.QuickProductV2
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import kz.pelnera.android.umag.rest.ApiUtils
+import okhttp3.OkHttpClient
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,10 +66,18 @@ class NomenclatureSheetsTest {
         val view = sheet.requireView()
         fun input(id: Int) = view.findViewById<DecorInputLayout>(id)!!
         s.waitFor("the scanned code") { input(R.id.inputBarcode).getText().takeIf { it == "2110000000012" } }
+        val add = view.findViewById<View>(R.id.addButton)!!.findViewById<View>(kz.pelnera.android.umag.R.id.actionButton)!!
+
+        // Saved without a name: the name field tells so, and nothing goes to the server.
+        val calls = (ApiUtils.withClient(s.app).callFactory() as OkHttpClient).dispatcher
+        s.tap(add)
+        assertTrue((calls.runningCalls() + calls.queuedCalls()).none { it.request().url.encodedPath.endsWith("/product/create") })
+        assertTrue(texts(input(R.id.inputProductName)).contains(s.app.getString(R.string.helper_text_mandatory_field)))
+
         input(R.id.inputProductName).setText("Ряженка")
         input(R.id.inputArrivalPrice).setText("200")
         input(R.id.inputSellingPrice).setText("260")
-        click(view.findViewById<View>(R.id.addButton)!!.findViewById(kz.pelnera.android.umag.R.id.actionButton)!!)
+        s.tap(add)
 
         assertEquals(0, BigDecimal.ONE.compareTo(s.waitFor("the sheet to close") { counted }))
         val created = s.nomenclature.products.single { it.code == "2110000000012" }

@@ -75,6 +75,7 @@ class CreateProductBottomDialogFragment :
         // Assumes the fragment is shown as a dialog. With no window, the !! throws.
         binding.root.adjustToKeyboard(dialog?.window!!)
         setupUi()
+        viewModel.setValidationDependencies(ResourceManager.AppResourceManager(requireContext()))
     }
 
     /**
