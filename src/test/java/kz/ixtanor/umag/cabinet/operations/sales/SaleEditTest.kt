@@ -1,6 +1,8 @@
 package kz.ixtanor.umag.cabinet.operations.sales
 
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import backend.NomenclatureApi
@@ -20,14 +22,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J03: a new sale of a scanned product to a customer, on credit; a saved sale paid in the editor. */
+/** J03 and J04: a new sale of a scanned product to a customer, partly paid before it is saved; a saved sale paid in the editor. */
 @RunWith(RobolectricTestRunner::class)
 class SaleEditTest {
     @get:Rule
     val rig = StandInRule()
 
     @Test
-    fun scannedProductIsSoldToTheCustomerOnCredit() {
+    fun scannedProductIsSoldToTheCustomerPartlyPaidBeforeTheFirstSave() {
         rig.grantPermissions()
         val activity = Robolectric.buildActivity(EditSaleActivity::class.java).setup().get()
         // A scanner that broadcasts what it reads
@@ -38,15 +40,20 @@ class SaleEditTest {
         val customers = rig.shown<CustomerBottomModalDialog>(activity.supportFragmentManager).find<RecyclerView>(R.id.rvCustomers)
         rig.waitUntil { (customers.adapter?.itemCount ?: 0) > 0 }
         rig.tap(rig.row(customers, 0))
+        // The payments tab's pay button, before anything is saved: 200 now, the rest on credit.
+        activity.find<ViewPager>(R.id.viewPager).currentItem = 1
+        val pay = rig.paySheet(activity, R.id.payment_create)
+        pay.find<View>(R.id.paymentLayout).findViewById<EditText>(kz.pelnera.android.umag.R.id.etContent)!!.setText("200")
+        rig.tap(pay.find(R.id.pay))
 
         rig.tap(activity.find(R.id.save_button))
         rig.waitUntil { activity.isFinishing }
         val sale = SalesApi.state(rig.server).sales.single()
         assertEquals(224, shadowOf(activity).resultCode)
         assertEquals(sale.id, shadowOf(activity).resultIntent.getLongExtra("wholesaleId", 0))
-        assertEquals(0, BigDecimal(450).compareTo(sale.debt()))
+        assertEquals(0, BigDecimal(250).compareTo(sale.debt()))
         assertEquals(0, BigDecimal(19).compareTo(NomenclatureApi.state(rig.server).product(1).stock[rig.store.id]))
-        assertEquals(0, BigDecimal(-450).compareTo(OrganizationsApi.state(rig.server).account(CUSTOMER, "AGENT_MAIN").value))
+        assertEquals(0, BigDecimal(-250).compareTo(OrganizationsApi.state(rig.server).account(CUSTOMER, "AGENT_MAIN").value))
     }
 
     @Test

@@ -973,7 +973,7 @@ class EditSaleActivity : AbstractBarCodeScannerActivity(),
             agentId,
             posPayment,
             position,
-            model.saleDetails.sale.id
+            model.saleDetails.sale?.id
         )
 
         showDialog(dialog, dialog.tag)
