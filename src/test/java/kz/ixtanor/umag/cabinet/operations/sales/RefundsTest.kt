@@ -2,6 +2,7 @@ package kz.ixtanor.umag.cabinet.operations.sales
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -11,6 +12,7 @@ import backend.SalesApi
 import backend.StandInRule
 import java.math.BigDecimal
 import kz.ixtanor.umag.cabinet.operations.R
+import kz.ixtanor.umag.cabinet.operations.stock.BREAD
 import kz.ixtanor.umag.cabinet.operations.main.refund.RefundListFragment
 import kz.ixtanor.umag.cabinet.operations.management.dialogs.product.options.ProductOptionsFragmentDialog
 import kz.ixtanor.umag.cabinet.operations.management.refund.details.DetailsRefundActivity
@@ -65,8 +67,20 @@ class RefundsTest {
         val customers = rig.shown<CustomerBottomModalDialog>(activity.supportFragmentManager).find<RecyclerView>(R.id.rvCustomers)
         rig.waitUntil { (customers.adapter?.itemCount ?: 0) > 0 }
         rig.tap(rig.row(customers, 0))
-        activity.sendBroadcast(Intent("com.scanner.broadcast").putExtra("data", MILK.toString()))
-        rig.tap(rig.shown<ProductOptionsFragmentDialog>(activity.supportFragmentManager).find(R.id.btnAction))
+        for (code in listOf(MILK, BREAD)) {
+            activity.sendBroadcast(Intent("com.scanner.broadcast").putExtra("data", code.toString()))
+            rig.tap(rig.shown<ProductOptionsFragmentDialog>(activity.supportFragmentManager).find(R.id.btnAction))
+            rig.waitUntil { activity.supportFragmentManager.fragments.none { it is ProductOptionsFragmentDialog } }
+        }
+        // The bread's line, taken out again from its own options by the delete icon.
+        val products = activity.find<ViewPager>(R.id.viewPager).getChildAt(0) as RecyclerView
+        rig.waitUntil { products.adapter?.itemCount == 2 }
+        rig.tap(rig.row(products, 1))
+        val options = rig.shown<ProductOptionsFragmentDialog>(activity.supportFragmentManager)
+        rig.tap(options.find(R.id.ivDeleteItem))
+        rig.tap(rig.shown<DeleteItemsDialog>(options.childFragmentManager).find(kz.pelnera.android.umag.R.id.delete))
+        rig.waitUntil { products.adapter?.itemCount == 1 }
+        assertEquals("450 ₸", activity.find<TextView>(R.id.totalSum).text.toString())
 
         rig.tap(activity.find(R.id.saveButton))
         rig.tap(rig.shown<SaveOptionsBottomModalDialog>(activity.supportFragmentManager).find(R.id.tvSave))

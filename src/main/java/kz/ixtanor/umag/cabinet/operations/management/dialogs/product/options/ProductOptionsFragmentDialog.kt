@@ -159,9 +159,8 @@ class ProductOptionsFragmentDialog : BaseDialogFragment(), DeleteDialog.OnDelete
         val dialog = DeleteItemsDialog.newInstance()
         dialog.titleContent = getString(kz.ixtanor.umag.cabinet.operations.R.string.title_product_deletion)
         dialog.detailsContent = getString(kz.ixtanor.umag.cabinet.operations.R.string.product_removal_confirmation)
-        // This fragment implements OnDeleteDialogCallback; setting it as target lets the
-        // confirmation reach onDeleteItem.
-        dialog.setTargetFragment(this, 1)
+        // This fragment implements OnDeleteDialogCallback, so the confirmation reaches onDeleteItem.
+        dialog.setOnDeleteDialogCallback(this)
         dialog.show(childFragmentManager, dialog.tag)
     }
 
