@@ -3,6 +3,7 @@ package kz.ixtanor.umag.cabinet.operations.sales
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -21,6 +22,7 @@ import kz.ixtanor.umag.cabinet.operations.pojo.sale.Sale
 import kz.ixtanor.umag.cabinet.operations.pojo.sale.SaleProduct
 import kz.ixtanor.umag.cabinet.operations.repository.RefundRepository
 import kz.ixtanor.umag.cabinet.operations.repository.SaleRepository
+import kz.pelnera.android.umag.filters.common.CommonListFilterFragment
 import kz.pelnera.android.umag.utils.BuildPermission
 import kz.pelnera.android.umag.utils.Permissions
 import org.robolectric.Robolectric
@@ -33,12 +35,12 @@ const val SUPPLIER = 2L
 const val SAFE = 102L
 
 /** A sale of milk made as the sale editor sends it; answers its id. */
-fun StandInRule.sale(pieces: Int, paid: Int = 0, customer: Long? = CUSTOMER): Long {
+fun StandInRule.sale(pieces: Int, paid: Int = 0, customer: Long? = CUSTOMER, note: String = ""): Long {
     val sale = Sale().apply {
         customerId = customer
         amount = BigDecimal(450 * pieces)
         time = Date()
-        comment = ""
+        comment = note
     }
     val product = SaleProduct().apply {
         barcode = MILK
@@ -118,4 +120,16 @@ fun StandInRule.paySheet(host: FragmentActivity, opener: Int): PaySaleDialog {
     waitUntil { (accounts.adapter?.itemCount ?: 0) > 0 }
     tap(row(accounts, 0))
     return pay
+}
+
+/** The list's filter sheet, opened by the top bar's [opener]. */
+fun StandInRule.filterSheet(list: Fragment, opener: View): View {
+    tap(opener)
+    return shown<CommonListFilterFragment>(list.childFragmentManager).requireView()
+}
+
+/** Types [text] into the sheet's comment filter and applies the sheet. */
+fun StandInRule.filterByComment(sheet: View, text: String) {
+    sheet.findViewById<View>(R.id.commentLayout)!!.findViewById<EditText>(kz.pelnera.android.umag.R.id.etContent)!!.setText(text)
+    tap(sheet.findViewById(kz.pelnera.android.umag.R.id.apply_filters)!!)
 }

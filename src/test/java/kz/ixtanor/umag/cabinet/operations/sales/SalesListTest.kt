@@ -20,16 +20,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J01: the sales tab, its totals, the tariff gate on sales with a debt, and deleting a sale. */
+/** J01: the sales tab, its totals, the tariff gate on sales with a debt, the comment filter, and deleting a sale. */
 @RunWith(RobolectricTestRunner::class)
 class SalesListTest {
     @get:Rule
     val rig = StandInRule()
 
     @Test
-    fun listShowsTotalsOpensPaidSalesAndDeletes() {
+    fun listShowsTotalsOpensPaidSalesFiltersByCommentAndDeletes() {
         val paid = rig.sale(pieces = 2, paid = 900)
-        val owing = rig.sale(pieces = 1)
+        val owing = rig.sale(pieces = 1, note = "For the cafe")
         rig.grantPermissions()
         val fragment = show(WholesaleListFragment.newInstance())
         val list = fragment.find<RecyclerView>(R.id.recycler_view)
@@ -47,9 +47,13 @@ class SalesListTest {
         assertEquals(DetailsSaleActivity::class.java.name, intent.component!!.className)
         assertEquals(paid, intent.getLongExtra("wholesaleId", 0))
 
+        // The comment filter of the filter sheet, typed in: only the sale whose comment holds it stays.
+        rig.filterByComment(rig.filterSheet(fragment, fragment.viewBinding.layoutFilters.layoutEmptyFilters.root), "cafe")
+        rig.waitUntil { list.adapter?.itemCount == 1 }
+
         rig.row(list, 0).performLongClick()
         rig.tap(rig.shown<DeleteDialog>(fragment.parentFragmentManager).find(kz.pelnera.android.umag.R.id.delete))
-        rig.waitUntil { list.adapter?.itemCount == 1 }
+        rig.waitUntil { list.adapter?.itemCount == 0 }
         assertTrue(SalesApi.state(rig.server).sales.single { it.id == owing }.deleted)
     }
 }

@@ -7,6 +7,8 @@ import backend.StockApi
 import kz.ixtanor.umag.cabinet.operations.R
 import kz.ixtanor.umag.cabinet.operations.main.inventory.InventoryListFragment
 import kz.ixtanor.umag.cabinet.operations.management.inventory.edit.EditInventoryActivity
+import kz.ixtanor.umag.cabinet.operations.sales.filterByComment
+import kz.ixtanor.umag.cabinet.operations.sales.filterSheet
 import kz.pelnera.android.umag.base.ui.management.product.common.dialog.ActionClosableDialog
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -17,14 +19,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
 
-/** The inventories tab: create, join two drafts, delete and restore (J25). */
+/** The inventories tab: create, filter by comment, join two drafts, delete and restore (J25). */
 @RunWith(RobolectricTestRunner::class)
 class InventoryListTest {
     @get:Rule
     val rig = StandInRule()
 
     @Test
-    fun draftsAreCreatedJoinedDeletedAndRestored() {
+    fun draftsAreCreatedFilteredByCommentJoinedDeletedAndRestored() {
         rig.permitted()
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = InventoryListFragment.newInstance()
@@ -42,6 +44,14 @@ class InventoryListTest {
         shadowOf(host).clearNextStartedActivities()
         count(inventories[0], 1, "2")
         count(inventories[1], 1, "3")
+
+        // The comment typed in the filter sheet leaves the draft whose comment holds it; dropped, both are back
+        inventories[1].comment = "For the cafe"
+        val filters = binding.layoutFilters
+        rig.filterByComment(rig.filterSheet(fragment, filters.layoutEmptyFilters.root), "cafe")
+        rig.waitUntil { list.adapter?.itemCount == 1 }
+        rig.tap(rig.filterSheet(fragment, filters.layoutAppliedFilters.ivFilterApplied).findViewById(kz.pelnera.android.umag.R.id.drop_filters)!!)
+        rig.waitUntil { list.adapter?.itemCount == 2 }
 
         // The two drafts are joined into one whose count is both counts together
         rig.row(list, 0).performLongClick()
