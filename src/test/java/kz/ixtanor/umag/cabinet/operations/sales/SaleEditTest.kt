@@ -1,18 +1,24 @@
 package kz.ixtanor.umag.cabinet.operations.sales
 
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import backend.NomenclatureApi
 import backend.OrganizationsApi
 import backend.SalesApi
 import backend.StandInRule
+import backend.texts
 import java.math.BigDecimal
 import kz.ixtanor.umag.cabinet.operations.R
+import kz.ixtanor.umag.cabinet.operations.at
+import kz.ixtanor.umag.cabinet.operations.base.modal.PriceTypeBottomModalDialog
 import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.customers.CustomerBottomModalDialog
 import kz.ixtanor.umag.cabinet.operations.management.sale.dialogs.options.ProductOptionsDialog
 import kz.ixtanor.umag.cabinet.operations.management.sale.edit_sales.EditSaleActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J03: a new sale of a scanned product to a customer, on credit; a saved sale paid in the editor. */
+/** J03: a new sale of a scanned product to a customer, on credit; a saved sale given its price type and paid in the editor. */
 @RunWith(RobolectricTestRunner::class)
 class SaleEditTest {
     @get:Rule
@@ -57,6 +63,14 @@ class SaleEditTest {
         val activity = Robolectric.buildActivity(EditSaleActivity::class.java, intent).setup().get()
         val products = activity.find<ViewPager>(R.id.viewPager).getChildAt(0) as RecyclerView
         rig.waitUntil { products.adapter?.itemCount == 1 }
+
+        // The price type sheet names its choices; the one applied shows in the editor's field.
+        rig.tap(activity.find(R.id.layoutPriceType))
+        val sheet = rig.shown<PriceTypeBottomModalDialog>(activity.supportFragmentManager)
+        assertTrue(texts(sheet.requireView()).containsAll(listOf("Selling price", "Wholesale price", "Apply")))
+        rig.tap(sheet.find(R.id.btnRetail))
+        rig.tap(sheet.find<View>(R.id.bottomLayout).at(R.id.btnAction))
+        rig.waitUntil { activity.find<View>(R.id.layoutPriceType).at<TextView>(R.id.tvContent).text.toString() == "Selling price" }
 
         rig.tap(rig.paySheet(activity, R.id.payment_create).find(R.id.pay))
         rig.tap(activity.find(R.id.save_button))
