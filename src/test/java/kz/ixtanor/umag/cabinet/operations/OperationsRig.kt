@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager
 import backend.NomenclatureApi
 import backend.OperationsApi
 import backend.StandInRule
+import backend.texts
 import androidx.recyclerview.widget.RecyclerView
 import java.math.BigDecimal
 import kz.pelnera.android.umag.R
@@ -94,6 +95,10 @@ class OperationsRig(val rig: StandInRule) {
         OperationsApi.state(rig.server).docs.add(doc)
         return doc
     }
+
+    /** Whether the screen shows an error block ("Something went wrong" with its "Try again"). */
+    fun showsError(activity: Activity): Boolean =
+        texts(activity.window.decorView).contains(activity.getString(R.string.error_unpredictable))
 
     /** The stock of the product with this barcode in the selected store, as the stand-in keeps it. */
     fun stock(barcode: Long): BigDecimal =

@@ -16,6 +16,7 @@ import kz.ixtanor.umag.cabinet.operations.management.debit.details.DebitDetailsA
 import kz.ixtanor.umag.cabinet.operations.management.debit.edit.DebitEditActivity
 import kz.pelnera.android.umag.base.view.dialog.EditCommentModalDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +41,7 @@ class DebitDetailsTest {
 
         val comment = screen.at<android.view.View>(R.id.textFieldLayout)
         rig.waitUntil { comment.isShown }
+        assertFalse(ops.showsError(screen))
         rig.tap(comment)
         ops.sheet(screen, EditCommentModalDialog::class.java).requireView().apply {
             at<EditText>(R.id.comment_input).setText("Пересорт")

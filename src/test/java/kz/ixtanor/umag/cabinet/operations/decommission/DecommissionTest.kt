@@ -13,6 +13,7 @@ import kz.ixtanor.umag.cabinet.operations.management.decomission.details.DecomDe
 import kz.ixtanor.umag.cabinet.operations.management.decomission.edit.DecomEditActivity
 import kz.pelnera.android.umag.base.ui.management.product.common.dialog.TypeListBottomModalDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +70,8 @@ class DecommissionTest {
         assertEquals(0, (before - BigDecimal(2)).compareTo(ops.stock(milk)))
 
         val details = ops.open(DecomDetailsActivity::class.java, doc.id)
+        rig.waitUntil { details.viewModel.currentPagingList.isNotEmpty() }
+        assertFalse(ops.showsError(details))
         ops.menu(details, R.id.delete_document)
         ops.confirm(details)
         rig.waitUntil { doc.state == "DRF" }

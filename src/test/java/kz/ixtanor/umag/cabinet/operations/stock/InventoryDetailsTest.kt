@@ -11,6 +11,7 @@ import kz.ixtanor.umag.cabinet.operations.pojo.inventory.request.InventoryProduc
 import kz.ixtanor.umag.cabinet.operations.pojo.inventory.request.InventoryProductsBodyRequest
 import kz.pelnera.android.umag.utils.BigDecimalUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -41,6 +42,7 @@ class InventoryDetailsTest {
 
         // At arrival cost: 2 × 350 excess, 1 × 120 shortage; at the selling price: 2 × 450 and 180.
         rig.waitUntil { stats.tvExcessAmount.text.startsWith(price(700)) }
+        assertFalse(ops.showsError(screen))
         assertTrue(stats.tvShortageAmount.text.startsWith(price(120)))
         val selling = InventoryCalculationType.SELLING_PRICE.ordinal.toLong()
         screen.viewModel.updateStatisticWithFilter(InventoryMapper.InventoryCustomItem("", selling))

@@ -11,6 +11,7 @@ import kz.ixtanor.umag.cabinet.operations.management.move.details.MoveProductDet
 import kz.ixtanor.umag.cabinet.operations.pojo.product_transfer.request.AddProductRequest
 import kz.ixtanor.umag.cabinet.operations.pojo.product_transfer.request.EditTransferRequest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,7 @@ class MoveDetailsTest {
         }
         val screen = ops.open(MoveProductDetailsActivity::class.java, id)
         rig.waitUntil { screen.viewModel.currentPagingList.singleOrNull()?.barcode == MILK }
+        assertFalse(ops.showsError(screen))
 
         screen.viewModel.unprovideDocument()
         rig.waitUntil { StockApi.state(rig.server).transfers.single().state == "DRF" }

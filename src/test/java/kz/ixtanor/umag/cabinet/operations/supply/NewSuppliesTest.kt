@@ -30,6 +30,7 @@ import kz.ixtanor.umag.cabinet.operations.management.supply.new_supply.edit.Supp
 import kz.ixtanor.umag.cabinet.organizations.pojo.Agent
 import kz.pelnera.android.umag.base.repository.response.Response
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,6 +83,7 @@ class NewSuppliesTest {
         val stats = (vm.supplyStatsFlowResponse.value as Response.Success).data
         assertEquals(listOf("1400", "400", "1000"), listOf(stats.supplyTotalFormatted, stats.paidAmountFormatted, stats.totalToPayFormatted).map { it.filter(Char::isDigit).take(4) })
         assertEquals(1, (vm.supplyPaymentsResponseFlow.value as Response.Success).data.size)
+        assertFalse(ops.showsError(details))
 
         rig.waitUntil { details.requireViewById<View>(R.id.actionButton).visibility == View.VISIBLE }
         rig.tap(details.requireViewById<View>(R.id.actionButton).inner(R.id.actionButton))
