@@ -8,6 +8,8 @@ import backend.StockApi
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
 import kz.ixtanor.umag.cabinet.operations.OperationsRig
+import kz.ixtanor.umag.cabinet.operations.at
+import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.action_options.MenuBottomModalDialog
 import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.product_details.ProductDetailsBottomModalDialog
 import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.unscanned.UnscannedListAdapter
 import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.unscanned.UnscannedProductsModalDialog
@@ -23,8 +25,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
-/** J27: scanned counts are edited and deleted; provided past the POS sync warning, they are the stock. */
+/** J27: an empty count is not provided; scanned counts are edited and deleted; provided past the POS sync warning, they are the stock. */
 @RunWith(RobolectricTestRunner::class)
 class InventoryEditTest {
     @get:Rule
@@ -36,6 +39,13 @@ class InventoryEditTest {
         val draft = runBlocking { rig.inventoryService().createInventory(rig.store.id) }
         val screen = ops.open(EditInventoryActivity::class.java, draft.id)
         val vm = screen.viewModel
+
+        // Executed from the toolbar's menu while empty: the warning is the only message.
+        ops.menu(screen, R.id.save_document)
+        rig.tap(ops.sheet(screen, MenuBottomModalDialog::class.java).requireView().at(R.id.tvActionExecute))
+        rig.pastClickGuards()
+        assertEquals("There are no products in the list", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, ShadowToast.shownToastCount())
 
         vm.searchProductByScannedBarcode(MILK.toString(), "scanner") { screen.getString(it) }
         ops.sheet(screen, ProductDetailsBottomModalDialog::class.java).apply {

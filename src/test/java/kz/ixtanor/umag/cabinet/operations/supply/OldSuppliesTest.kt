@@ -68,6 +68,7 @@ class OldSuppliesTest {
         val supply = Supplies.provided(rig, quantity = 4, paid = 400)
 
         val details = details(supply)
+        assertEquals("Provided", details.requireViewById<TextView>(R.id.supplyStatus).text.toString())
         rig.waitUntil { details.requireViewById<View>(R.id.executeButton).visibility == View.VISIBLE }
         rig.tap(details.requireViewById<View>(R.id.executeButton))
         val pay = rig.dialog<PayConsignmentDialog>(details)
