@@ -10,17 +10,20 @@ import kotlinx.coroutines.runBlocking
 import kz.ixtanor.umag.cabinet.operations.OperationsRig
 import kz.ixtanor.umag.cabinet.operations.R
 import kz.ixtanor.umag.cabinet.operations.at
+import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.action_options.MenuBottomModalDialog
 import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.unscanned.UnscannedProductsModalDialog
 import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.product_details.ProductDetailsBottomModalDialog
 import kz.ixtanor.umag.cabinet.operations.injections.Injection
 import kz.ixtanor.umag.cabinet.operations.management.debit.edit.DebitEditActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
-/** J21: a debit draft gets products by scanning, changes a quantity, loses a product and is provided. */
+/** J21: a debit draft, refused while empty, gets products by scanning, changes a quantity, loses a product and is provided. */
 @RunWith(RobolectricTestRunner::class)
 class DebitEditTest {
     @get:Rule
@@ -34,6 +37,13 @@ class DebitEditTest {
         val draft = runBlocking { Injection.injectDebitService(rig.app).createDocument(rig.store.id) }
         val screen = ops.open(DebitEditActivity::class.java, draft.id)
         val vm = screen.viewModel
+
+        // Executed from the toolbar's menu while empty: the server's refusal is the only message.
+        ops.menu(screen, R.id.save_document)
+        rig.tap(ops.sheet(screen, MenuBottomModalDialog::class.java).requireView().at(R.id.tvActionExecute))
+        rig.waitUntil { ShadowToast.showedToast("В документе нет товаров") }
+        rig.pastClickGuards()
+        assertFalse(ShadowToast.showedToast(""))
 
         // Scanned: the product sheet opens; 4 pieces of milk are added, then one bread.
         vm.searchProductByScannedBarcode(milk.toString(), "scanner") { screen.getString(it) }

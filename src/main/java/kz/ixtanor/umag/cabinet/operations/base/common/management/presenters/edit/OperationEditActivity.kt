@@ -309,6 +309,8 @@ import kz.ixtanor.umag.cabinet.operations.pojo.inventory.mapper.QuantityHolder
                 .showAddProductSuccessMessageFlow
                 .flowWithLifecycle(lifecycle)
                 .collect { message ->
+                    // "" (the first value and each reset) is no message: no toast and no new scan.
+                    if (message.isEmpty()) return@collect
                     showToast(message.toString())
                     // After a successful add the camera opens again, continuing the scanning
                     // sequence.
