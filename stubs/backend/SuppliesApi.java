@@ -25,8 +25,10 @@ import java.util.stream.Collectors;
  * its refunds off; providing a return takes its products off; returning a document to draft or
  * removing a provided one moves the stock back and undoes its payments. Payments move the balance
  * of the store's account (finances' accounts, {@link FinancesApi}): a supply's payments take money
- * out, a return's bring it in, and each reduces the document's debt. A refused request answers 422
- * with {"status", "message"}.
+ * out, a return's bring it in, and each reduces the document's debt. What a provided document
+ * leaves owing moves its supplier's main account ({@link OrganizationsApi}, the supplier's balance):
+ * a supply's debt raises it (owed to the supplier), what a return leaves unpaid lowers it (owed by
+ * the supplier). A refused request answers 422 with {"status", "message"}.
  */
 public final class SuppliesApi {
     private static final String[] MEASURE_NAMES = {"шт", "кг", "л", "м"};
@@ -95,6 +97,10 @@ public final class SuppliesApi {
         public BigDecimal paid() {
             return payments.stream().map(p -> p.amount).reduce(BigDecimal.ZERO, BigDecimal::add);
         }
+
+        public BigDecimal debt() {
+            return provided ? amount().subtract(paid()) : BigDecimal.ZERO;
+        }
     }
 
     /** A product line: PRODUCT (a purchase), BONUS or REFUND; a return's lines are PRODUCT. */
@@ -124,6 +130,8 @@ public final class SuppliesApi {
         public long time;
         public long userId;
         public String comment = "";
+        /** Paid after providing, towards the supply's debt. */
+        public boolean later;
     }
 
     public static State state(StandInServer s) {
@@ -181,6 +189,7 @@ public final class SuppliesApi {
             fromOld(d, nom, x, r.bodyJson());
             provide(nom, x);
             payOnProvide(fin, x, r.bodyJson(), r.user());
+            owe(org, x, 1);
             return Response.empty();
         });
         s.route("POST", base + "/createTemplate", r -> {
@@ -198,24 +207,27 @@ public final class SuppliesApi {
             fromOld(d, nom, x, body);
             provide(nom, x);
             payOnProvide(fin, x, body, r.user());
+            owe(org, x, 1);
             return Response.empty();
         });
         s.route("PUT", base + "/edit", r -> {
             JsonObject body = r.bodyJson();
             Supply x = own(st, r, body.get("id").getAsLong());
             if (!x.state.equals("PRV")) throw refused("Поставка не проведена");
+            owe(org, x, -1);
             moveStock(nom, x, -1);
             fromOld(d, nom, x, body);
             moveStock(nom, x, 1);
+            owe(org, x, 1);
             return Response.empty();
         });
         s.route("PUT", base + "/unprovide", r -> {
-            unprovide(nom, fin, own(st, r, r.bodyJson().get("id").getAsLong()));
+            unprovide(nom, fin, org, own(st, r, r.bodyJson().get("id").getAsLong()));
             return Response.empty();
         });
         s.route("DELETE", base + "/remove/{id}", r -> {
             Supply x = own(st, r, r.pathLong("id"));
-            if (x.state.equals("PRV")) unprovide(nom, fin, x);
+            if (x.state.equals("PRV")) unprovide(nom, fin, org, x);
             st.supplies.remove(x);
             return Response.empty();
         });
@@ -232,8 +244,10 @@ public final class SuppliesApi {
             Supply x = own(st, r, r.pathLong("supplyId"));
             JsonObject body = r.bodyJson();
             if (has(body, "comment")) x.comment = body.get("comment").getAsString();
+            owe(org, x, -1);
             if (has(body, "supplierId")) x.supplierId = body.get("supplierId").getAsLong();
             if (has(body, "docTime")) x.docTime = time(body.get("docTime").getAsString());
+            owe(org, x, 1);
             x.editTime = System.currentTimeMillis();
             return details(org, x);
         });
@@ -321,9 +335,10 @@ public final class SuppliesApi {
                 pay(fin, x.payments, payment.get("accountId").getAsLong(), amount, x.docTime, r.user(),
                         text(payment, "paymentComment"), -1);
             }
+            owe(org, x, 1);
             return details(org, x);
         });
-        s.route("POST", v2 + "/unprovide", r -> details(org, unprovide(nom, fin, own(st, r, r.pathLong("supplyId")))));
+        s.route("POST", v2 + "/unprovide", r -> details(org, unprovide(nom, fin, org, own(st, r, r.pathLong("supplyId")))));
         s.route("GET", v2 + "/stat", r -> {
             Supply x = own(st, r, r.pathLong("supplyId"));
             Map<Integer, BigDecimal> byMeasure = new LinkedHashMap<>();
@@ -355,7 +370,8 @@ public final class SuppliesApi {
             if (amount.signum() <= 0 || amount.compareTo(x.debt()) > 0) throw refused("Неверная сумма оплаты");
             long when = has(body, "date") && !body.get("date").getAsString().isEmpty()
                     ? time(body.get("date").getAsString()) : System.currentTimeMillis();
-            pay(fin, x.payments, body.get("accountId").getAsLong(), amount, when, r.user(), text(body, "comment"), -1);
+            pay(fin, x.payments, body.get("accountId").getAsLong(), amount, when, r.user(), text(body, "comment"), -1).later = true;
+            owe(org, x.supplierId, amount.negate());
             return Response.empty();
         });
         s.route("GET", "/rest/cabinet/fin/document-payment/supply/{supplyId}", r -> {
@@ -404,9 +420,11 @@ public final class SuppliesApi {
         });
         s.route("POST", returns + "/update/{id}", r -> {
             Return x = ownReturn(st, r, r.pathLong("id"));
+            owe(org, x, -1);
             if (x.provided) moveReturnStock(nom, x, 1);
             fromReturn(d, nom, x, r.bodyJson());
             if (x.provided) moveReturnStock(nom, x, -1);
+            owe(org, x, 1);
             return returnJson(nom, fin, org, x);
         });
         s.route("POST", returns + "/provide/{id}", r -> {
@@ -422,6 +440,7 @@ public final class SuppliesApi {
                         : new BigDecimal(r.form("paymentAmount"));
                 pay(fin, x.payments, Long.parseLong(account), amount, x.documentTime, r.user(), "", 1);
             }
+            owe(org, x, 1);
             return Response.text("OK");
         });
         s.route("POST", returns + "/add-payment/{id}", r -> {
@@ -430,11 +449,13 @@ public final class SuppliesApi {
             BigDecimal amount = new BigDecimal(r.form("amount"));
             if (amount.signum() <= 0 || amount.compareTo(x.amount().subtract(x.paid())) > 0) throw refused("Неверная сумма оплаты");
             pay(fin, x.payments, Long.parseLong(r.form("accountId")), amount, System.currentTimeMillis(), r.user(), "", 1);
+            owe(org, x.agentId, amount);
             return Response.text("OK");
         });
         s.route("POST", returns + "/unprovide/{id}", r -> {
             Return x = ownReturn(st, r, r.pathLong("id"));
             if (!x.provided) throw refused("Возврат не проведён");
+            owe(org, x, -1);
             moveReturnStock(nom, x, 1);
             x.payments.forEach(p -> move(fin, p.accountId, p.amount.negate()));
             x.payments.clear();
@@ -545,8 +566,9 @@ public final class SuppliesApi {
         pay(fin, x.payments, body.get("accountId").getAsLong(), amount, x.docTime, user, "", -1);
     }
 
-    private static Supply unprovide(NomenclatureApi.State nom, FinancesApi.State fin, Supply x) {
+    private static Supply unprovide(NomenclatureApi.State nom, FinancesApi.State fin, OrganizationsApi.State org, Supply x) {
         if (!x.state.equals("PRV")) throw refused("Поставка не проведена");
+        owe(org, x, -1);
         moveStock(nom, x, -1);
         x.payments.forEach(p -> move(fin, p.accountId, p.amount));
         x.payments.clear();
@@ -566,10 +588,10 @@ public final class SuppliesApi {
         x.lines.forEach(l -> nom.product(l.productId).stock.merge(x.storeId, l.quantity.multiply(BigDecimal.valueOf(sign)), BigDecimal::add));
     }
 
-    /** Records a payment; sign -1 takes the amount out of the account, 1 puts it in. */
-    private static void pay(FinancesApi.State fin, List<Pay> payments, long accountId, BigDecimal amount, long time,
-                            Data.User user, String comment, int sign) {
-        if (amount == null || amount.signum() <= 0) return;
+    /** Records a payment and answers it (null for none); sign -1 takes the amount out of the account, 1 puts it in. */
+    private static Pay pay(FinancesApi.State fin, List<Pay> payments, long accountId, BigDecimal amount, long time,
+                           Data.User user, String comment, int sign) {
+        if (amount == null || amount.signum() <= 0) return null;
         move(fin, accountId, amount.multiply(BigDecimal.valueOf(sign)));
         Pay p = new Pay();
         p.id = payments.size() + 1;
@@ -579,6 +601,23 @@ public final class SuppliesApi {
         p.userId = user.id;
         p.comment = comment;
         payments.add(p);
+        return p;
+    }
+
+    /** Books (sign 1) or unbooks (-1) what a provided supply still owes its supplier on the supplier's balance. */
+    private static void owe(OrganizationsApi.State org, Supply x, int sign) {
+        owe(org, x.supplierId, x.debt().multiply(BigDecimal.valueOf(sign)));
+    }
+
+    /** Books (sign 1) or unbooks (-1) what the supplier still owes for a provided return on the supplier's balance. */
+    private static void owe(OrganizationsApi.State org, Return x, int sign) {
+        owe(org, x.agentId, x.debt().multiply(BigDecimal.valueOf(-sign)));
+    }
+
+    /** Adds delta to the supplier's balance: what is owed to it, less what it owes. */
+    private static void owe(OrganizationsApi.State org, Long supplierId, BigDecimal delta) {
+        OrganizationsApi.Account main = supplierId == null ? null : org.account(supplierId, "AGENT_MAIN");
+        if (main != null) main.value = main.value.add(delta);
     }
 
     /** Adds delta to the account's balance; one that may not go negative refuses to. */

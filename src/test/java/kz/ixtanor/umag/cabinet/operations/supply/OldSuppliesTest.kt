@@ -14,6 +14,7 @@ import backend.StandInRule
 import backend.SuppliesApi
 import java.math.BigDecimal
 import kz.ixtanor.umag.cabinet.operations.R
+import kz.ixtanor.umag.cabinet.operations.main.agent.supplier.SuppliersListFragment
 import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.action_options.MenuBottomModalDialog
 import kz.ixtanor.umag.cabinet.operations.main.supply.SuppliesListFragment
 import kz.ixtanor.umag.cabinet.operations.management.dialogs.payment.consignment.PayConsignmentDialog
@@ -23,6 +24,8 @@ import kz.ixtanor.umag.cabinet.operations.management.dialogs.total.SupplyTotalPr
 import kz.ixtanor.umag.cabinet.operations.management.supply.details.DetailsSupplyActivity
 import kz.ixtanor.umag.cabinet.operations.management.supply.edit.EditSupplyActivity
 import kz.ixtanor.umag.cabinet.operations.management.supply.edit.EditSupplyViewModel
+import kz.ixtanor.umag.cabinet.operations.sales.show
+import backend.texts
 import kz.pelnera.android.umag.base.ui.management.product.common.dialog.ConfirmationModalDialog
 import kz.pelnera.android.umag.base.ui.management.product.common.dialog.DeleteDialog
 import org.junit.Assert.assertEquals
@@ -35,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The old supplies: the list (J09), a supply's details with its payment, totals, draft and delete
- * (J10), creating one as a draft and executing it with a payment (J11).
+ * (J10), creating one as a draft and executing it with a part paid, the rest owed to its supplier (J11).
  */
 @RunWith(RobolectricTestRunner::class)
 class OldSuppliesTest {
@@ -95,7 +98,7 @@ class OldSuppliesTest {
     }
 
     @Test
-    fun createSaveAsDraftThenExecuteWithPayment() {
+    fun createSaveAsDraftThenExecuteOnConsignment() {
         val stock = milk.stock[rig.store.id]!!
         val cashBefore = cash.value
         val edit = Robolectric.buildActivity(EditSupplyActivity::class.java).setup().get()
@@ -123,10 +126,17 @@ class OldSuppliesTest {
         rig.tap(rig.dialog<MenuBottomModalDialog>(again).requireView().requireViewById<View>(R.id.tvActionExecute))
         val pay = rig.dialog<PaySupplyDialog>(again)
         rig.waitUntil { pay.requireView().requireViewById<Spinner>(R.id.spinner).adapter?.count ?: 0 > 0 }
+        rig.tap(pay.requireView().requireViewById<View>(R.id.appCompatCheckBox))
+        pay.requireView().requireViewById<EditText>(R.id.documentPayment).setText("100")
         rig.tap(pay.requireView().requireViewById<View>(R.id.pay))
         rig.waitOnServer { draft.state == "PRV" }
         assertEquals(stock.add(BigDecimal.ONE), milk.stock[rig.store.id])
-        assertEquals(cashBefore.subtract(BigDecimal(350)), cash.value)
+        assertEquals(cashBefore.subtract(BigDecimal(100)), cash.value)
+
+        // The 250 left owing is the supplier's balance in the suppliers list.
+        val suppliers = show(SuppliersListFragment.newInstance()).requireView().requireViewById<RecyclerView>(R.id.recycler_view)
+        rig.waitUntil { suppliers.adapter?.itemCount == 1 }
+        assertEquals(listOf("ТОО Молочный двор", "250 ₸"), texts(rig.row(suppliers, 0)).take(2))
     }
 
     private fun details(supply: SuppliesApi.Supply): DetailsSupplyActivity {

@@ -2,6 +2,7 @@ package kz.ixtanor.umag.cabinet.operations.supply
 
 import backend.FinancesApi
 import backend.NomenclatureApi
+import backend.OrganizationsApi
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.StandInRule
@@ -10,7 +11,7 @@ import java.math.BigDecimal
 
 /** Documents put straight into the stand-in's store, as earlier work would have left them. */
 object Supplies {
-    /** The seed's milk (arrival cost 350) from the seed's supplier, provided, with a payment. */
+    /** The seed's milk (arrival cost 350) from the seed's supplier, provided, with a payment, the rest owed to the supplier. */
     fun provided(rig: StandInRule, quantity: Int, paid: Int): SuppliesApi.Supply {
         val supply = SuppliesApi.Supply()
         supply.id = rig.server.data().nextId()
@@ -23,11 +24,12 @@ object Supplies {
         supply.state = "PRV"
         supply.lines.add(milk(rig, quantity, 1))
         if (paid > 0) supply.payments.add(payment(rig, -paid, supply.docTime))
+        owe(rig, supply.debt())
         SuppliesApi.state(rig.server).supplies.add(supply)
         return supply
     }
 
-    /** The seed's milk returned at its arrival cost 350 to the seed's supplier, provided, with a payment in. */
+    /** The seed's milk returned at its arrival cost 350 to the seed's supplier, provided, with a payment in, the rest owed by the supplier. */
     fun returned(rig: StandInRule, quantity: Int, paid: Int): SuppliesApi.Return {
         val back = SuppliesApi.Return()
         back.id = rig.server.data().nextId()
@@ -39,6 +41,7 @@ object Supplies {
         back.provided = true
         back.lines.add(milk(rig, quantity, -1))
         back.payments.add(payment(rig, paid, back.documentTime))
+        owe(rig, back.debt().negate())
         SuppliesApi.state(rig.server).returns.add(back)
         return back
     }
@@ -56,6 +59,12 @@ object Supplies {
         line.sellingPrice = BigDecimal(450)
         milk.stock.merge(rig.store.id, BigDecimal(quantity * direction), BigDecimal::add)
         return line
+    }
+
+    /** Moves the seed supplier's balance by what is owed to it. */
+    private fun owe(rig: StandInRule, amount: BigDecimal) {
+        val main = OrganizationsApi.state(rig.server).account(2, "AGENT_MAIN")
+        main.value = main.value.add(amount)
     }
 
     /** A payment from (negative) or into the store's cash account, its balance moved. */
