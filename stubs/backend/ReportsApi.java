@@ -25,12 +25,15 @@ import static backend.StandInServer.GSON;
 /**
  * Stand-in backend (stubs/backend): the endpoints of the reports part. It holds the POS terminals
  * (with their cash accounts), their shifts (Z-reports: open and close times and the cash counted at
- * the close), the sales and refunds rung up on them with their product lines and payments, and the
- * products cancelled at the cash box, seeded from the "reports" section of seed.json (times there
- * are hours ago). Every figure is computed from these and from the other parts' state: accounts,
- * payments and cash moves ({@link FinancesApi}), products and categories ({@link NomenclatureApi}),
- * customers and suppliers ({@link OrganizationsApi}), debit and decommission documents
- * ({@link OperationsApi}). Dates in queries are epoch ms or ISO-8601 with an offset.
+ * the close) and the products cancelled at the cash box, seeded from the "reports" section of
+ * seed.json (times there are hours ago). The sales and refunds it reads are those the sales part
+ * holds ({@link SalesApi}: rung up on the POS terminals or made in the cabinet), each read as a
+ * receipt with its product lines and its payments by type. Every figure is computed from these and
+ * from the other parts' state: accounts, payments and cash moves ({@link FinancesApi}), supplies,
+ * supply returns and their payments ({@link SuppliesApi}), products and categories
+ * ({@link NomenclatureApi}), customers and suppliers ({@link OrganizationsApi}), debit and
+ * decommission documents ({@link OperationsApi}). Dates in queries are epoch ms or ISO-8601 with an
+ * offset.
  */
 public final class ReportsApi {
     private static final long HOUR = 3600_000L;
@@ -66,7 +69,7 @@ public final class ReportsApi {
         public long productId;
         public BigDecimal quantity;
         public BigDecimal price;
-        /** The price before a discount; null when there was none. */
+        /** The price before a discount; the price itself when there was none. */
         public BigDecimal priceBefore;
         public BigDecimal arrivalCost;
 
@@ -86,7 +89,7 @@ public final class ReportsApi {
         public BigDecimal amount;
     }
 
-    /** A sale or a refund (saleId set) rung up on a POS. */
+    /** A sale or a refund (saleId set) of the sales part, as the reports read it. */
     public static final class Receipt {
         public long id;
         public Long saleId;
@@ -99,7 +102,6 @@ public final class ReportsApi {
         public String fiscalizationState = "FISCALIZED";
         public List<Line> lines = new ArrayList<>();
         public List<Payment> payments = new ArrayList<>();
-        transient double hoursAgo;
 
         BigDecimal amount() {
             return sum(lines, Line::amount);
@@ -130,8 +132,6 @@ public final class ReportsApi {
     public static final class State {
         public List<Pos> poses = new ArrayList<>();
         public List<Shift> shifts = new ArrayList<>();
-        public List<Receipt> sales = new ArrayList<>();
-        public List<Receipt> refunds = new ArrayList<>();
         public List<Cancelled> cancelled = new ArrayList<>();
 
         public Pos pos(long id) {
@@ -152,10 +152,65 @@ public final class ReportsApi {
             sh.openTime = now - (long) (sh.openHoursAgo * HOUR);
             sh.reportTime = sh.closeHoursAgo == null ? null : now - (long) (sh.closeHoursAgo * HOUR);
         }
-        st.sales.forEach(r -> r.time = now - (long) (r.hoursAgo * HOUR));
-        st.refunds.forEach(r -> r.time = now - (long) (r.hoursAgo * HOUR));
         st.cancelled.forEach(c -> c.time = now - (long) (c.hoursAgo * HOUR));
         return st;
+    }
+
+    /** The sales the sales part holds, as receipts. */
+    private static List<Receipt> sales(StandInServer s) {
+        return SalesApi.state(s).sales.stream().filter(x -> !x.deleted).map(x -> receipt(s, x, x.debt(), x.bonus))
+                .collect(Collectors.toList());
+    }
+
+    /** The refunds the sales part holds, as receipts. */
+    private static List<Receipt> refunds(StandInServer s) {
+        return SalesApi.state(s).refunds.stream().filter(x -> !x.deleted).map(x -> {
+            Receipt receipt = receipt(s, x, x.leftToPay(), BigDecimal.ZERO);
+            receipt.saleId = x.saleId;
+            return receipt;
+        }).collect(Collectors.toList());
+    }
+
+    /**
+     * A sale or refund as it was rung up: its lines and the payments made with it, each of its
+     * account's type (POS, CUSTOM_CASH, CUSTOM_BANK), the amount left owing (DEBT) and the bonuses
+     * used (CASHBACK). Payments made later are a debt paid back, not the receipt's.
+     */
+    private static Receipt receipt(StandInServer s, SalesApi.Doc doc, BigDecimal owed, BigDecimal bonus) {
+        Receipt x = new Receipt();
+        x.id = doc.id;
+        x.storeId = doc.storeId;
+        x.posId = doc.posId;
+        x.userId = doc.userId;
+        x.customerId = doc.customerId;
+        x.receiptNo = doc.receiptNo;
+        x.time = doc.time;
+        for (SalesApi.Line l : doc.lines) {
+            Line line = new Line();
+            line.productId = l.productId;
+            line.quantity = l.quantity;
+            line.price = l.price;
+            line.priceBefore = l.priceBefore;
+            line.arrivalCost = l.arrivalCost;
+            x.lines.add(line);
+        }
+        BigDecimal later = BigDecimal.ZERO;
+        for (SalesApi.Payment p : doc.payments) {
+            FinancesApi.Account account = FinancesApi.state(s).account(p.accountId);
+            if (p.later) later = later.add(p.amount);
+            else x.payments.add(payment(account == null ? "POS" : account.type, p.accountId, p.amount));
+        }
+        if (owed.add(later).signum() > 0) x.payments.add(payment("DEBT", null, owed.add(later)));
+        if (bonus.signum() > 0) x.payments.add(payment("CASHBACK", null, bonus));
+        return x;
+    }
+
+    private static Payment payment(String type, Long accountId, BigDecimal amount) {
+        Payment p = new Payment();
+        p.type = type;
+        p.accountId = accountId;
+        p.amount = amount;
+        return p;
     }
 
     static void register(StandInServer s) {
@@ -168,9 +223,9 @@ public final class ReportsApi {
             long from = Request.toLong(r.query("fromTime"), "fromTime");
             long to = Request.toLong(r.query("toTime"), "toTime");
             Predicate<Receipt> in = x -> stores.contains(x.storeId) && x.time >= from && x.time <= to;
-            List<Receipt> sales = filter(st.sales, in);
+            List<Receipt> sales = filter(sales(s), in);
             Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("profitReport", profitReport(s, sales, filter(st.refunds, in)));
+            answer.put("profitReport", profitReport(s, sales, filter(refunds(s), in)));
             answer.put("saleCount", sales.size());
             answer.put("averageCheck", sales.isEmpty() ? BigDecimal.ZERO
                     : sum(sales, Receipt::amount).divide(BigDecimal.valueOf(sales.size()), 2, RoundingMode.HALF_UP));
@@ -179,7 +234,7 @@ public final class ReportsApi {
                 long start = day, end = Math.min(day + 24 * HOUR, to + 1);
                 Predicate<Receipt> inDay = x -> x.time >= start && x.time < end;
                 days.add(map("date", start, "revenueAmount",
-                        sum(filter(sales, inDay), Receipt::amount).subtract(sum(filter(st.refunds, in.and(inDay)), Receipt::amount))));
+                        sum(filter(sales, inDay), Receipt::amount).subtract(sum(filter(refunds(s), in.and(inDay)), Receipt::amount))));
             }
             answer.put("saleAmounts", days);
             return answer;
@@ -245,8 +300,8 @@ public final class ReportsApi {
                 line -> product(s, line.productId).supplierId, (id, row) -> row.put("supplierName", agentName(s, id))));
         s.route("GET", "/rest/cabinet/report/list-customer-report", r -> statistics(s, st, r, null,
                 (id, row) -> row.put("customerName", agentName(s, id))));
-        s.route("GET", "/rest/cabinet/opr/sale/list-all", r -> receipts(s, d, st, st.sales, r, "sale", "sales"));
-        s.route("GET", "/rest/cabinet/opr/refund/list", r -> receipts(s, d, st, st.refunds, r, "refund", "refunds"));
+        s.route("GET", "/rest/cabinet/opr/sale/list-all", r -> receipts(s, d, st, sales(s), r, "sale", "sales"));
+        s.route("GET", "/rest/cabinet/opr/refund/list", r -> receipts(s, d, st, refunds(s), r, "refund", "refunds"));
 
         // Shifts (Z-reports)
         s.route("GET", "/rest/cabinet/opr/pos-z-report/list", r -> {
@@ -278,13 +333,13 @@ public final class ReportsApi {
         s.route("GET", "/rest/cabinet/opr/pos-z-report/calc-profit", r -> {
             long posId = Request.toLong(r.query("posId"), "posId");
             Predicate<Receipt> in = x -> x.posId == posId && within(x.time, time(r.query("from")), time(r.query("to")));
-            return sum(filter(st.sales, in), Receipt::amount).subtract(sum(filter(st.refunds, in), Receipt::amount));
+            return sum(filter(sales(s), in), Receipt::amount).subtract(sum(filter(refunds(s), in), Receipt::amount));
         });
         s.route("GET", "/rest/cabinet/opr/sale/list", r -> shiftSales(s, r));
         s.route("GET", "/rest/cabinet/opr/refund/list-refund", r -> {
-            List<Receipt> refunds = shiftReceipts(st, st.refunds, r);
+            List<Receipt> refunds = shiftReceipts(st, refunds(s), r);
             Map<String, Object> answer = receiptLists(s, d, st, page(refunds, r), "refunds", "refundProducts");
-            answer.put("sales", refunds.stream().map(x -> st.sales.stream().filter(sale -> Objects.equals(sale.id, x.saleId))
+            answer.put("sales", refunds.stream().map(x -> sales(s).stream().filter(sale -> Objects.equals(sale.id, x.saleId))
                     .findFirst().orElse(null)).filter(Objects::nonNull).map(sale -> receiptJson(d, st, sale)).collect(Collectors.toList()));
             answer.put("totalAmount", sum(refunds, Receipt::amount));
             answer.put("totalPayedAmount", sum(refunds, x -> x.paid(p -> true)));
@@ -309,18 +364,18 @@ public final class ReportsApi {
             Predicate<Receipt> in = x -> pos != null && x.posId == pos.id && within(x.time, time(r.query("from")), time(r.query("to")))
                     && x.paid(p -> p.type.equals("DEBT")).signum() != 0;
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Receipt x : filter(st.sales, in)) rows.add(debtRow(s, st, x, "Продажа в долг", true));
-            for (Receipt x : filter(st.refunds, in)) rows.add(debtRow(s, st, x, "Возврат долга", false));
-            return map("debtSaleTotalAmount", sum(filter(st.sales, in), x -> x.paid(p -> p.type.equals("DEBT"))),
-                    "debtRefundTotalAmount", sum(filter(st.refunds, in), x -> x.paid(p -> p.type.equals("DEBT"))), "sales", rows);
+            for (Receipt x : filter(sales(s), in)) rows.add(debtRow(s, st, x, "Продажа в долг", true));
+            for (Receipt x : filter(refunds(s), in)) rows.add(debtRow(s, st, x, "Возврат долга", false));
+            return map("debtSaleTotalAmount", sum(filter(sales(s), in), x -> x.paid(p -> p.type.equals("DEBT"))),
+                    "debtRefundTotalAmount", sum(filter(refunds(s), in), x -> x.paid(p -> p.type.equals("DEBT"))), "sales", rows);
         });
         s.route("GET", "/rest/cabinet/fin/document-payment/report-supplies", r -> {
             Pos pos = posOfAccount(st, r);
-            List<FinancesApi.Payment> supplies = accountPayments(s, pos, r, p -> p.type.startsWith("SUPPLY"));
-            return map("supplyTotalAmount", sum(filter(supplies, p -> p.type.equals("SUPPLY")), p -> p.amount),
-                    "supplyWithConsignment", BigDecimal.ZERO, "payConsignment", BigDecimal.ZERO,
-                    "cashStreams", supplies.stream().map(p -> cashStream(s, d, pos, p.type, p.userId, p.docTime, p.amount))
-                            .collect(Collectors.toList()));
+            Long from = time(r.query("from")), to = time(r.query("to"));
+            List<Map<String, Object>> supplies = supplyPayments(s, d, pos, from, to);
+            return map("supplyTotalAmount", streamed(supplies, "SUPPLY", "PAY_CONSIGNMENT"),
+                    "supplyWithConsignment", onConsignment(s, pos, from, to), "payConsignment", streamed(supplies, "PAY_CONSIGNMENT"),
+                    "cashStreams", supplies);
         });
         s.route("GET", "/rest/cabinet/fin/cashInOut/cash-stream", r -> {
             Pos pos = posOfAccount(st, r);
@@ -328,12 +383,13 @@ public final class ReportsApi {
             List<FinancesApi.Transfer> moves = filter(FinancesApi.state(s).transfers, t -> pos != null
                     && (Objects.equals(t.fromAccountId, pos.accountId) || Objects.equals(t.toAccountId, pos.accountId))
                     && within(t.time, time(r.query("from")), time(r.query("to"))));
-            List<Map<String, Object>> streams = new ArrayList<>();
-            payments.forEach(p -> streams.add(cashStream(s, d, pos, p.type, p.userId, p.docTime, p.amount)));
+            List<Map<String, Object>> streams = debtPayments(s, d, pos, time(r.query("from")), time(r.query("to")));
+            BigDecimal debtPayment = streamed(streams, "DEBT_PAYMENT");
+            payments.forEach(p -> streams.add(cashStream(s, d, pos, p.type, p.userId, p.docTime, p.amount, null)));
             moves.forEach(t -> streams.add(cashStream(s, d, pos, Objects.equals(t.toAccountId, pos.accountId) ? "CASH_MOVE_IN" : "CASH_MOVE_OUT",
-                    t.userId, t.time, t.transferAmount)));
+                    t.userId, t.time, t.transferAmount, null)));
             return map("cashIn", paid(payments, "INVESTMENT"), "cashExpense", paid(payments, "EXPENSE"),
-                    "cashOut", paid(payments, "DIVIDEND"), "debtPayment", BigDecimal.ZERO,
+                    "cashOut", paid(payments, "DIVIDEND"), "debtPayment", debtPayment,
                     "cashMoveIn", sum(filter(moves, t -> Objects.equals(t.toAccountId, pos.accountId)), t -> t.transferAmount),
                     "cashMoveOut", sum(filter(moves, t -> Objects.equals(t.fromAccountId, pos.accountId)), t -> t.transferAmount),
                     "cashStreams", streams);
@@ -350,9 +406,9 @@ public final class ReportsApi {
             long storeId = r.store().id;
             Predicate<Receipt> in = x -> x.storeId == storeId && within(x.time, time(r.query("from")), time(r.query("to")));
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Long userId : st.sales.stream().filter(in).map(x -> x.userId).distinct().collect(Collectors.toList())) {
-                List<Receipt> sales = filter(st.sales, in.and(x -> x.userId == userId));
-                List<Receipt> refunds = filter(st.refunds, in.and(x -> x.userId == userId));
+            for (Long userId : sales(s).stream().filter(in).map(x -> x.userId).distinct().collect(Collectors.toList())) {
+                List<Receipt> sales = filter(sales(s), in.and(x -> x.userId == userId));
+                List<Receipt> refunds = filter(refunds(s), in.and(x -> x.userId == userId));
                 BigDecimal sold = sum(sales, Receipt::amount), refunded = sum(refunds, Receipt::amount);
                 rows.add(map("cashierName", userName(d, userId), "saleAmount", sold, "refund", refunded,
                         "earning", sold.subtract(refunded), "electSale", sum(sales, x -> x.paid(p -> p.type.equals("CUSTOM_BANK"))),
@@ -365,7 +421,7 @@ public final class ReportsApi {
             long storeId = r.store().id;
             String search = r.query("search") == null ? "" : r.query("search").toLowerCase();
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Receipt x : filter(st.sales, x -> x.storeId == storeId && within(x.time, time(r.query("from")), time(r.query("to"))))) {
+            for (Receipt x : filter(sales(s), x -> x.storeId == storeId && within(x.time, time(r.query("from")), time(r.query("to"))))) {
                 for (Line line : x.lines) {
                     NomenclatureApi.Product p = product(s, line.productId);
                     if (line.priceBefore == null || line.priceBefore.compareTo(line.price) <= 0) continue;
@@ -382,7 +438,7 @@ public final class ReportsApi {
             long storeId = r.store().id;
             Long from = time(r.query("fromTime")), to = time(r.query("toTime"));
             Predicate<Receipt> in = x -> x.storeId == storeId && within(x.time, from, to);
-            Map<String, Object> profit = profitReport(s, filter(st.sales, in), filter(st.refunds, in));
+            Map<String, Object> profit = profitReport(s, filter(sales(s), in), filter(refunds(s), in));
             Map<String, BigDecimal> expenses = new LinkedHashMap<>();
             for (FinancesApi.Payment p : FinancesApi.state(s).payments) {
                 if (p.storeId != storeId || !p.type.equals("EXPENSE") || !within(p.docTime, from, to)) continue;
@@ -411,7 +467,7 @@ public final class ReportsApi {
     private static Map<String, Object> statistics(StandInServer s, State st, Request r, Function<Line, Long> key,
                                                   java.util.function.BiConsumer<Long, Map<String, Object>> name) {
         boolean refunds = "REFUND".equals(r.query("oprType"));
-        List<Receipt> receipts = filter(refunds ? st.refunds : st.sales, receiptFilter(s, st, r));
+        List<Receipt> receipts = filter(refunds ? refunds(s) : sales(s), receiptFilter(s, st, r));
         Map<Long, Map<String, Object>> rows = new LinkedHashMap<>();
         List<Map<String, Object>> all = new ArrayList<>();
         for (Receipt x : receipts) {
@@ -539,7 +595,7 @@ public final class ReportsApi {
         Pos pos = st.pos(shift.posId);
         long end = shift.reportTime == null ? System.currentTimeMillis() : shift.reportTime;
         Predicate<Receipt> in = x -> x.posId == pos.id && x.time >= shift.openTime && x.time <= end;
-        List<Receipt> sales = filter(st.sales, in), refunds = filter(st.refunds, in);
+        List<Receipt> sales = filter(sales(s), in), refunds = filter(refunds(s), in);
         Shift prev = st.shifts.stream().filter(sh -> sh.posId == pos.id && sh.reportTime != null && sh.reportTime <= shift.openTime)
                 .max(Comparator.comparingLong(sh -> sh.reportTime)).orElse(null);
         Data.User user = d.user(shift.userId);
@@ -554,7 +610,7 @@ public final class ReportsApi {
         if (prev != null) {
             Predicate<Receipt> inPrev = x -> x.posId == pos.id && x.time >= prev.openTime && x.time <= prev.reportTime;
             answer.put("prevPosZReport", map("id", prev.id, "reportTime", prev.reportTime, "openTime", prev.openTime,
-                    "revenueAmount", sum(filter(st.sales, inPrev), Receipt::amount).subtract(sum(filter(st.refunds, inPrev), Receipt::amount))));
+                    "revenueAmount", sum(filter(sales(s), inPrev), Receipt::amount).subtract(sum(filter(refunds(s), inPrev), Receipt::amount))));
         }
         answer.put("saleSums", sales.stream().map(x -> map("sum", x.amount(), "time", x.time)).collect(Collectors.toList()));
         return answer;
@@ -587,14 +643,16 @@ public final class ReportsApi {
         BigDecimal prevAmount = prev == null ? BigDecimal.ZERO : prev.amount;
         BigDecimal sold = sum(sales, x -> x.paid(toAccount)), refunded = sum(refunds, x -> x.paid(toAccount));
         BigDecimal investment = paid(payments, "INVESTMENT"), expense = paid(payments, "EXPENSE"), dividend = paid(payments, "DIVIDEND");
-        BigDecimal supply = paid(payments, "SUPPLY"), supplyRefund = paid(payments, "SUPPLY_REFUND");
+        List<Map<String, Object>> supplies = supplyPayments(s, s.data(), pos, shift.openTime, end);
+        BigDecimal supply = streamed(supplies, "SUPPLY", "PAY_CONSIGNMENT"), supplyRefund = streamed(supplies, "SUPPLY_REFUND");
+        BigDecimal payback = streamed(debtPayments(s, s.data(), pos, shift.openTime, end), "DEBT_PAYMENT");
         BigDecimal moveTo = sum(filter(moves, t -> t.toAccountId.equals(pos.accountId)), t -> t.transferAmount);
         BigDecimal moveFrom = sum(filter(moves, t -> t.fromAccountId.equals(pos.accountId)), t -> t.transferAmount);
-        BigDecimal income = sold.add(investment).add(moveTo).add(supplyRefund);
+        BigDecimal income = sold.add(investment).add(moveTo).add(supplyRefund).add(payback);
         BigDecimal outcome = refunded.add(expense).add(dividend).add(supply).add(moveFrom);
         BigDecimal expected = prevAmount.add(income).subtract(outcome);
         BigDecimal counted = shift.reportTime == null ? expected : shift.amount;
-        return map("prevReportAmount", prevAmount, "saleAmount", sold, "refundAmount", refunded, "debtPaybackAmount", BigDecimal.ZERO,
+        return map("prevReportAmount", prevAmount, "saleAmount", sold, "refundAmount", refunded, "debtPaybackAmount", payback,
                 "investment", investment, "expense", expense, "dividend", dividend, "supplyAmount", supply,
                 "supplyRefundAmount", supplyRefund, "cashMoveFromAmount", moveFrom, "cashMoveToAmount", moveTo,
                 "totalIncome", income, "totalExpense", outcome, "expectedAmount", expected, "reportAmount", counted,
@@ -616,7 +674,7 @@ public final class ReportsApi {
     /** A shift's sales, as the shift report lists them (SalesApi hands it the queries that name a POS or a time). */
     static Map<String, Object> shiftSales(StandInServer s, Request r) {
         State st = state(s);
-        List<Receipt> sales = shiftReceipts(st, st.sales, r);
+        List<Receipt> sales = shiftReceipts(st, sales(s), r);
         Map<String, Object> answer = receiptLists(s, s.data(), st, page(sales, r), "sales", "saleProducts");
         answer.put("saleAmount", sum(sales, Receipt::amount));
         answer.put("paymentAmount", sum(sales, x -> x.paid(p -> !p.type.equals("DEBT"))));
@@ -662,17 +720,62 @@ public final class ReportsApi {
     private static Map<String, Object> debtRow(StandInServer s, State st, Receipt x, String type, boolean sale) {
         BigDecimal debt = x.paid(p -> p.type.equals("DEBT"));
         BigDecimal balance = BigDecimal.ZERO;
-        for (Receipt other : st.sales) if (Objects.equals(other.customerId, x.customerId) && other.time <= x.time)
+        for (Receipt other : sales(s)) if (Objects.equals(other.customerId, x.customerId) && other.time <= x.time)
             balance = balance.subtract(other.paid(p -> p.type.equals("DEBT")));
-        for (Receipt other : st.refunds) if (Objects.equals(other.customerId, x.customerId) && other.time <= x.time)
+        for (Receipt other : refunds(s)) if (Objects.equals(other.customerId, x.customerId) && other.time <= x.time)
             balance = balance.add(other.paid(p -> p.type.equals("DEBT")));
         return map("id", x.id, "customerName", agentName(s, x.customerId), "customerBalance", balance, "time", x.time,
                 "debtType", type, "amount", sale ? debt : debt.negate());
     }
 
-    private static Map<String, Object> cashStream(StandInServer s, Data d, Pos pos, String type, Long userId, Long time, BigDecimal amount) {
+    private static Map<String, Object> cashStream(StandInServer s, Data d, Pos pos, String type, Long userId, Long time,
+                                                  BigDecimal amount, String agentName) {
         return map("type", type, "accountName", pos.name, "userName", userId == null ? null : userName(d, userId),
-                "agentName", null, "date", time, "amount", amount);
+                "agentName", agentName, "date", time, "amount", amount);
+    }
+
+    /**
+     * Supplies' money through the POS account in the period, as cash streams: SUPPLY paid on providing,
+     * PAY_CONSIGNMENT paid later towards a supply's debt, SUPPLY_REFUND received for a supply return.
+     */
+    private static List<Map<String, Object>> supplyPayments(StandInServer s, Data d, Pos pos, Long from, Long to) {
+        List<Map<String, Object>> streams = new ArrayList<>();
+        if (pos == null) return streams;
+        Predicate<SuppliesApi.Pay> in = p -> Objects.equals(p.accountId, pos.accountId) && within(p.time, from, to);
+        for (SuppliesApi.Supply x : SuppliesApi.state(s).supplies) {
+            for (SuppliesApi.Pay p : filter(x.payments, in)) streams.add(cashStream(s, d, pos, p.later ? "PAY_CONSIGNMENT" : "SUPPLY",
+                    p.userId, p.time, p.amount, agentName(s, x.supplierId)));
+        }
+        for (SuppliesApi.Return x : SuppliesApi.state(s).returns) {
+            for (SuppliesApi.Pay p : filter(x.payments, in)) streams.add(cashStream(s, d, pos, "SUPPLY_REFUND",
+                    p.userId, p.time, p.amount, agentName(s, x.agentId)));
+        }
+        return streams;
+    }
+
+    /** What the POS's store's supplies provided in the period were left owing on providing (taken on consignment). */
+    private static BigDecimal onConsignment(StandInServer s, Pos pos, Long from, Long to) {
+        return sum(filter(SuppliesApi.state(s).supplies, x -> pos != null && x.storeId == pos.storeId && x.state.equals("PRV")
+                && within(x.docTime, from, to)), x -> x.amount().subtract(sum(filter(x.payments, p -> !p.later), p -> p.amount)).max(BigDecimal.ZERO));
+    }
+
+    /** Customers' debts paid back into the POS account in the period (a sale's later payments), as cash streams. */
+    private static List<Map<String, Object>> debtPayments(StandInServer s, Data d, Pos pos, Long from, Long to) {
+        List<Map<String, Object>> streams = new ArrayList<>();
+        if (pos == null) return streams;
+        for (SalesApi.Sale x : SalesApi.state(s).sales) {
+            for (SalesApi.Payment p : x.payments) {
+                if (!x.deleted && p.later && Objects.equals(p.accountId, pos.accountId) && within(p.time, from, to)) {
+                    streams.add(cashStream(s, d, pos, "DEBT_PAYMENT", p.userId, p.time, p.amount, agentName(s, x.customerId)));
+                }
+            }
+        }
+        return streams;
+    }
+
+    /** The amounts of the cash streams of these types. */
+    private static BigDecimal streamed(List<Map<String, Object>> streams, String... types) {
+        return sum(filter(streams, m -> List.of(types).contains((String) m.get("type"))), m -> (BigDecimal) m.get("amount"));
     }
 
     /** The finances payments of the POS account in the period the shift tab asks for. */

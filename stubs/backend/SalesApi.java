@@ -26,12 +26,15 @@ import static backend.StandInServer.GSON;
  * and filters, get, create, edit, delete, add a payment, change payments, pay with the customer's
  * bonuses after an SMS code), the store's virtual POS, customer refunds (list, get, create, edit,
  * delete one or several, change payments), a customer's sales, refunds and debt payments, and the
- * cancelled products (seeded, as only a POS makes them). A sale or refund is kept with its product
- * lines and payments: a sale takes its products off the store's stock (held by
- * {@link NomenclatureApi}), a refund puts them back; its debt is the amount less its payments and
- * bonuses, and moves its customer's main account ({@link OrganizationsApi}: a sale's debt lowers it,
- * what a refund still owes raises it); payments move the store's accounts ({@link FinancesApi}).
- * A refused request answers 422 with {"status", "message"}.
+ * cancelled products (seeded, as only a POS makes them). It is the one store of receipts: the
+ * cabinet's own sales and refunds (on the store's virtual POS) and those rung up on the POS terminals
+ * (seeded from the "sales" and "refunds" of seed.json, times there in hours ago), which the reports
+ * ({@link ReportsApi}) read. A sale or refund is kept with its product lines and payments: a sale
+ * takes its products off the store's stock (held by {@link NomenclatureApi}), a refund puts them
+ * back; its debt is the amount less its payments and bonuses, and moves its customer's main account
+ * ({@link OrganizationsApi}: a sale's debt lowers it, what a refund still owes raises it); payments
+ * move the store's accounts ({@link FinancesApi}). A refused request answers 422 with
+ * {"status", "message"}.
  */
 public final class SalesApi {
     private static final DateTimeFormatter FILTER_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ");
@@ -43,6 +46,8 @@ public final class SalesApi {
     public static class Doc {
         public long id;
         public long storeId;
+        /** The POS it was rung up on; the cabinet's own are on the store's virtual POS. */
+        public long posId;
         public long receiptNo;
         public long userId;
         public Long customerId;
@@ -54,6 +59,8 @@ public final class SalesApi {
         public final List<Payment> payments = new ArrayList<>();
         /** Custom field id to the chosen item's id. */
         public final Map<Long, Long> customFields = new LinkedHashMap<>();
+        /** Only in the seed: how long ago it was rung up. */
+        Double hoursAgo;
 
         public BigDecimal paid() {
             return payments.stream().map(p -> p.amount).reduce(BigDecimal.ZERO, BigDecimal::add);
@@ -85,6 +92,8 @@ public final class SalesApi {
         public BigDecimal quantity;
         public BigDecimal price;
         public BigDecimal priceBefore;
+        /** The product's arrival cost when it was sold. */
+        public BigDecimal arrivalCost;
     }
 
     public static final class Payment {
@@ -119,14 +128,14 @@ public final class SalesApi {
         /** The last SMS code sent to each customer, by agent id. */
         public final Map<Long, String> verificationCodes = new HashMap<>();
         final Map<Long, Long> receiptNos = new HashMap<>();
-        final Map<Long, Long> virtualPoses = new HashMap<>();
     }
 
     public static State state(StandInServer s) {
-        return s.data().part(State.class, () -> seed(s.data()));
+        return s.data().part(State.class, () -> seed(s));
     }
 
-    private static State seed(Data d) {
+    private static State seed(StandInServer s) {
+        Data d = s.data();
         State state = new State();
         List<Cancelled> cancelled = d.seed("cancelledProducts", new TypeToken<List<Cancelled>>() { }.getType());
         long now = System.currentTimeMillis();
@@ -137,7 +146,29 @@ public final class SalesApi {
                 state.cancelled.add(c);
             }
         }
+        List<Sale> sales = d.seed("sales", new TypeToken<List<Sale>>() { }.getType());
+        List<Refund> refunds = d.seed("refunds", new TypeToken<List<Refund>>() { }.getType());
+        if (sales != null) sales.forEach(x -> state.sales.add(seeded(s, x, now)));
+        if (refunds != null) refunds.forEach(x -> state.refunds.add(seeded(s, x, now)));
         return state;
+    }
+
+    /** A seeded receipt: its time, amount, the lines' barcodes and the payments' ids and times. */
+    private static <T extends Doc> T seeded(StandInServer s, T doc, long now) {
+        doc.time = now - (long) (doc.hoursAgo * 3600_000L);
+        doc.hoursAgo = null;
+        for (Line l : doc.lines) {
+            l.id = s.data().nextId();
+            l.barcode = NomenclatureApi.state(s).product(l.productId).barcode;
+            if (l.priceBefore == null) l.priceBefore = l.price;
+            doc.amount = doc.amount.add(l.price.multiply(l.quantity));
+        }
+        for (Payment p : doc.payments) {
+            p.id = s.data().nextId();
+            p.time = doc.time;
+            p.userId = doc.userId;
+        }
+        return doc;
     }
 
     static void register(StandInServer s) {
@@ -146,12 +177,12 @@ public final class SalesApi {
         NomenclatureApi.State nom = NomenclatureApi.state(s);
         OrganizationsApi.State org = OrganizationsApi.state(s);
         FinancesApi.State fin = FinancesApi.state(s);
-        Books books = new Books(d, st, nom, org, fin);
+        Books books = new Books(d, st, nom, org, fin, ReportsApi.state(s));
 
         // Sales
         s.route("GET", "/rest/cabinet/opr/sale/list", r -> {
-            // A cashier POS's sales (a shift report) are ReportsApi's receipts; the cabinet's own list
-            // names the virtual POS.
+            // A cashier POS's sales (a shift report) are answered as ReportsApi lists them; the
+            // cabinet's own list names the virtual POS.
             String posId = r.query("posId");
             if (posId != null && ReportsApi.state(s).poses.stream().anyMatch(p -> String.valueOf(p.id).equals(posId) && !p.virtual)) {
                 return ReportsApi.shiftSales(s, r);
@@ -167,6 +198,7 @@ public final class SalesApi {
             sale.id = d.nextId();
             sale.storeId = store.id;
             sale.userId = r.user().id;
+            sale.posId = books.virtualPos(store.id);
             sale.receiptNo = books.nextReceiptNo(store.id);
             books.fill(sale, r, true);
             st.sales.add(sale);
@@ -249,6 +281,7 @@ public final class SalesApi {
             refund.id = d.nextId();
             refund.storeId = store.id;
             refund.userId = r.user().id;
+            refund.posId = books.virtualPos(store.id);
             refund.receiptNo = books.nextReceiptNo(store.id);
             books.fill(refund, r);
             st.refunds.add(refund);
@@ -300,10 +333,11 @@ public final class SalesApi {
         });
     }
 
-    /** The documents of a store, newest first, by time, user, customer, product and note. */
+    /** The documents of a store, newest first, by time, POS, user, customer, product and note. */
     private static <T extends Doc> List<T> filter(List<T> docs, long storeId, Request r, NomenclatureApi.State nom) {
         Long from = r.query("fromTime") == null ? null : Request.toLong(r.query("fromTime"), "fromTime");
         Long to = r.query("toTime") == null ? null : Request.toLong(r.query("toTime"), "toTime");
+        String pos = r.query("posId");
         String user = r.query("userId");
         String customer = r.query("customerId");
         String barcode = r.query("barcode");
@@ -311,6 +345,7 @@ public final class SalesApi {
         List<String> fieldItems = r.queryAll("customFieldItemId");
         Predicate<Doc> wanted = doc -> doc.storeId == storeId && !doc.deleted
                 && (from == null || doc.time >= from) && (to == null || doc.time <= to)
+                && (pos == null || pos.equals(String.valueOf(doc.posId)))
                 && (user == null || user.equals(String.valueOf(doc.userId)))
                 && (customer == null || customer.equals(String.valueOf(doc.customerId)))
                 && (barcode == null || doc.lines.stream().anyMatch(l -> barcode.equals(String.valueOf(l.barcode))))
@@ -362,21 +397,33 @@ public final class SalesApi {
         final NomenclatureApi.State nom;
         final OrganizationsApi.State org;
         final FinancesApi.State fin;
+        final ReportsApi.State reports;
 
-        Books(Data d, State st, NomenclatureApi.State nom, OrganizationsApi.State org, FinancesApi.State fin) {
+        Books(Data d, State st, NomenclatureApi.State nom, OrganizationsApi.State org, FinancesApi.State fin,
+              ReportsApi.State reports) {
             this.d = d;
             this.st = st;
             this.nom = nom;
             this.org = org;
             this.fin = fin;
+            this.reports = reports;
         }
 
         long nextReceiptNo(long storeId) {
             return st.receiptNos.merge(storeId, 1L, Long::sum);
         }
 
+        /** The store's virtual POS (the reports keep the POS terminals), made for its first sale or refund if it has none. */
         long virtualPos(long storeId) {
-            return st.virtualPoses.computeIfAbsent(storeId, k -> d.nextId());
+            return reports.poses.stream().filter(p -> p.storeId == storeId && p.virtual && !p.deleted).findFirst().orElseGet(() -> {
+                ReportsApi.Pos pos = new ReportsApi.Pos();
+                pos.id = d.nextId();
+                pos.storeId = storeId;
+                pos.name = "Кабинет";
+                pos.virtual = true;
+                reports.poses.add(pos);
+                return pos;
+            }).id;
         }
 
         Sale sale(Request r, long id) {
@@ -512,6 +559,7 @@ public final class SalesApi {
                 line.quantity = p.get("quantity").getAsBigDecimal();
                 line.price = p.get("price").getAsBigDecimal();
                 line.priceBefore = p.has("priceBefore") && !p.get("priceBefore").isJsonNull() ? p.get("priceBefore").getAsBigDecimal() : line.price;
+                line.arrivalCost = product.price(store.id).arrivalCost;
                 doc.lines.add(line);
             }
         }
@@ -564,7 +612,7 @@ public final class SalesApi {
             json.addProperty("amount", doc.amount);
             json.addProperty("userId", doc.userId);
             json.addProperty("cashierId", doc.userId);
-            json.addProperty("posId", virtualPos(doc.storeId));
+            json.addProperty("posId", doc.posId);
             if (doc.customerId != null) {
                 json.addProperty("customerId", doc.customerId);
                 json.addProperty("customerName", agent(doc.customerId).name);

@@ -2,11 +2,13 @@ package kz.ixtanor.umag.cabinet.reports
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.OperationsApi
 import backend.StandInRule
 import backend.StockApi
 import kz.ixtanor.umag.cabinet.main
 import kz.ixtanor.umag.cabinet.mainScreen
+import kz.ixtanor.umag.cabinet.operations.sales.sale
 import kz.ixtanor.umag.cabinet.operations.management.inventory.edit.EditInventoryActivity
 import kz.ixtanor.umag.cabinet.reports.main.dash.DashBoardFragment
 import kz.ixtanor.umag.cabinet.reports.main.dash.dialog.StoresListDialog
@@ -38,12 +40,18 @@ class DashBoardTest {
         StockApi.state(rig.server).inventories.add(inventory)
 
         val fragment = dashboard()
+        // Two milks sold in the sale editor for 900, then the dashboard pulled to refresh.
+        rig.sale(pieces = 2, paid = 900)
+        val swipe = fragment.requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)!!
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe)
+            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        rig.waitUntil { loaded(fragment) }
         val shown = texts(fragment.requireView())
-        // Today: one sale of 430 at a cost of 350.
-        assertEquals("430₸", shown[shown.indexOf("Revenue") + 1])
-        assertEquals("80₸", shown[shown.indexOf("Profit") + 1])
-        // The week's chart: sales of 1080, 780, 540, 970 and 430 less a refund of 180.
-        assertEquals(3620f, fragment.viewModel.model.chartEntries.value!!.sumOf { it.y.toDouble() }.toFloat())
+        // Today: a sale at a POS of 430 at a cost of 350, and that one at a cost of 2 × 350.
+        assertEquals("1330₸", shown[shown.indexOf("Revenue") + 1])
+        assertEquals("280₸", shown[shown.indexOf("Profit") + 1])
+        // The week's chart: sales of 1080, 780, 540, 970, 430 and 900 less a refund of 180.
+        assertEquals(4520f, fragment.viewModel.model.chartEntries.value!!.sumOf { it.y.toDouble() }.toFloat())
         assertEquals("150000₸", shown[shown.indexOf("Касса1") + 2])
         assertEquals(2, list(fragment, R.id.syncs).adapter!!.itemCount)
         assertEquals(listOf("Инвентаризация№${inventory.id}", "Оприходование№${debit.id}"),

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInRule
+import kz.ixtanor.umag.cabinet.operations.sales.sale
 import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
 import kz.ixtanor.umag.cabinet.reports.databinding.FragmentSalesByCommonListBinding
 import kz.ixtanor.umag.cabinet.reports.main.sale_statistics.common.SalesByCommonFragment
@@ -30,6 +31,8 @@ class SaleStatisticsTest {
         rig.openTab<SaleStatisticsFragment>(MainTab.SALE_STATISTICS)
         val products = ReportType.PRODUCT.fragment as SalesByCommonFragment
         rig.waitUntil { products.isResumed }
+        // Two milks sold in the sale editor for 900, before the week is chosen.
+        rig.sale(pieces = 2, paid = 900)
         products.viewModel.onApplyFilters(lastWeek())
 
         var list: RecyclerView? = null
@@ -48,10 +51,10 @@ class SaleStatisticsTest {
         assertEquals(SaleCommonActivity::class.java.name, intent.component!!.className)
         val details = Robolectric.buildActivity(SaleCommonActivity::class.java, intent).setup().get()
         val texts = texts(details.window.decorView)
-        // Milk sold this week: 2 × 450, 450 and 430, at a cost of 350 each.
+        // Milk sold this week: 2 × 450, 450 and 430 at the POS and 2 × 450 in the cabinet, at a cost of 350 each.
         assertEquals("Молоко1л", texts[texts.indexOf("Barcode") - 1])
-        assertEquals("1780₸", texts[texts.indexOf("Amount") + 1])
-        assertEquals("380₸", texts[texts.indexOf("Profit") + 1])
+        assertEquals("2680₸", texts[texts.indexOf("Amount") + 1])
+        assertEquals("580₸", texts[texts.indexOf("Profit") + 1])
     }
 
 }

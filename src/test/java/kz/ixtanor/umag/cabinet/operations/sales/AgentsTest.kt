@@ -45,7 +45,8 @@ class AgentsTest {
 
         val activity = Robolectric.buildActivity(CustomerDetailsActivity::class.java, details).setup().get()
         val operations = rig.shown<CustomerOperationsFragment>(activity.supportFragmentManager).find<RecyclerView>(R.id.recycler_view)
-        rig.waitUntil { operations.adapter?.itemCount == 1 }
+        // The sale, then the customer's receipt from a POS (the seed's).
+        rig.waitUntil { operations.adapter?.itemCount == 2 }
         rig.tap(rig.row(operations, 0))
         val receipt = shadowOf(activity).nextStartedActivity
         assertEquals(SalesByCheckDetailsActivity::class.java.name, receipt.component!!.className)

@@ -45,13 +45,14 @@ class RefundsTest {
         rig.grantPermissions()
         val fragment = show(RefundListFragment.newInstance())
         val list = fragment.find<RecyclerView>(R.id.recycler_view)
-        rig.waitUntil { list.adapter?.itemCount == 2 }
+        // The two, newest first, then the seed's refund at a POS.
+        rig.waitUntil { list.adapter?.itemCount == 3 }
 
         rig.row(list, 0).performLongClick()
         rig.tap(rig.row(list, 1))
         rig.tap(fragment.find<View>(R.id.layoutSelectionMenu).findViewById<View>(R.id.ivEndIcon)!!)
         rig.tap(rig.shown<DeleteItemsDialog>(fragment.parentFragmentManager).find(kz.pelnera.android.umag.R.id.delete))
-        rig.waitUntil { list.adapter?.itemCount == 0 }
+        rig.waitUntil { list.adapter?.itemCount == 1 }
         val refunds = SalesApi.state(rig.server).refunds
         assertTrue(refunds.single { it.id == first }.deleted && refunds.single { it.id == second }.deleted)
     }
@@ -71,7 +72,7 @@ class RefundsTest {
         rig.tap(activity.find(R.id.saveButton))
         rig.tap(rig.shown<SaveOptionsBottomModalDialog>(activity.supportFragmentManager).find(R.id.tvSave))
         rig.waitUntil { activity.isFinishing }
-        val refund = SalesApi.state(rig.server).refunds.single()
+        val refund = SalesApi.state(rig.server).refunds.last()
         assertEquals(CUSTOMER, refund.customerId)
         assertEquals(0, BigDecimal(450).compareTo(refund.leftToPay()))
         assertEquals(0, BigDecimal(21).compareTo(NomenclatureApi.state(rig.server).product(1).stock[rig.store.id]))
@@ -100,8 +101,8 @@ class RefundsTest {
         // The customer's receipt, whose products come with it.
         rig.tap(activity.find(R.id.layoutSale))
         val sales = rig.shown<SalesBottomModalDialog>(activity.supportFragmentManager).find<RecyclerView>(R.id.rvCustomers)
-        // The first row is "none"; the receipt follows.
-        rig.waitUntil { sales.adapter?.itemCount == 2 }
+        // The first row is "none"; the receipt follows, then the customer's receipt from a POS (the seed's).
+        rig.waitUntil { sales.adapter?.itemCount == 3 }
         rig.tap(rig.row(sales, 1))
         val products = activity.find<ViewPager>(R.id.viewPager).getChildAt(0) as RecyclerView
         rig.waitUntil { products.adapter?.itemCount == 1 }
@@ -110,7 +111,7 @@ class RefundsTest {
         rig.tap(rig.shown<SaveOptionsBottomModalDialog>(activity.supportFragmentManager).find(R.id.tvSaveAndPay))
         payBack(activity)
         rig.waitUntil { activity.isFinishing }
-        val refund = SalesApi.state(rig.server).refunds.single()
+        val refund = SalesApi.state(rig.server).refunds.last()
         assertEquals(sale, refund.saleId)
         assertEquals(0, BigDecimal(900).compareTo(refund.amount))
         assertEquals(0, refund.leftToPay().signum())

@@ -41,7 +41,7 @@ class SaleEditTest {
 
         rig.tap(activity.find(R.id.save_button))
         rig.waitUntil { activity.isFinishing }
-        val sale = SalesApi.state(rig.server).sales.single()
+        val sale = SalesApi.state(rig.server).sales.last()
         assertEquals(224, shadowOf(activity).resultCode)
         assertEquals(sale.id, shadowOf(activity).resultIntent.getLongExtra("wholesaleId", 0))
         assertEquals(0, BigDecimal(450).compareTo(sale.debt()))
@@ -60,7 +60,7 @@ class SaleEditTest {
 
         rig.tap(rig.paySheet(activity, R.id.payment_create).find(R.id.pay))
         rig.tap(activity.find(R.id.save_button))
-        val sale = SalesApi.state(rig.server).sales.single()
+        val sale = SalesApi.state(rig.server).sales.single { it.id == id }
         rig.waitUntil { synchronized(rig.server.data()) { sale.paid().compareTo(BigDecimal(900)) == 0 } }
         assertEquals(0, sale.debt().signum())
         assertEquals(0, BigDecimal(900).compareTo(sale.amount))
