@@ -79,10 +79,9 @@ class StandInRule(private val signedIn: Boolean = true) : ExternalResource() {
         // The app's calls under way (and those their answers start) are answered and handled before
         // the server stops: a call cut off would take the app's error path (a dialog, a log-out) in
         // the next test.
-        val calls = (ApiUtils.withClient(app).callFactory() as OkHttpClient).dispatcher
         var quiet = 0
         waitFor("the app's calls") {
-            quiet = if (calls.runningCallsCount() + calls.queuedCallsCount() == 0) quiet + 1 else 0
+            quiet = if (appCalls.runningCallsCount() + appCalls.queuedCallsCount() == 0) quiet + 1 else 0
             quiet.takeIf { it >= 5 }
         }
         // The screens end with the test, as with the host's process: their collectors stop and
@@ -163,6 +162,12 @@ class StandInRule(private val signedIn: Boolean = true) : ExternalResource() {
     fun waitUntil(condition: () -> Boolean) {
         waitFor("the condition") { condition().takeIf { it } }
     }
+
+    /** The calls of the app's HTTP client, under way and queued. */
+    val appCalls get() = (ApiUtils.withClient(app).callFactory() as OkHttpClient).dispatcher
+
+    /** Waits until the app's calls under way and queued are answered (a later answer would replace what a test sets). */
+    fun waitForAppCalls() = waitUntil { appCalls.runningCallsCount() == 0 && appCalls.queuedCallsCount() == 0 }
 }
 
 /** The texts a person sees in [view], in layout order. */

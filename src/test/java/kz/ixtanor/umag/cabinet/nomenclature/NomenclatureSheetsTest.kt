@@ -21,8 +21,6 @@ import kz.ixtanor.umag.cabinet.nomenclature.pojo.product.ProductCommonDto
 import kz.ixtanor.umag.cabinet.nomenclature.pojo.product.QuickProductV2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import kz.pelnera.android.umag.rest.ApiUtils
-import okhttp3.OkHttpClient
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,7 +67,7 @@ class NomenclatureSheetsTest {
         val add = view.findViewById<View>(R.id.addButton)!!.findViewById<View>(kz.pelnera.android.umag.R.id.actionButton)!!
 
         // Saved without a name: the name field tells so, and nothing goes to the server.
-        val calls = (ApiUtils.withClient(s.app).callFactory() as OkHttpClient).dispatcher
+        val calls = s.appCalls
         s.tap(add)
         assertTrue((calls.runningCalls() + calls.queuedCalls()).none { it.request().url.encodedPath.endsWith("/product/create") })
         assertTrue(texts(input(R.id.inputProductName)).contains(s.app.getString(R.string.helper_text_mandatory_field)))

@@ -5,8 +5,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import backend.StandInRule
 import java.util.Date
-import kz.pelnera.android.umag.rest.ApiUtils
-import okhttp3.OkHttpClient
 import kz.ixtanor.umag.cabinet.main
 import kz.ixtanor.umag.cabinet.mainScreen
 import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
@@ -21,8 +19,7 @@ fun <F : Any> StandInRule.openTab(tab: MainTab): F {
     main.binding.navigationView.menu.performIdentifierAction(tab.inMenuId(), 0)
     val fragment = waitFor(tab.name) { main.supportFragmentManager.findFragmentByTag(tab.fragmentTag())?.takeIf { it.isResumed } }
     // The tab's own first load is answered before a test applies its filters: a later answer would replace the list.
-    val calls = (ApiUtils.withClient(app).callFactory() as OkHttpClient).dispatcher
-    waitUntil { calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0 }
+    waitForAppCalls()
     return fragment as F
 }
 

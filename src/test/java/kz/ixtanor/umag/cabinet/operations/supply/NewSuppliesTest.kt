@@ -9,8 +9,6 @@ import backend.FinancesApi
 import backend.NomenclatureApi
 import backend.StandInRule
 import backend.texts
-import kz.pelnera.android.umag.rest.ApiUtils
-import okhttp3.OkHttpClient
 import backend.SuppliesApi
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
@@ -110,8 +108,7 @@ class NewSuppliesTest {
         val screen = ops.open(SupplyEditActivity::class.java, draft.id)
         val vm = screen.viewModel
         // The editor's own first load is answered before the edit: a later answer would replace the supplier.
-        val calls = (ApiUtils.withClient(rig.app).callFactory() as OkHttpClient).dispatcher
-        rig.waitUntil { calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0 }
+        rig.waitForAppCalls()
         vm.editSupplier(Agent().apply { id = 2 })
         rig.waitOnServer { supplies.single().supplierId == 2L }
         rig.waitUntil { vm.getSupplierId() == 2L }
