@@ -73,7 +73,7 @@ class SaleEditTest {
         // The price type sheet names its choices; the one applied shows in the editor's field.
         rig.tap(activity.find(R.id.layoutPriceType))
         val sheet = rig.shown<PriceTypeBottomModalDialog>(activity.supportFragmentManager)
-        assertTrue(texts(sheet.requireView()).containsAll(listOf("Selling price", "Wholesale price", "Apply")))
+        assertTrue(texts(sheet.requireView()).containsAll(listOf("Selling price", "Wholesale price", "Apply", "Reset")))
         rig.tap(sheet.find(R.id.btnRetail))
         rig.tap(sheet.find<View>(R.id.bottomLayout).at(R.id.btnAction))
         rig.waitUntil { activity.find<View>(R.id.layoutPriceType).at<TextView>(R.id.tvContent).text.toString() == "Selling price" }
