@@ -223,9 +223,9 @@ public final class ReportsApi {
             long from = Request.toLong(r.query("fromTime"), "fromTime");
             long to = Request.toLong(r.query("toTime"), "toTime");
             Predicate<Receipt> in = x -> stores.contains(x.storeId) && x.time >= from && x.time <= to;
-            List<Receipt> sales = filter(sales(s), in);
+            List<Receipt> sales = filter(sales(s), in), refunds = filter(refunds(s), in);
             Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("profitReport", profitReport(s, sales, filter(refunds(s), in)));
+            answer.put("profitReport", profitReport(s, sales, refunds));
             answer.put("saleCount", sales.size());
             answer.put("averageCheck", sales.isEmpty() ? BigDecimal.ZERO
                     : sum(sales, Receipt::amount).divide(BigDecimal.valueOf(sales.size()), 2, RoundingMode.HALF_UP));
@@ -234,7 +234,7 @@ public final class ReportsApi {
                 long start = day, end = Math.min(day + 24 * HOUR, to + 1);
                 Predicate<Receipt> inDay = x -> x.time >= start && x.time < end;
                 days.add(map("date", start, "revenueAmount",
-                        sum(filter(sales, inDay), Receipt::amount).subtract(sum(filter(refunds(s), in.and(inDay)), Receipt::amount))));
+                        sum(filter(sales, inDay), Receipt::amount).subtract(sum(filter(refunds, inDay), Receipt::amount))));
             }
             answer.put("saleAmounts", days);
             return answer;
@@ -337,9 +337,9 @@ public final class ReportsApi {
         });
         s.route("GET", "/rest/cabinet/opr/sale/list", r -> shiftSales(s, r));
         s.route("GET", "/rest/cabinet/opr/refund/list-refund", r -> {
-            List<Receipt> refunds = shiftReceipts(st, refunds(s), r);
+            List<Receipt> refunds = shiftReceipts(st, refunds(s), r), sales = sales(s);
             Map<String, Object> answer = receiptLists(s, d, st, page(refunds, r), "refunds", "refundProducts");
-            answer.put("sales", refunds.stream().map(x -> sales(s).stream().filter(sale -> Objects.equals(sale.id, x.saleId))
+            answer.put("sales", refunds.stream().map(x -> sales.stream().filter(sale -> Objects.equals(sale.id, x.saleId))
                     .findFirst().orElse(null)).filter(Objects::nonNull).map(sale -> receiptJson(d, st, sale)).collect(Collectors.toList()));
             answer.put("totalAmount", sum(refunds, Receipt::amount));
             answer.put("totalPayedAmount", sum(refunds, x -> x.paid(p -> true)));
@@ -363,11 +363,12 @@ public final class ReportsApi {
             Pos pos = posOfAccount(st, r);
             Predicate<Receipt> in = x -> pos != null && x.posId == pos.id && within(x.time, time(r.query("from")), time(r.query("to")))
                     && x.paid(p -> p.type.equals("DEBT")).signum() != 0;
+            List<Receipt> sales = sales(s), refunds = refunds(s);
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Receipt x : filter(sales(s), in)) rows.add(debtRow(s, st, x, "Продажа в долг", true));
-            for (Receipt x : filter(refunds(s), in)) rows.add(debtRow(s, st, x, "Возврат долга", false));
-            return map("debtSaleTotalAmount", sum(filter(sales(s), in), x -> x.paid(p -> p.type.equals("DEBT"))),
-                    "debtRefundTotalAmount", sum(filter(refunds(s), in), x -> x.paid(p -> p.type.equals("DEBT"))), "sales", rows);
+            for (Receipt x : filter(sales, in)) rows.add(debtRow(s, sales, refunds, x, "Продажа в долг", true));
+            for (Receipt x : filter(refunds, in)) rows.add(debtRow(s, sales, refunds, x, "Возврат долга", false));
+            return map("debtSaleTotalAmount", sum(filter(sales, in), x -> x.paid(p -> p.type.equals("DEBT"))),
+                    "debtRefundTotalAmount", sum(filter(refunds, in), x -> x.paid(p -> p.type.equals("DEBT"))), "sales", rows);
         });
         s.route("GET", "/rest/cabinet/fin/document-payment/report-supplies", r -> {
             Pos pos = posOfAccount(st, r);
@@ -405,10 +406,11 @@ public final class ReportsApi {
         s.route("GET", "/rest/cabinet/report/by/cashier", r -> {
             long storeId = r.store().id;
             Predicate<Receipt> in = x -> x.storeId == storeId && within(x.time, time(r.query("from")), time(r.query("to")));
+            List<Receipt> storeSales = filter(sales(s), in), storeRefunds = filter(refunds(s), in);
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Long userId : sales(s).stream().filter(in).map(x -> x.userId).distinct().collect(Collectors.toList())) {
-                List<Receipt> sales = filter(sales(s), in.and(x -> x.userId == userId));
-                List<Receipt> refunds = filter(refunds(s), in.and(x -> x.userId == userId));
+            for (Long userId : storeSales.stream().map(x -> x.userId).distinct().collect(Collectors.toList())) {
+                List<Receipt> sales = filter(storeSales, x -> x.userId == userId);
+                List<Receipt> refunds = filter(storeRefunds, x -> x.userId == userId);
                 BigDecimal sold = sum(sales, Receipt::amount), refunded = sum(refunds, Receipt::amount);
                 rows.add(map("cashierName", userName(d, userId), "saleAmount", sold, "refund", refunded,
                         "earning", sold.subtract(refunded), "electSale", sum(sales, x -> x.paid(p -> p.type.equals("CUSTOM_BANK"))),
@@ -717,12 +719,13 @@ public final class ReportsApi {
         return json;
     }
 
-    private static Map<String, Object> debtRow(StandInServer s, State st, Receipt x, String type, boolean sale) {
+    private static Map<String, Object> debtRow(StandInServer s, List<Receipt> sales, List<Receipt> refunds, Receipt x,
+                                               String type, boolean sale) {
         BigDecimal debt = x.paid(p -> p.type.equals("DEBT"));
         BigDecimal balance = BigDecimal.ZERO;
-        for (Receipt other : sales(s)) if (Objects.equals(other.customerId, x.customerId) && other.time <= x.time)
+        for (Receipt other : sales) if (Objects.equals(other.customerId, x.customerId) && other.time <= x.time)
             balance = balance.subtract(other.paid(p -> p.type.equals("DEBT")));
-        for (Receipt other : refunds(s)) if (Objects.equals(other.customerId, x.customerId) && other.time <= x.time)
+        for (Receipt other : refunds) if (Objects.equals(other.customerId, x.customerId) && other.time <= x.time)
             balance = balance.add(other.paid(p -> p.type.equals("DEBT")));
         return map("id", x.id, "customerName", agentName(s, x.customerId), "customerBalance", balance, "time", x.time,
                 "debtType", type, "amount", sale ? debt : debt.negate());
