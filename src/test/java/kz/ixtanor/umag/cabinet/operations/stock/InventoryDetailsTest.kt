@@ -43,6 +43,7 @@ class InventoryDetailsTest {
         // At arrival cost: 2 × 350 excess, 1 × 120 shortage; at the selling price: 2 × 450 and 180.
         rig.waitUntil { stats.tvExcessAmount.text.startsWith(price(700)) }
         assertFalse(ops.showsError(screen))
+        assertEquals("Totals by FIFO", stats.tvTitleTotal.text.toString())
         assertTrue(stats.tvShortageAmount.text.startsWith(price(120)))
         val selling = InventoryCalculationType.SELLING_PRICE.ordinal.toLong()
         screen.viewModel.updateStatisticWithFilter(InventoryMapper.InventoryCustomItem("", selling))
