@@ -94,5 +94,10 @@ class AgentsTest {
         search.setQuery("хлеб", true)
         rig.waitUntil { list.adapter?.itemCount == 1 }
         assertTrue(texts(rig.row(list, 0)).contains("Хлеб белый"))
+
+        // A name that matches nothing: the screen says the list is empty.
+        search.setQuery("сыр", true)
+        rig.waitUntil { list.adapter?.itemCount == 0 }
+        assertTrue(texts(tab.requireView()).contains(tab.getString(R.string.message_list_is_empty)))
     }
 }
