@@ -124,6 +124,7 @@ public class FilterLayoutInventoryCommentBindingImpl extends FilterLayoutInvento
     if (dirtyFlags != 0) {
       this.commentLayout.setHintText((modelHintLiveData != null) ? modelHintLiveData.getValue() : null);
       this.commentLayout.setContentValue((model != null) ? model.note : null);
+      this.commentLayout.setIsEnabled(true);
       this.commentLayout.setMaxLength(256);
     }
     executeBindingsOn(commentLayout);

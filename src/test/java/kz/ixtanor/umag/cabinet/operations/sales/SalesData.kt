@@ -3,6 +3,7 @@ package kz.ixtanor.umag.cabinet.operations.sales
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -25,6 +26,8 @@ import kz.ixtanor.umag.cabinet.operations.repository.SaleRepository
 import kz.pelnera.android.umag.filters.common.CommonListFilterFragment
 import kz.pelnera.android.umag.utils.BuildPermission
 import kz.pelnera.android.umag.utils.Permissions
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -128,8 +131,13 @@ fun StandInRule.filterSheet(list: Fragment, opener: View): View {
     return shown<CommonListFilterFragment>(list.childFragmentManager).requireView()
 }
 
-/** Types [text] into the sheet's comment filter and applies the sheet. */
+/** Taps the sheet's comment filter, types [text] as the keyboard does (through the field's input connection) and applies the sheet. */
 fun StandInRule.filterByComment(sheet: View, text: String) {
-    sheet.findViewById<View>(R.id.commentLayout)!!.findViewById<EditText>(kz.pelnera.android.umag.R.id.etContent)!!.setText(text)
+    val field = sheet.findViewById<View>(R.id.commentLayout)!!
+    tap(field)
+    val content = field.findViewById<EditText>(kz.pelnera.android.umag.R.id.etContent)!!
+    assertTrue("the comment field takes focus", content.isFocused)
+    content.onCreateInputConnection(EditorInfo())!!.commitText(text, 1)
+    assertEquals(text, content.text.toString())
     tap(sheet.findViewById(kz.pelnera.android.umag.R.id.apply_filters)!!)
 }
