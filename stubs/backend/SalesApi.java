@@ -153,7 +153,10 @@ public final class SalesApi {
         return state;
     }
 
-    /** A seeded receipt: its time, amount, the lines' barcodes and the payments' ids and times. */
+    /**
+     * A seeded receipt: its time, amount, the lines' barcodes and the payments' ids and times; what it
+     * leaves owing is booked on its customer's balance (the seed's stock and store accounts hold it already).
+     */
     private static <T extends Doc> T seeded(StandInServer s, T doc, long now) {
         doc.time = now - (long) (doc.hoursAgo * 3600_000L);
         doc.hoursAgo = null;
@@ -168,7 +171,15 @@ public final class SalesApi {
             p.time = doc.time;
             p.userId = doc.userId;
         }
+        owe(OrganizationsApi.state(s), doc, 1);
         return doc;
+    }
+
+    /** Books (sign 1) or unbooks (-1) what a document leaves owing on its customer's main account. */
+    private static void owe(OrganizationsApi.State org, Doc doc, int sign) {
+        OrganizationsApi.Account main = doc.customerId == null ? null : org.account(doc.customerId, "AGENT_MAIN");
+        BigDecimal owed = doc instanceof Sale ? ((Sale) doc).debt().negate() : ((Refund) doc).leftToPay();
+        if (main != null) main.value = main.value.add(owed.multiply(BigDecimal.valueOf(sign)));
     }
 
     static void register(StandInServer s) {
@@ -464,11 +475,7 @@ public final class SalesApi {
                 FinancesApi.Account account = account(p.accountId);
                 if (account != null) account.value = account.value.add(p.amount.multiply(direction));
             }
-            if (doc.customerId != null) {
-                OrganizationsApi.Account main = org.account(doc.customerId, "AGENT_MAIN");
-                BigDecimal owed = sale ? ((Sale) doc).debt().negate() : ((Refund) doc).leftToPay();
-                if (main != null) main.value = main.value.add(owed.multiply(BigDecimal.valueOf(sign)));
-            }
+            owe(org, doc, sign);
         }
 
         FinancesApi.Account account(long id) {

@@ -90,7 +90,8 @@ class RefundsTest {
         assertEquals(CUSTOMER, refund.customerId)
         assertEquals(0, BigDecimal(450).compareTo(refund.leftToPay()))
         assertEquals(0, BigDecimal(21).compareTo(NomenclatureApi.state(rig.server).product(1).stock[rig.store.id]))
-        assertEquals(0, BigDecimal(450).compareTo(OrganizationsApi.state(rig.server).account(CUSTOMER, "AGENT_MAIN").value))
+        // The 280 the customer owed for the seed's POS sale, less the 450 owed back.
+        assertEquals(0, BigDecimal(170).compareTo(OrganizationsApi.state(rig.server).account(CUSTOMER, "AGENT_MAIN").value))
     }
 
     /** Pays in the payment sheet [host] shows, from the first account of its account sheet. */

@@ -58,7 +58,8 @@ class SaleEditTest {
         assertEquals(sale.id, shadowOf(activity).resultIntent.getLongExtra("wholesaleId", 0))
         assertEquals(0, BigDecimal(250).compareTo(sale.debt()))
         assertEquals(0, BigDecimal(19).compareTo(NomenclatureApi.state(rig.server).product(1).stock[rig.store.id]))
-        assertEquals(0, BigDecimal(-250).compareTo(OrganizationsApi.state(rig.server).account(CUSTOMER, "AGENT_MAIN").value))
+        // The seed's POS sale left the customer 280 owing, this one 250 more.
+        assertEquals(0, BigDecimal(-530).compareTo(OrganizationsApi.state(rig.server).account(CUSTOMER, "AGENT_MAIN").value))
     }
 
     @Test
