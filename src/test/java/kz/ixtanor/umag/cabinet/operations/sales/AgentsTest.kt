@@ -8,6 +8,8 @@ import backend.NomenclatureApi
 import backend.OrganizationsApi
 import backend.StandInRule
 import backend.texts
+import kz.ixtanor.umag.cabinet.main
+import kz.ixtanor.umag.cabinet.mainScreen
 import kz.ixtanor.umag.cabinet.operations.R
 import kz.ixtanor.umag.cabinet.operations.main.agent.customer.CustomersListFragment
 import kz.ixtanor.umag.cabinet.operations.main.agent.supplier.SuppliersListFragment
@@ -17,57 +19,49 @@ import kz.ixtanor.umag.cabinet.operations.management.agent_details.customer_deta
 import kz.ixtanor.umag.cabinet.operations.management.agent_details.supplier_details.SupplierDetailsActivity
 import kz.ixtanor.umag.cabinet.operations.management.agent_details.supplier_details.product_list.SupplierProductListFragment
 import kz.ixtanor.umag.cabinet.operations.management.sale.details.sales_by_check.SalesByCheckDetailsActivity
+import kz.ixtanor.umag.cabinet.reports.openTab
+import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J33–J36: customers with their operations and receipts, suppliers with their products, cancelled products. */
+/** J33–J36, each from its drawer tab: customers with their operations and receipts, suppliers with their products, cancelled products. */
 @RunWith(RobolectricTestRunner::class)
 class AgentsTest {
     @get:Rule
-    val rig = StandInRule()
+    val rig = StandInRule(signedIn = false)
 
     @Test
     fun customerDetailsListTheSaleAndOpenItsReceipt() {
+        rig.mainScreen()
         rig.sale(pieces = 2, paid = 300)
-        rig.grantPermissions()
-        val tab = show(CustomersListFragment.newInstance())
-        val customers = tab.find<RecyclerView>(R.id.recycler_view)
+        val customers = rig.drawerTab<CustomersListFragment>(MainTab.CUSTOMERS).find<RecyclerView>(R.id.recycler_view)
         rig.waitUntil { customers.adapter?.itemCount == 1 }
         rig.tap(rig.row(customers, 0))
-        val details = shadowOf(tab.requireActivity()).nextStartedActivity
-        assertEquals(CUSTOMER, details.getLongExtra("agentId", 0))
+        val activity = rig.follow(rig.main, CustomerDetailsActivity::class.java)
+        assertEquals(CUSTOMER, activity.intent.getLongExtra("agentId", 0))
 
-        val activity = Robolectric.buildActivity(CustomerDetailsActivity::class.java, details).setup().get()
         val operations = rig.shown<CustomerOperationsFragment>(activity.supportFragmentManager).find<RecyclerView>(R.id.recycler_view)
         // The sale, then the customer's receipt from a POS (the seed's).
         rig.waitUntil { operations.adapter?.itemCount == 2 }
         rig.tap(rig.row(operations, 0))
-        val receipt = shadowOf(activity).nextStartedActivity
-        assertEquals(SalesByCheckDetailsActivity::class.java.name, receipt.component!!.className)
-        val lines = Robolectric.buildActivity(SalesByCheckDetailsActivity::class.java, receipt).setup().get()
-            .find<RecyclerView>(R.id.recycler_view)
+        val lines = rig.follow(activity, SalesByCheckDetailsActivity::class.java).find<RecyclerView>(R.id.recycler_view)
         rig.waitUntil { lines.adapter?.itemCount == 1 && texts(rig.row(lines, 0)).contains("Молоко 1 л") }
     }
 
     @Test
     fun supplierDetailsShowItsProductsAndDeleteIt() {
         NomenclatureApi.state(rig.server).product(1).supplierId = SUPPLIER
-        rig.grantPermissions()
-        val tab = show(SuppliersListFragment.newInstance())
-        val suppliers = tab.find<RecyclerView>(R.id.recycler_view)
+        val suppliers = rig.openTab<SuppliersListFragment>(MainTab.SUPPLIERS).find<RecyclerView>(R.id.recycler_view)
         rig.waitUntil { suppliers.adapter?.itemCount == 1 }
         rig.tap(rig.row(suppliers, 0))
-        val details = shadowOf(tab.requireActivity()).nextStartedActivity
-        assertEquals(SUPPLIER, details.getLongExtra("agentId", 0))
-
-        val activity = Robolectric.buildActivity(SupplierDetailsActivity::class.java, details).setup().get()
+        val activity = rig.follow(rig.main, SupplierDetailsActivity::class.java)
+        assertEquals(SUPPLIER, activity.intent.getLongExtra("agentId", 0))
         val products = rig.shown<SupplierProductListFragment>(activity.supportFragmentManager).find<RecyclerView>(R.id.recycler_view)
         rig.waitUntil { products.adapter?.itemCount == 1 }
         assertTrue(texts(rig.row(products, 0)).contains("Молоко 1 л"))
@@ -80,8 +74,7 @@ class AgentsTest {
 
     @Test
     fun cancelledProductsListNewestFirstAndFoundByName() {
-        rig.grantPermissions()
-        val tab = show(CancelledProductsFragment.newInstance())
+        val tab = rig.openTab<CancelledProductsFragment>(MainTab.CANCELLED_PRODUCTS)
         val list = tab.find<RecyclerView>(R.id.recycler_view)
         rig.waitUntil { list.adapter?.itemCount == 2 }
         assertTrue(texts(rig.row(list, 0)).contains("Молоко 1 л"))

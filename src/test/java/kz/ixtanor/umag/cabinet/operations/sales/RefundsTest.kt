@@ -11,6 +11,8 @@ import backend.OrganizationsApi
 import backend.SalesApi
 import backend.StandInRule
 import java.math.BigDecimal
+import kz.ixtanor.umag.cabinet.main
+import kz.ixtanor.umag.cabinet.mainScreen
 import kz.ixtanor.umag.cabinet.operations.R
 import kz.ixtanor.umag.cabinet.operations.stock.BREAD
 import kz.ixtanor.umag.cabinet.operations.main.refund.RefundListFragment
@@ -22,6 +24,7 @@ import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.customers.Cu
 import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.sales.SalesBottomModalDialog
 import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.save_and_pay.SaveOptionsBottomModalDialog
 import kz.ixtanor.umag.cabinet.operations.management.refund.edit_refund.EditRefundActivity
+import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
 import kz.pelnera.android.umag.base.ui.management.product.common.dialog.DeleteDialog
 import kz.pelnera.android.umag.base.ui.management.product.common.dialog.DeleteItemsDialog
 import org.junit.Assert.assertEquals
@@ -29,23 +32,29 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J06, J07 and J08: the refunds tab with its bulk delete, a refund's details, and a new refund (saved, or taken from a receipt and paid). */
+/** J06, J07 and J08: the drawer's refunds tab with its bulk delete, a refund's details (its row), and a new refund from its add button (saved, or taken from a receipt and paid). */
 @RunWith(RobolectricTestRunner::class)
 class RefundsTest {
     @get:Rule
-    val rig = StandInRule()
+    val rig = StandInRule(signedIn = false)
+
+    /** The refund editor, opened by the refunds tab's add button. */
+    private fun newRefund(): EditRefundActivity {
+        val add = rig.drawerTab<RefundListFragment>(MainTab.REFUND).find<View>(R.id.add_item)
+        rig.waitUntil { add.isShown }
+        rig.tap(add)
+        return rig.follow(rig.main, EditRefundActivity::class.java)
+    }
 
     @Test
     fun paidTariffSelectsSeveralRefundsAndDeletesThem() {
+        rig.mainScreen()
         val first = rig.refund(pieces = 1)
         val second = rig.refund(pieces = 2)
-        rig.server.setPaid("STANDARD")
-        rig.grantPermissions()
-        val fragment = show(RefundListFragment.newInstance())
+        val fragment = rig.drawerTab<RefundListFragment>(MainTab.REFUND)
         val list = fragment.find<RecyclerView>(R.id.recycler_view)
         // The two, newest first, then the seed's refund at a POS.
         rig.waitUntil { list.adapter?.itemCount == 3 }
@@ -61,8 +70,8 @@ class RefundsTest {
 
     @Test
     fun scannedProductIsTakenBackFromTheCustomer() {
-        rig.grantPermissions()
-        val activity = Robolectric.buildActivity(EditRefundActivity::class.java).setup().get()
+        rig.mainScreen()
+        val activity = newRefund()
         // The customer first: choosing one drops the products of a new refund not taken from a sale.
         rig.tap(activity.find(R.id.layoutCustomer))
         val customers = rig.shown<CustomerBottomModalDialog>(activity.supportFragmentManager).find<RecyclerView>(R.id.rvCustomers)
@@ -89,7 +98,7 @@ class RefundsTest {
         val refund = SalesApi.state(rig.server).refunds.last()
         assertEquals(CUSTOMER, refund.customerId)
         assertEquals(0, BigDecimal(450).compareTo(refund.leftToPay()))
-        assertEquals(0, BigDecimal(21).compareTo(NomenclatureApi.state(rig.server).product(1).stock[rig.store.id]))
+        assertEquals(0, BigDecimal(21).compareTo(NomenclatureApi.state(rig.server).product(1).stock[STORE]))
         // The 280 the customer owed for the seed's POS sale, less the 450 owed back.
         assertEquals(0, BigDecimal(170).compareTo(OrganizationsApi.state(rig.server).account(CUSTOMER, "AGENT_MAIN").value))
     }
@@ -106,9 +115,9 @@ class RefundsTest {
 
     @Test
     fun aReceiptsProductsAreTakenBackAndPaidAtOnce() {
+        rig.mainScreen()
         val sale = rig.sale(pieces = 2, paid = 900)
-        rig.grantPermissions()
-        val activity = Robolectric.buildActivity(EditRefundActivity::class.java).setup().get()
+        val activity = newRefund()
         rig.tap(activity.find(R.id.layoutCustomer))
         val customers = rig.shown<CustomerBottomModalDialog>(activity.supportFragmentManager).find<RecyclerView>(R.id.rvCustomers)
         rig.waitUntil { (customers.adapter?.itemCount ?: 0) > 0 }
@@ -134,10 +143,13 @@ class RefundsTest {
 
     @Test
     fun detailsTakeThePaymentBackThenDelete() {
+        rig.mainScreen()
         val id = rig.refund(pieces = 1)
-        rig.grantPermissions()
-        val intent = Intent(rig.app, DetailsRefundActivity::class.java).putExtra("customerRefundId", id)
-        val activity = Robolectric.buildActivity(DetailsRefundActivity::class.java, intent).setup().get()
+        // The newest refund, above the seed's refund at a POS.
+        val list = rig.drawerTab<RefundListFragment>(MainTab.REFUND).find<RecyclerView>(R.id.recycler_view)
+        rig.waitUntil { list.adapter?.itemCount == 2 }
+        rig.tap(rig.row(list, 0))
+        val activity = rig.follow(rig.main, DetailsRefundActivity::class.java)
         val addPayment = activity.find<View>(R.id.add_payment)
         rig.waitUntil { addPayment.visibility == View.VISIBLE }
         rig.tap(addPayment)

@@ -1,18 +1,15 @@
 package kz.ixtanor.umag.cabinet.operations.sales
 
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonObject
 import backend.OrganizationsApi
 import backend.SalesApi
 import backend.StandInRule
 import java.math.BigDecimal
+import kz.ixtanor.umag.cabinet.mainScreen
 import kz.ixtanor.umag.cabinet.operations.R
-import kz.ixtanor.umag.cabinet.operations.management.sale.details.sales.DetailsSaleActivity
 import kz.ixtanor.umag.cabinet.operations.management.sale.dialogs.pay.PaySaleDialog
 import kz.ixtanor.umag.cabinet.operations.management.sale.dialogs.pay.sms.SendSmsConfirmationDialog
 import kz.ixtanor.umag.cabinet.operations.management.sale.dialogs.pay.sms.very_code.VerificationCodeDialog
@@ -22,30 +19,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J02 and J04: a sale's details, a payment of its debt (in money, or in bonuses after an SMS code), and deleting it. */
+/** J02 and J04: a sale's details (a row of the drawer's sales tab), a payment of its debt (in money, or in bonuses after an SMS code), and deleting it. */
 @RunWith(RobolectricTestRunner::class)
 class SaleDetailsTest {
     @get:Rule
-    val rig = StandInRule()
-
-    /** The sale's details once its products are shown. */
-    private fun details(id: Long): DetailsSaleActivity {
-        val intent = Intent(rig.app, DetailsSaleActivity::class.java).putExtra("wholesaleId", id)
-        val activity = Robolectric.buildActivity(DetailsSaleActivity::class.java, intent).setup().get()
-        val products = activity.find<ViewPager>(R.id.viewPager).getChildAt(0) as RecyclerView
-        rig.waitUntil { products.adapter?.itemCount == 1 }
-        return activity
-    }
+    val rig = StandInRule(signedIn = false)
 
     @Test
     fun detailsTakeThePaymentOfTheDebtThenDelete() {
+        rig.mainScreen()
         val id = rig.sale(pieces = 2, paid = 300)
-        rig.grantPermissions()
-        val activity = details(id)
+        val activity = rig.saleDetails()
         assertEquals("Ерлан Касымов", activity.find<TextView>(R.id.tvBuyerName).text.toString())
 
         val pay = rig.paySheet(activity, R.id.add_payment)
@@ -65,13 +52,13 @@ class SaleDetailsTest {
     @Test
     fun bonusesPayTheDebtOnceTheCustomersSmsCodeIsEntered() {
         // A store with 5% cashback whose bonuses pay from 100 on; the customer has 2000 bonuses.
-        rig.server.data().storeConfigs[rig.store.id] =
+        rig.server.data().storeConfigs[STORE] =
             JsonObject().apply { addProperty("cashbackRate", 5); addProperty("cashWithdrawalAmountLimit", 100) }
         val bonuses = OrganizationsApi.state(rig.server).account(CUSTOMER, "AGENT_CASHBACK")
         bonuses.value = BigDecimal(2000)
+        rig.mainScreen()
         val id = rig.sale(pieces = 2)
-        rig.grantPermissions()
-        val pay = details(id).let { rig.paySheet(it, R.id.add_payment) }
+        val pay = rig.paySheet(rig.saleDetails(), R.id.add_payment)
         val useBonus = pay.find<View>(R.id.useBonusSwitch)
         rig.waitUntil { useBonus.isEnabled }
         rig.tap(useBonus)

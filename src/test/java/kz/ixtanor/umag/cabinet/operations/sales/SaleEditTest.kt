@@ -12,31 +12,37 @@ import backend.SalesApi
 import backend.StandInRule
 import backend.texts
 import java.math.BigDecimal
+import kz.ixtanor.umag.cabinet.main
+import kz.ixtanor.umag.cabinet.mainScreen
 import kz.ixtanor.umag.cabinet.operations.R
 import kz.ixtanor.umag.cabinet.operations.at
 import kz.ixtanor.umag.cabinet.operations.base.modal.PriceTypeBottomModalDialog
+import kz.ixtanor.umag.cabinet.operations.main.sale.WholesaleListFragment
 import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.customers.CustomerBottomModalDialog
 import kz.ixtanor.umag.cabinet.operations.management.sale.dialogs.options.ProductOptionsDialog
 import kz.ixtanor.umag.cabinet.operations.management.sale.edit_sales.EditSaleActivity
+import kz.ixtanor.umag.cabinet.reports.openTab
+import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J03 and J04: a new sale of a scanned product to a customer, partly paid before it is saved; a saved sale given its price type and paid in the editor. */
+/** J03 and J04, from the drawer's sales tab: a new sale (its add button) of a scanned product to a customer, partly paid before it is saved; a saved sale (its details' edit) given its price type and paid in the editor. */
 @RunWith(RobolectricTestRunner::class)
 class SaleEditTest {
     @get:Rule
-    val rig = StandInRule()
+    val rig = StandInRule(signedIn = false)
 
     @Test
     fun scannedProductIsSoldToTheCustomerPartlyPaidBeforeTheFirstSave() {
-        rig.grantPermissions()
-        val activity = Robolectric.buildActivity(EditSaleActivity::class.java).setup().get()
+        val add = rig.openTab<WholesaleListFragment>(MainTab.WHOLESALE).viewBinding.addItem
+        rig.waitUntil { add.isShown }
+        rig.tap(add)
+        val activity = rig.follow(rig.main, EditSaleActivity::class.java)
         // A scanner that broadcasts what it reads
         activity.sendBroadcast(Intent("com.scanner.broadcast").putExtra("data", MILK.toString()))
         rig.tap(rig.shown<ProductOptionsDialog>(activity.supportFragmentManager).find(R.id.btnAction))
@@ -57,17 +63,19 @@ class SaleEditTest {
         assertEquals(224, shadowOf(activity).resultCode)
         assertEquals(sale.id, shadowOf(activity).resultIntent.getLongExtra("wholesaleId", 0))
         assertEquals(0, BigDecimal(250).compareTo(sale.debt()))
-        assertEquals(0, BigDecimal(19).compareTo(NomenclatureApi.state(rig.server).product(1).stock[rig.store.id]))
+        assertEquals(0, BigDecimal(19).compareTo(NomenclatureApi.state(rig.server).product(1).stock[STORE]))
         // The seed's POS sale left the customer 280 owing, this one 250 more.
         assertEquals(0, BigDecimal(-530).compareTo(OrganizationsApi.state(rig.server).account(CUSTOMER, "AGENT_MAIN").value))
     }
 
     @Test
     fun aSavedSaleTakesAPosPaymentAndIsSavedAgain() {
+        rig.mainScreen()
         val id = rig.sale(pieces = 2)
-        rig.grantPermissions()
-        val intent = Intent(rig.app, EditSaleActivity::class.java).putExtra("wholesaleId", id)
-        val activity = Robolectric.buildActivity(EditSaleActivity::class.java, intent).setup().get()
+        val details = rig.saleDetails()
+        rig.pastClickGuards()
+        shadowOf(details).clickMenuItem(R.id.edit_sale)
+        val activity = rig.follow(details, EditSaleActivity::class.java)
         val products = activity.find<ViewPager>(R.id.viewPager).getChildAt(0) as RecyclerView
         rig.waitUntil { products.adapter?.itemCount == 1 }
 

@@ -10,10 +10,17 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import backend.StandInRule
 import java.math.BigDecimal
 import java.util.Date
+import kz.ixtanor.umag.cabinet.main
 import kz.ixtanor.umag.cabinet.operations.R
+import kz.ixtanor.umag.cabinet.operations.main.sale.WholesaleListFragment
+import kz.ixtanor.umag.cabinet.operations.management.sale.details.sales.DetailsSaleActivity
+import kz.ixtanor.umag.cabinet.pickInDrawer
+import kz.ixtanor.umag.cabinet.tab
+import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
 import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.account_search.AccountSearchBottomModal
 import kz.ixtanor.umag.cabinet.operations.management.sale.dialogs.pay.PaySaleDialog
 import kz.ixtanor.umag.cabinet.operations.pojo.PosPayment
@@ -24,15 +31,14 @@ import kz.ixtanor.umag.cabinet.operations.pojo.sale.SaleProduct
 import kz.ixtanor.umag.cabinet.operations.repository.RefundRepository
 import kz.ixtanor.umag.cabinet.operations.repository.SaleRepository
 import kz.pelnera.android.umag.filters.common.CommonListFilterFragment
-import kz.pelnera.android.umag.utils.BuildPermission
-import kz.pelnera.android.umag.utils.Permissions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** The seed's milk (450 a piece), its customer, its supplier and the first store's safe account. */
+/** The seed's milk (450 a piece), its customer, its supplier, its first store (the one the app selects) and that store's safe account. */
 const val MILK = 4870000000011L
+const val STORE = 1L
 const val CUSTOMER = 1L
 const val SUPPLIER = 2L
 const val SAFE = 102L
@@ -85,15 +91,21 @@ fun StandInRule.refund(pieces: Int): Long {
     return id!!
 }
 
-/**
- * The permission string the app's start keeps for the signed-in user: the user's permissions and
- * the company's tariff (FREE unless the test called setPaid first).
- */
-fun StandInRule.grantPermissions() {
-    val own = server.data().users[0].permissions.joinToString("\n")
-    Permissions(app).refreshPermissions(
-        BuildPermission.Builder(own).append(BuildPermission.Appendable.Tariff(server.data().tariffType)).commit()
-    )
+/** The drawer's [tab], picked on the main screen, once it shows. */
+inline fun <reified F : Fragment> StandInRule.drawerTab(tab: MainTab): F {
+    pickInDrawer(tab.inMenuId())
+    return waitFor(tab.name) { (main.tab as? F)?.takeIf { it.isResumed } }
+}
+
+/** The sales tab's first sale, opened by a tap on its row, once its products show. */
+fun StandInRule.saleDetails(): DetailsSaleActivity {
+    val list = drawerTab<WholesaleListFragment>(MainTab.WHOLESALE).find<RecyclerView>(R.id.recycler_view)
+    waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
+    tap(row(list, 0))
+    val details = follow(main, DetailsSaleActivity::class.java)
+    val products = details.find<ViewPager>(R.id.viewPager).getChildAt(0) as RecyclerView
+    waitUntil { products.adapter?.itemCount == 1 }
+    return details
 }
 
 fun <T : View> Activity.find(id: Int): T = findViewById<T>(id)!!

@@ -5,14 +5,16 @@ import backend.SalesApi
 import backend.StandInRule
 import backend.StandInServer
 import java.math.BigDecimal
+import kz.ixtanor.umag.cabinet.main
+import kz.ixtanor.umag.cabinet.mainScreen
 import kz.ixtanor.umag.cabinet.operations.R
+import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
 import kz.pelnera.android.umag.base.ui.management.product.common.dialog.DeleteDialog
 import kz.ixtanor.umag.cabinet.operations.main.sale.WholesaleListFragment
 import kz.ixtanor.umag.cabinet.operations.main.sale.WholesaleListViewModel
 import kz.ixtanor.umag.cabinet.operations.management.sale.details.sales.DetailsSaleActivity
 import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -20,18 +22,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J01: the sales tab, its totals, the tariff gate on sales with a debt, the comment filter, and deleting a sale. */
+/** J01: the sales tab (the drawer's, for a company on the free tariff), its totals, the tariff gate on sales with a debt, the comment filter, and deleting a sale. */
 @RunWith(RobolectricTestRunner::class)
 class SalesListTest {
     @get:Rule
-    val rig = StandInRule()
+    val rig = StandInRule(signedIn = false)
 
     @Test
     fun listShowsTotalsOpensPaidSalesFiltersByCommentAndDeletes() {
+        rig.mainScreen("FREE")
         val paid = rig.sale(pieces = 2, paid = 900)
         val owing = rig.sale(pieces = 1, note = "For the cafe")
-        rig.grantPermissions()
-        val fragment = show(WholesaleListFragment.newInstance())
+        val fragment = rig.drawerTab<WholesaleListFragment>(MainTab.WHOLESALE)
         val list = fragment.find<RecyclerView>(R.id.recycler_view)
         rig.waitUntil { list.adapter?.itemCount == 2 }
         val model = ViewModelProvider(fragment)[WholesaleListViewModel::class.java].model
@@ -39,13 +41,11 @@ class SalesListTest {
         assertEquals(0, BigDecimal(450).compareTo(model.totalAmountToBePaid.value))
 
         // Newest first: the sale with a debt does not open on the free tariff, the paid one does.
-        val activity = shadowOf(fragment.requireActivity())
+        val started = shadowOf(rig.main)
         rig.tap(rig.row(list, 0))
-        assertNull(activity.nextStartedActivity)
+        assertTrue(generateSequence { started.nextStartedActivity }.none { it.component?.className == DetailsSaleActivity::class.java.name })
         rig.tap(rig.row(list, 1))
-        val intent = activity.nextStartedActivity
-        assertEquals(DetailsSaleActivity::class.java.name, intent.component!!.className)
-        assertEquals(paid, intent.getLongExtra("wholesaleId", 0))
+        assertEquals(paid, rig.follow(rig.main, DetailsSaleActivity::class.java).intent.getLongExtra("wholesaleId", 0))
 
         // The comment filter of the filter sheet, typed in: only the sale whose comment holds it stays.
         rig.filterByComment(rig.filterSheet(fragment, fragment.viewBinding.layoutFilters.layoutEmptyFilters.root), "cafe")
