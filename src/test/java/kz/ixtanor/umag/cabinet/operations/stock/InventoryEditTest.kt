@@ -7,15 +7,18 @@ import backend.StandInRule
 import backend.StockApi
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
+import kz.ixtanor.umag.cabinet.main
 import kz.ixtanor.umag.cabinet.operations.OperationsRig
 import kz.ixtanor.umag.cabinet.operations.at
 import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.action_options.MenuBottomModalDialog
 import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.product_details.ProductDetailsBottomModalDialog
 import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.unscanned.UnscannedListAdapter
 import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.unscanned.UnscannedProductsModalDialog
+import kz.ixtanor.umag.cabinet.operations.main.inventory.InventoryListFragment
 import kz.ixtanor.umag.cabinet.operations.management.inventory.edit.EditInventoryActivity
 import kz.ixtanor.umag.cabinet.operations.pojo.inventory.request.InventoryProductRequest
 import kz.ixtanor.umag.cabinet.operations.pojo.inventory.request.InventoryProductsBodyRequest
+import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
 import kz.pelnera.android.umag.R
 import kz.pelnera.android.umag.base.view.dialog.syncPos.SyncPosBottomModalDialog
 import kz.pelnera.android.umag.base.view.dialog.syncPos.done.SyncPosDoneBottomModalDialog
@@ -27,25 +30,25 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J27: an empty count is not provided; scanned counts are edited and deleted; provided past the POS sync warning, they are the stock. */
+/** J27, from the inventories tab's add button or a draft's row: an empty count is not provided; scanned counts are edited and deleted; provided past the POS sync warning, they are the stock. */
 @RunWith(RobolectricTestRunner::class)
 class InventoryEditTest {
     @get:Rule
-    val rig = StandInRule()
+    val rig = StandInRule(signedIn = false)
 
     @Test
     fun countedProductsBecomeTheStock() {
         val ops = OperationsRig(rig)
-        val draft = runBlocking { rig.inventoryService().createInventory(rig.store.id) }
-        val screen = ops.open(EditInventoryActivity::class.java, draft.id)
+        rig.tap(rig.openTabAfter<InventoryListFragment>(MainTab.INVENTORY).floatingButton())
+        val screen = rig.follow(rig.main, EditInventoryActivity::class.java)
         val vm = screen.viewModel
 
         // Executed from the toolbar's menu while empty: the warning is the only message.
-        ops.menu(screen, R.id.save_document)
-        rig.tap(ops.sheet(screen, MenuBottomModalDialog::class.java).requireView().at(R.id.tvActionExecute))
+        val toasts = ShadowToast.shownToastCount()
+        execute(screen)
         rig.pastClickGuards()
         assertEquals("There are no products in the list", ShadowToast.getTextOfLatestToast())
-        assertEquals(1, ShadowToast.shownToastCount())
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
 
         vm.searchProductByScannedBarcode(MILK.toString(), "scanner") { screen.getString(it) }
         ops.sheet(screen, ProductDetailsBottomModalDialog::class.java).apply {
@@ -65,7 +68,7 @@ class InventoryEditTest {
         rig.waitUntil { counted().size == 1 }
 
         // A till last synced three hours ago: the sync sheet warns, and the count is provided anyway.
-        vm.checkPosSyncStatus()
+        execute(screen)
         rig.tap(ops.sheet(screen, SyncPosBottomModalDialog::class.java).requireView().findViewById<View>(R.id.btnContinue)!!)
         rig.waitUntil { ops.stock(MILK).compareTo(BigDecimal(9)) == 0 }
         assertEquals(0, BigDecimal(40).compareTo(ops.stock(BREAD)))
@@ -75,7 +78,7 @@ class InventoryEditTest {
     @Test
     fun syncedTillsLetTheCountBeProvided() {
         val ops = OperationsRig(rig)
-        val screen = ops.open(EditInventoryActivity::class.java, draftCounting(BigDecimal(9)))
+        val screen = draftCounting(BigDecimal(9))
         rig.waitUntil { screen.viewModel.currentPagingList.isNotEmpty() }
 
         screen.viewModel.checkPosSyncStatus()
@@ -90,7 +93,7 @@ class InventoryEditTest {
     @Test
     fun uncountedStockProductsAreAddedFromTheUnscannedSheet() {
         val ops = OperationsRig(rig)
-        val screen = ops.open(EditInventoryActivity::class.java, draftCounting(BigDecimal(22)))
+        val screen = draftCounting(BigDecimal(22))
 
         rig.tap(screen.findViewById<View>(R.id.btnAddFromUnScanned)!!)
         val sheet = ops.sheet(screen, UnscannedProductsModalDialog::class.java).requireView()
@@ -106,13 +109,26 @@ class InventoryEditTest {
         counted().single { it.productId == bread }.run { assertTrue(quantity.signum() == 0 && !isScanned) }
     }
 
-    /** A draft inventory with milk counted, as an earlier scan left it. */
-    private fun draftCounting(milk: BigDecimal): Long = runBlocking {
-        val storeId = rig.store.id
-        rig.inventoryService().createInventory(storeId).id.also {
-            rig.inventoryService().addInventoryProducts(it, storeId,
-                InventoryProductsBodyRequest(it, storeId, listOf(InventoryProductRequest.defaultRequest(MILK, milk))))
+    /** A draft inventory with milk counted, as an earlier scan left it, opened from its row in the inventories tab. */
+    private fun draftCounting(milk: BigDecimal): EditInventoryActivity {
+        val tab = rig.openTabAfter<InventoryListFragment>(MainTab.INVENTORY) {
+            val storeId = rig.store.id
+            runBlocking {
+                val id = rig.inventoryService().createInventory(storeId).id
+                rig.inventoryService().addInventoryProducts(id, storeId,
+                    InventoryProductsBodyRequest(id, storeId, listOf(InventoryProductRequest.defaultRequest(MILK, milk))))
+            }
         }
+        rig.waitUntil { tab.viewBinding.recyclerView.adapter?.itemCount == 1 }
+        rig.tap(rig.row(tab.viewBinding.recyclerView, 0))
+        return rig.follow(rig.main, EditInventoryActivity::class.java)
+    }
+
+    /** The toolbar's provide item and the execute action of the menu it shows. */
+    private fun execute(screen: EditInventoryActivity) {
+        val ops = OperationsRig(rig)
+        ops.menu(screen, R.id.save_document)
+        rig.tap(ops.sheet(screen, MenuBottomModalDialog::class.java).requireView().at(R.id.tvActionExecute))
     }
 
     private fun counted() = StockApi.state(rig.server).inventories.single().lines

@@ -4,40 +4,39 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import backend.StandInRule
 import backend.StockApi
+import kz.ixtanor.umag.cabinet.main
 import kz.ixtanor.umag.cabinet.operations.R
 import kz.ixtanor.umag.cabinet.operations.main.inventory.InventoryListFragment
 import kz.ixtanor.umag.cabinet.operations.management.inventory.edit.EditInventoryActivity
 import kz.ixtanor.umag.cabinet.operations.sales.filterByComment
 import kz.ixtanor.umag.cabinet.operations.sales.filterSheet
+import kz.ixtanor.umag.cabinet.reports.openTab
+import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
 import kz.pelnera.android.umag.base.ui.management.product.common.dialog.ActionClosableDialog
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
 
-/** The inventories tab: create, filter by comment, join two drafts, delete and restore (J25). */
+/** The inventories tab, opened from the main screen's drawer: create, filter by comment, join two drafts, delete and restore (J25). */
 @RunWith(RobolectricTestRunner::class)
 class InventoryListTest {
     @get:Rule
-    val rig = StandInRule()
+    val rig = StandInRule(signedIn = false)
 
     @Test
     fun draftsAreCreatedFilteredByCommentJoinedDeletedAndRestored() {
-        rig.permitted()
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = InventoryListFragment.newInstance()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val fragment = rig.openTab<InventoryListFragment>(MainTab.INVENTORY)
+        val host = rig.main
         val inventories = StockApi.state(rig.server).inventories
         val binding = fragment.viewBinding
         val list = binding.recyclerView
 
         rig.tap(binding.addItem)
-        rig.waitUntil { shadowOf(host).peekNextStartedActivity() != null }
-        assertEquals(EditInventoryActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        rig.follow(host, EditInventoryActivity::class.java)
         assertEquals(1, inventories.size)
         rig.tap(binding.addItem)
         rig.waitUntil { shadowOf(host).peekNextStartedActivity() != null && list.adapter?.itemCount == 2 }

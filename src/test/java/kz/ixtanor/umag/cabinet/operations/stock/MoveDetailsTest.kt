@@ -5,11 +5,15 @@ import backend.StandInRule
 import backend.StockApi
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
+import kz.ixtanor.umag.cabinet.main
 import kz.ixtanor.umag.cabinet.operations.OperationsRig
 import kz.ixtanor.umag.cabinet.operations.injections.Injection
+import kz.ixtanor.umag.cabinet.operations.main.move.MovementListFragment
 import kz.ixtanor.umag.cabinet.operations.management.move.details.MoveProductDetailsActivity
 import kz.ixtanor.umag.cabinet.operations.pojo.product_transfer.request.AddProductRequest
 import kz.ixtanor.umag.cabinet.operations.pojo.product_transfer.request.EditTransferRequest
+import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
+import kz.pelnera.android.umag.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -17,29 +21,35 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J29: a provided move shows its products; back to draft, each store has its stock as before. */
+/** J29: a provided move, opened from the moves tab, shows its products; back to draft, each store has its stock as before. */
 @RunWith(RobolectricTestRunner::class)
 class MoveDetailsTest {
     @get:Rule
-    val rig = StandInRule()
+    val rig = StandInRule(signedIn = false)
 
     @Test
     fun returnToDraftGivesTheStockBack() {
         val ops = OperationsRig(rig)
-        val storeId = rig.store.id
-        val target = rig.server.data().stores.first { it.id != storeId }.id
-        val id = runBlocking {
-            val moves = Injection.injectProductTransferService(rig.app)
-            val move = moves.createDocument(storeId)
-            moves.edit(move.id, storeId, EditTransferRequest(target, null, null))
-            moves.addProducts(move.id, storeId, listOf(AddProductRequest(MILK, BigDecimal(3))))
-            moves.provide(move.id, storeId).id
+        var target = 0L
+        val tab = rig.openTabAfter<MovementListFragment>(MainTab.MOVE) {
+            val storeId = rig.store.id
+            target = rig.server.data().stores.first { it.id != storeId }.id
+            runBlocking {
+                val moves = Injection.injectProductTransferService(rig.app)
+                val move = moves.createDocument(storeId)
+                moves.edit(move.id, storeId, EditTransferRequest(target, null, null))
+                moves.addProducts(move.id, storeId, listOf(AddProductRequest(MILK, BigDecimal(3))))
+                moves.provide(move.id, storeId)
+            }
         }
-        val screen = ops.open(MoveProductDetailsActivity::class.java, id)
+        rig.waitUntil { tab.viewModel.model.list.size == 1 }
+        rig.tap(rig.row(tab.viewBinding.recyclerView, 0))
+        val screen = rig.follow(rig.main, MoveProductDetailsActivity::class.java)
         rig.waitUntil { screen.viewModel.currentPagingList.singleOrNull()?.barcode == MILK }
         assertFalse(ops.showsError(screen))
 
-        screen.viewModel.unprovideDocument()
+        ops.menu(screen, R.id.delete_document)
+        ops.confirm(screen)
         rig.waitUntil { StockApi.state(rig.server).transfers.single().state == "DRF" }
         assertEquals(0, BigDecimal(20).compareTo(ops.stock(MILK)))
         val milk = NomenclatureApi.state(rig.server).byCode(rig.store.storeGroupId, MILK.toString())

@@ -2,11 +2,15 @@ package kz.ixtanor.umag.cabinet.operations.stock
 
 import backend.StandInRule
 import java.math.BigDecimal
-import kotlinx.coroutines.runBlocking
+import kz.ixtanor.umag.cabinet.main
 import kz.ixtanor.umag.cabinet.operations.OperationsRig
+import kz.ixtanor.umag.cabinet.operations.at
+import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.action_options.MenuBottomModalDialog
 import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.product_details.ProductDetailsBottomModalDialog
-import kz.ixtanor.umag.cabinet.operations.injections.Injection
+import kz.ixtanor.umag.cabinet.operations.main.move.MovementListFragment
 import kz.ixtanor.umag.cabinet.operations.management.move.edit.MoveProductEditActivity
+import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
+import kz.pelnera.android.umag.R
 import kz.pelnera.android.umag.pojos.store.StoreUI
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -14,18 +18,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J30: a move gets its target store, a comment and a scanned product; provided, the stock goes across. */
+/** J30: a move, made with the moves tab's add button, gets its target store, a comment and a scanned product; provided, the stock goes across. */
 @RunWith(RobolectricTestRunner::class)
 class MoveEditTest {
     @get:Rule
-    val rig = StandInRule()
+    val rig = StandInRule(signedIn = false)
 
     @Test
     fun providedMoveTakesStockFromOneStoreToTheOther() {
         val ops = OperationsRig(rig)
         val transfers = backend.StockApi.state(rig.server).transfers
-        val draft = runBlocking { Injection.injectProductTransferService(rig.app).createDocument(rig.store.id) }
-        val screen = ops.open(MoveProductEditActivity::class.java, draft.id)
+        rig.tap(rig.openTabAfter<MovementListFragment>(MainTab.MOVE).floatingButton())
+        val screen = rig.follow(rig.main, MoveProductEditActivity::class.java)
         val vm = screen.viewModel
         val target = rig.server.data().stores.first { it.id != rig.store.id }
 
@@ -40,7 +44,8 @@ class MoveEditTest {
         }
         rig.waitUntil { vm.currentPagingList.any { it.barcode == MILK } }
 
-        vm.provideDocument()
+        ops.menu(screen, R.id.save_document)
+        rig.tap(ops.sheet(screen, MenuBottomModalDialog::class.java).requireView().at(R.id.tvActionExecute))
         rig.waitUntil { transfers.single().state == "PRV" }
         assertEquals(0, BigDecimal(17).compareTo(ops.stock(MILK)))
         val milk = backend.NomenclatureApi.state(rig.server).byCode(rig.store.storeGroupId, MILK.toString())

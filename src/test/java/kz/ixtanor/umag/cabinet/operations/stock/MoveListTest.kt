@@ -3,36 +3,38 @@ package kz.ixtanor.umag.cabinet.operations.stock
 import backend.StandInRule
 import backend.StockApi
 import kotlinx.coroutines.runBlocking
+import kz.ixtanor.umag.cabinet.main
 import kz.ixtanor.umag.cabinet.operations.OperationsRig
 import kz.ixtanor.umag.cabinet.operations.injections.Injection
 import kz.ixtanor.umag.cabinet.operations.main.move.MovementListFragment
 import kz.ixtanor.umag.cabinet.operations.management.move.edit.MoveProductEditActivity
+import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** J28: the moves list creates a draft, deletes one, shows the deleted ones and restores it. */
+/** J28: the moves tab, opened from the drawer, creates a draft, deletes one, shows the deleted ones and restores it. */
 @RunWith(RobolectricTestRunner::class)
 class MoveListTest {
     @get:Rule
-    val rig = StandInRule()
+    val rig = StandInRule(signedIn = false)
 
     @Test
     fun listCreatesDeletesAndRestores() {
         val ops = OperationsRig(rig)
-        val first = runBlocking { Injection.injectProductTransferService(rig.app).createDocument(rig.store.id) }
         val transfers = StockApi.state(rig.server).transfers
-        val (host, tab) = ops.tab(MovementListFragment.newInstance())
+        val tab = rig.openTabAfter<MovementListFragment>(MainTab.MOVE) {
+            runBlocking { Injection.injectProductTransferService(rig.app).createDocument(rig.store.id) }
+        }
+        val first = transfers.single()
+        val host = rig.main
         val rows = tab.viewModel.model.list
         rig.waitUntil { rows.size == 1 }
 
         rig.tap(tab.floatingButton())
-        rig.waitUntil { shadowOf(host).peekNextStartedActivity() != null }
-        val editor = shadowOf(host).nextStartedActivity
-        assertEquals(MoveProductEditActivity::class.java.name, editor.component!!.className)
+        val editor = rig.follow(host, MoveProductEditActivity::class.java).intent
         assertEquals(transfers.last().id, editor.getLongExtra("documentID", 0))
 
         rig.waitUntil { rows.size == 2 }

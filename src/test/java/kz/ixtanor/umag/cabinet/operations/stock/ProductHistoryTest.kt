@@ -1,54 +1,59 @@
 package kz.ixtanor.umag.cabinet.operations.stock
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInRule
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
+import kz.ixtanor.umag.cabinet.main
 import kz.ixtanor.umag.cabinet.operations.OperationsRig
 import kz.ixtanor.umag.cabinet.operations.R
 import kz.ixtanor.umag.cabinet.operations.injections.Injection
+import kz.ixtanor.umag.cabinet.operations.main.stock.StockProductListFragment
 import kz.ixtanor.umag.cabinet.operations.management.stock.ProductOverviewActivity
 import kz.ixtanor.umag.cabinet.operations.pojo.inventory.request.InventoryProductRequest
 import kz.ixtanor.umag.cabinet.operations.pojo.inventory.request.InventoryProductsBodyRequest
 import kz.ixtanor.umag.cabinet.operations.pojo.product_transfer.request.AddProductRequest
 import kz.ixtanor.umag.cabinet.operations.pojo.product_transfer.request.EditTransferRequest
+import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J32: a product's history shows each provided document's change with the stock before and after. */
+/** J32: a product's history, opened from its row in the stock tab, shows each provided document's change with the stock before and after. */
 @RunWith(RobolectricTestRunner::class)
 class ProductHistoryTest {
     @get:Rule
-    val rig = StandInRule()
+    val rig = StandInRule(signedIn = false)
 
     @Test
     fun historyRebuildsTheStockOfEachChange() {
         OperationsRig(rig)
-        val storeId = rig.store.id
-        runBlocking {
-            // Counted 22 milk of 20, then 3 moved to the other store.
-            val counts = rig.inventoryService()
-            val inventory = counts.createInventory(storeId)
-            counts.addInventoryProducts(inventory.id, storeId, InventoryProductsBodyRequest(inventory.id, storeId,
-                listOf(InventoryProductRequest.defaultRequest(MILK, BigDecimal(22)))))
-            counts.provideInventory(inventory.id, storeId)
-            Thread.sleep(5)
-            val moves = Injection.injectProductTransferService(rig.app)
-            val move = moves.createDocument(storeId)
-            val target = rig.server.data().stores.first { it.id != storeId }.id
-            moves.edit(move.id, storeId, EditTransferRequest(target, null, null))
-            moves.addProducts(move.id, storeId, listOf(AddProductRequest(MILK, BigDecimal(3))))
-            moves.provide(move.id, storeId)
+        val stock = rig.openTabAfter<StockProductListFragment>(MainTab.STOCK) {
+            val storeId = rig.store.id
+            runBlocking {
+                // Counted 22 milk of 20, then 3 moved to the other store.
+                val counts = rig.inventoryService()
+                val inventory = counts.createInventory(storeId)
+                counts.addInventoryProducts(inventory.id, storeId, InventoryProductsBodyRequest(inventory.id, storeId,
+                    listOf(InventoryProductRequest.defaultRequest(MILK, BigDecimal(22)))))
+                counts.provideInventory(inventory.id, storeId)
+                Thread.sleep(5)
+                val moves = Injection.injectProductTransferService(rig.app)
+                val move = moves.createDocument(storeId)
+                val target = rig.server.data().stores.first { it.id != storeId }.id
+                moves.edit(move.id, storeId, EditTransferRequest(target, null, null))
+                moves.addProducts(move.id, storeId, listOf(AddProductRequest(MILK, BigDecimal(3))))
+                moves.provide(move.id, storeId)
+            }
         }
-        val intent = Intent(rig.app, ProductOverviewActivity::class.java).putExtra("barcode", MILK)
-        val screen = Robolectric.buildActivity(ProductOverviewActivity::class.java, intent).setup().get()
+        val rows = stock.viewModel.model.list
+        rig.waitUntil { rows.any { it!!.barcode == MILK } }
+        rig.tap(rig.row(stock.viewBinding.recyclerView, rows.indexOfFirst { it!!.barcode == MILK }))
+        val screen = rig.follow(rig.main, ProductOverviewActivity::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.recycler_view)!!
 
         rig.waitUntil { list.adapter?.itemCount == 2 }

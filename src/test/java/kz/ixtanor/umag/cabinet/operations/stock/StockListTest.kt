@@ -1,38 +1,36 @@
 package kz.ixtanor.umag.cabinet.operations.stock
 
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import backend.NomenclatureApi
 import backend.StandInRule
 import java.math.BigDecimal
 import java.util.Date
+import kz.ixtanor.umag.cabinet.main
 import kz.ixtanor.umag.cabinet.operations.OperationsRig
 import kz.ixtanor.umag.cabinet.operations.R
 import kz.ixtanor.umag.cabinet.operations.main.stock.StockProductListFragment
 import kz.ixtanor.umag.cabinet.operations.main.stock.sort.StockProductListSortFragment
 import kz.ixtanor.umag.cabinet.operations.management.stock.ProductOverviewActivity
+import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J31: the store's stock, its totals, the zero-stock filter, sort, type sheet and search; a row opens its history. */
+/** J31: the stock tab, opened from the drawer: the store's stock, its totals, the zero-stock filter, sort, type sheet and search; a row opens its history. */
 @RunWith(RobolectricTestRunner::class)
 class StockListTest {
     @get:Rule
-    val rig = StandInRule()
+    val rig = StandInRule(signedIn = false)
 
     @Test
     fun stockIsFilteredSortedSearchedAndTotalled() {
         OperationsRig(rig)
-        val sugar = NomenclatureApi.state(rig.server).byCode(rig.store.storeGroupId, SUGAR.toString())
-        sugar.stock[rig.store.id] = BigDecimal.ZERO
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = StockProductListFragment.newInstance()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val fragment = rig.openTabAfter<StockProductListFragment>(MainTab.STOCK) {
+            NomenclatureApi.state(rig.server).byCode(rig.store.storeGroupId, SUGAR.toString()).stock[rig.store.id] = BigDecimal.ZERO
+        }
         val vm = fragment.viewModel
         val shown = { vm.model.list.map { it!!.barcode } }
 
@@ -45,7 +43,7 @@ class StockListTest {
         vm.searchByQuery("хлеб")
         rig.waitUntil { shown() == listOf(BREAD) }
         rig.tap(rig.row(fragment.viewBinding.recyclerView, 0))
-        val next = shadowOf(host).nextStartedActivity
+        val next = shadowOf(rig.main).nextStartedActivity
         assertEquals(ProductOverviewActivity::class.java.name, next.component!!.className)
         assertEquals(BREAD, next.getLongExtra("barcode", 0))
         vm.searchByQuery("")
@@ -64,12 +62,14 @@ class StockListTest {
     fun categoryAndInactivePeriodNarrowTheStock() {
         val ops = OperationsRig(rig)
         val nom = NomenclatureApi.state(rig.server)
-        val dairy = category("Молочное", null)
-        val milks = category("Молоко", dairy.id)
-        nom.categories += listOf(dairy, milks)
-        nom.byCode(rig.store.storeGroupId, MILK.toString()).categoryId = milks.id
-        ops.draft("debits", BREAD, 1).state = "PRV"
-        val (_, fragment) = ops.tab(StockProductListFragment.newInstance())
+        lateinit var dairy: NomenclatureApi.Category
+        val fragment = rig.openTabAfter<StockProductListFragment>(MainTab.STOCK) {
+            dairy = category("Молочное", null)
+            val milks = category("Молоко", dairy.id)
+            nom.categories += listOf(dairy, milks)
+            nom.byCode(rig.store.storeGroupId, MILK.toString()).categoryId = milks.id
+            ops.draft("debits", BREAD, 1).state = "PRV"
+        }
         val vm = fragment.viewModel
         val shown = { vm.model.list.map { it!!.barcode }.toSet() }
         rig.waitUntil { shown() == setOf(MILK, BREAD, SUGAR) }
