@@ -1,5 +1,7 @@
 package kz.ixtanor.umag.cabinet.operations.stock
 
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import backend.StandInRule
 import java.math.BigDecimal
 import kz.ixtanor.umag.cabinet.main
@@ -9,9 +11,10 @@ import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.action_options.Men
 import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.product_details.ProductDetailsBottomModalDialog
 import kz.ixtanor.umag.cabinet.operations.main.move.MovementListFragment
 import kz.ixtanor.umag.cabinet.operations.management.move.edit.MoveProductEditActivity
+import kz.ixtanor.umag.cabinet.organizations.base.dialogs.stores.StoresListBottomModalDialog
 import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
 import kz.pelnera.android.umag.R
-import kz.pelnera.android.umag.pojos.store.StoreUI
+import kz.pelnera.android.umag.base.view.dialog.EditCommentModalDialog
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -33,9 +36,17 @@ class MoveEditTest {
         val vm = screen.viewModel
         val target = rig.server.data().stores.first { it.id != rig.store.id }
 
-        screen.onStoreClicked(StoreUI(id = target.id, name = target.name))
+        // The target field lists the group's other store; the comment field opens its sheet.
+        rig.tap(screen.binding.selectMoveStoreLayout.inputTo.at(R.id.textFieldLayout))
+        val stores = ops.sheet(screen, StoresListBottomModalDialog::class.java).requireView().at<RecyclerView>(R.id.rvProducts)
+        rig.waitUntil { stores.adapter?.itemCount == 1 }
+        rig.tap(rig.row(stores, 0))
         rig.waitUntil { transfers.single().toStoreId == target.id }
-        vm.updateTransfer("на витрину")
+        rig.tap(screen.binding.commentLayout.textFieldLayout)
+        ops.sheet(screen, EditCommentModalDialog::class.java).requireView().apply {
+            at<EditText>(R.id.comment_input).setText("на витрину")
+            rig.tap(at(R.id.buttonSubmit))
+        }
         rig.waitUntil { transfers.single().comment == "на витрину" }
         vm.searchProductByScannedBarcode(MILK.toString(), "scanner") { screen.getString(it) }
         ops.sheet(screen, ProductDetailsBottomModalDialog::class.java).apply {
