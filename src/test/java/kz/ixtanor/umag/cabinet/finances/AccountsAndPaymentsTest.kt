@@ -22,6 +22,7 @@ import kz.ixtanor.umag.cabinet.finances.managment.payments.edit.dialog.CreateExp
 import kz.ixtanor.umag.cabinet.finances.managment.review_accounts.details.AccountDetailsActivity
 import kz.ixtanor.umag.cabinet.finances.managment.review_accounts.edit.AccountEditActivity
 import kz.ixtanor.umag.cabinet.finances.pojo.payment.Payment
+import kz.ixtanor.umag.cabinet.reports.openTab
 import kz.ixtanor.umag.cabinet.signInOnScreen
 import kz.ixtanor.umag.cabinet.ui.main.MainActivity
 import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
@@ -35,7 +36,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboMenuItem
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -62,17 +62,6 @@ class AccountsAndPaymentsTest {
     private fun signIn() {
         rig.server.setPaid("STANDARD")
         rig.signInOnScreen()
-    }
-
-    /** The app started for a paid company, the drawer's item of [tab] chosen. */
-    private fun <F : Fragment> open(tab: MainTab): F {
-        signIn()
-        rig.waitUntil { main.model.currentTabTag.value != null }
-        main.binding.navigationView.menu.performIdentifierAction(tab.inMenuId(), 0)
-        @Suppress("UNCHECKED_CAST")
-        return rig.waitFor(tab.name) {
-            main.supportFragmentManager.findFragmentByTag(tab.fragmentTag())?.takeIf { it.isResumed } as F?
-        }
     }
 
     private fun list(fragment: Fragment, count: Int): RecyclerView = rig.waitFor("$count rows") {
@@ -118,7 +107,7 @@ class AccountsAndPaymentsTest {
 
     @Test
     fun accountsTabListsTheStoresAccountsAndDetailsShowOneFromTheDatabase() {
-        val tab = open<AccountsListFragment>(MainTab.ACCOUNTS)
+        val tab = rig.openTab<AccountsListFragment>(MainTab.ACCOUNTS)
         val list = list(tab, 3)
         val rows = rows(list)
         assertEquals(listOf("Касса 1", "Сейф", "Kaspi Gold"), rows.map { it.first() })
@@ -165,7 +154,7 @@ class AccountsAndPaymentsTest {
     @Test
     fun paymentsTabShowsDaySectionsWithTheirSumsTheTotalAndFiltersByType() {
         paymentsOnTheFirstTwoDaysOfThisMonth()
-        val tab = open<PaymentListFragment>(MainTab.PAYMENTS)
+        val tab = rig.openTab<PaymentListFragment>(MainTab.PAYMENTS)
         val list = list(tab, 3)
         assertEquals(listOf("Income", "Аренда", "Dividends"), rows(list).map { it.first() })
         // The second row shares its day's section; the day's sum counts income in, the rest out.
@@ -177,7 +166,7 @@ class AccountsAndPaymentsTest {
         assertEquals(listOf("50000", "-30000"), sums.keys.sortedDescending().map { sums[it]!!.toPlainString() })
         rig.waitUntil { texts(tab.requireView()).containsAll(listOf("Total for the selected period", "20 000 ₸")) }
 
-        tab.onOptionsItemSelected(RoboMenuItem(R.id.show_filters))
+        shadowOf(main).clickMenuItem(R.id.show_filters)
         val filters = rig.waitFor("the filter sheet") {
             tab.childFragmentManager.fragments.filterIsInstance<CommonListFilterFragment>().firstOrNull()?.view
         }
@@ -192,7 +181,7 @@ class AccountsAndPaymentsTest {
         paymentsOnTheFirstTwoDaysOfThisMonth()
         // The company's only expense type left is the payment's own.
         OrganizationsApi.state(rig.server).customFieldItems.single { it.name == "Зарплата" }.deleted = true
-        val tab = open<PaymentListFragment>(MainTab.PAYMENTS)
+        val tab = rig.openTab<PaymentListFragment>(MainTab.PAYMENTS)
         rig.tap(rig.row(list(tab, 3), 1))
         val details = opened(main, PaymentDetailsActivity::class.java)
         rig.waitUntil { "Сейф" in texts(details.window.decorView) }
@@ -215,7 +204,7 @@ class AccountsAndPaymentsTest {
 
     /** The payments tab's add button, then its option at [index] (0: expense, 1: income). */
     private fun editorFromTheAddButton(index: Int): PaymentEditActivity {
-        val tab = open<PaymentListFragment>(MainTab.PAYMENTS)
+        val tab = rig.openTab<PaymentListFragment>(MainTab.PAYMENTS)
         list(tab, 3)
         rig.tap(tab.viewBinding.addItem)
         val options = shadowOf(rig.app).latestPopupWindow.contentView.findViewById<ViewGroup>(R.id.root)!!

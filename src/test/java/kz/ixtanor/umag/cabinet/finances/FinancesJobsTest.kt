@@ -3,62 +3,42 @@ package kz.ixtanor.umag.cabinet.finances
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.FinancesApi
 import backend.StandInRule
-import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
+import backend.texts
 import kz.ixtanor.umag.cabinet.finances.main.billing.BillingFragment
 import kz.ixtanor.umag.cabinet.finances.main.billing.billing_history.TransactionInfoBottomModalDialog
 import kz.ixtanor.umag.cabinet.finances.main.billing.billing_info.tutorial.KaspiTutorialActivity
 import kz.ixtanor.umag.cabinet.finances.main.transfers.TransfersListFragment
 import kz.ixtanor.umag.cabinet.finances.managment.transfers.TransferActivity
 import kz.ixtanor.umag.cabinet.finances.managment.transfers.TransferViewModel
-import kz.ixtanor.umag.cabinet.organizations.repository.StoreRepository
-import kz.pelnera.android.umag.LastSelectedStore
-import kz.pelnera.android.umag.base.repository.response.Response
-import kz.pelnera.android.umag.pojos.store.Store
-import kz.pelnera.android.umag.utils.AccountUtil
+import kz.ixtanor.umag.cabinet.main
+import kz.ixtanor.umag.cabinet.reports.openTab
+import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-/** The finances jobs from their screens through the real classes to the stand-in server. */
+/** The finances jobs from the main screen's drawer through the real classes to the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class FinancesJobsTest {
     @get:Rule
-    val rig = StandInRule()
+    val rig = StandInRule(signedIn = false)
 
     private val finances get() = FinancesApi.state(rig.server)
-
-    private fun <F : Fragment> show(fragment: F): F {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return fragment
-    }
 
     private fun list(root: View, id: Int, count: Int): RecyclerView {
         rig.waitUntil { root.findViewById<RecyclerView>(id)?.adapter?.itemCount == count }
         return root.at(id)
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun balance(id: Long) = finances.account(id).value
@@ -67,39 +47,53 @@ class FinancesJobsTest {
 
     private fun <T : View> android.app.Activity.at(id: Int): T = findViewById<T>(id)!!
 
+    /** The editor's save item; the editor closes with the app's "changed" result. */
+    private fun save(editor: TransferActivity) {
+        shadowOf(editor).clickMenuItem(R.id.save_transfer)
+        rig.waitUntil { editor.isFinishing }
+        assertEquals(222, shadowOf(editor).resultCode)
+    }
+
     @Test
-    fun transfersTabShowsEachMoveWithItsAccountsStoresAndUser() {
-        val tab = show(TransfersListFragment.newInstance())
-        val row = texts(rig.row(list(tab.requireView(), R.id.recycler_view, 1), 0))
-        assertEquals(listOf("Касса 1", "Береке Абая", "Сейф", "Береке Абая", "Айгерим"), row.drop(2))
+    fun transfersTabShowsEachMoveWhoseRowOpensItInTheEditorToChangeIt() {
+        val tab = rig.openTab<TransfersListFragment>(MainTab.TRANSFERS)
+        val list = list(tab.requireView(), R.id.recycler_view, 1)
+        assertEquals(listOf("Касса 1", "Береке Абая", "Сейф", "Береке Абая", "Айгерим"), texts(rig.row(list, 0)).drop(2))
+
+        rig.tap(rig.row(list, 0))
+        val editor = rig.follow(rig.main, TransferActivity::class.java)
+        val model = ViewModelProvider(editor)[TransferViewModel::class.java].model
+        rig.waitUntil { model.receiverAccountAutoCompleteModel.selection.value?.id == 102L }
+        rig.waitUntil { editor.at<TextView>(R.id.transfer_amount).text.toString().startsWith("40") }
+        editor.at<TextView>(R.id.transfer_amount).text = "30000"
+        save(editor)
+        // The seed's move of 40 000 from the POS's account to the safe is now one of 30 000.
+        assertEquals(BigDecimal(160000), balance(101))
+        assertEquals(BigDecimal(70000), balance(102))
     }
 
     @Test
     fun transferToAnotherStoreMovesBothBalances() {
-        val stores = runBlocking {
-            StoreRepository(rig.app).getStores().filterIsInstance<Response.Success<List<Store>>>().first().data
-        }
-        LastSelectedStore.getInstance().setStoreList(stores.toTypedArray())
-        // The sign-in keeps the user's id with the account, as the app's login does.
-        AccountUtil.setUserData(rig.app, "id", "1")
-        val screen = Robolectric.buildActivity(TransferActivity::class.java).setup().get()
+        val tab = rig.openTab<TransfersListFragment>(MainTab.TRANSFERS)
+        rig.tap(tab.viewBinding.addItem)
+        val screen = rig.follow(rig.main, TransferActivity::class.java)
         val model = ViewModelProvider(screen)[TransferViewModel::class.java].model
         rig.waitUntil { model.donatorAccountAutoCompleteModel.selection.value?.id == 101L }
-        model.receiverStoreAutoCompleteModel.setSelection(stores[1])
+        model.receiverStoreAutoCompleteModel.setSelection(model.storeList[1])
         rig.waitUntil { model.receiverAccountAutoCompleteModel.selection.value?.id == 105L }
         screen.at<TextView>(R.id.transfer_amount).text = "5000"
 
-        shadowOf(screen).clickMenuItem(R.id.save_transfer)
-        rig.waitUntil { screen.isFinishing }
-        assertEquals(222, shadowOf(screen).resultCode)
+        save(screen)
         assertEquals(BigDecimal(145000), balance(101))
         assertEquals(BigDecimal(65000), balance(105))
+        // Back on the tab, the list shows the new move too.
+        shadowOf(rig.main).receiveResult(screen.intent, shadowOf(screen).resultCode, null)
+        list(tab.requireView(), R.id.recycler_view, 2)
     }
 
     @Test
     fun billingInfoShowsTheTariffBillPlanAndBillingAccounts() {
-        rig.server.setPaid("STANDARD")
-        val root = show(BillingFragment.newInstance()).requireView()
+        val root = rig.openTab<BillingFragment>(MainTab.BILLING).requireView()
         list(root, R.id.recycler_view_account, 2)
         rig.waitUntil { root.at<TextView>(R.id.tariff_plan_label).text == "Standard" }
         rig.waitUntil { root.at<TextView>(R.id.monthly_bill_amount).text.contains("21") }
@@ -118,8 +112,8 @@ class FinancesJobsTest {
 
     @Test
     fun billingHistoryListsTopUpsChargesAndTariffChangesNewestFirst() {
-        val billing = show(BillingFragment.newInstance())
-        billing.viewBinding.viewPager.setCurrentItem(1, false)
+        val billing = rig.openTab<BillingFragment>(MainTab.BILLING)
+        billing.viewBinding.slidingTabs.getTabAt(1)!!.select()
         val list = list(billing.requireView(), R.id.rvTransactions, 3)
         assertEquals(listOf("Tariff change", "Subscription charge", "Top-up"), (0..2).map { texts(rig.row(list, it)).first() })
 
@@ -131,11 +125,10 @@ class FinancesJobsTest {
 
     @Test
     fun topUpTutorialShowsItsSlidesWithADotForTheShownOne() {
-        val billing = show(BillingFragment.newInstance())
+        val billing = rig.openTab<BillingFragment>(MainTab.BILLING)
         rig.waitUntil { billing.requireView().findViewById<View>(R.id.kaspi_tutorial_button) != null }
         rig.tap(billing.requireView().at(R.id.kaspi_tutorial_button))
-        val intent = shadowOf(billing.requireActivity()).nextStartedActivity
-        val tutorial = Robolectric.buildActivity(KaspiTutorialActivity::class.java, intent).setup().get()
+        val tutorial = rig.follow(rig.main, KaspiTutorialActivity::class.java)
         val pager = tutorial.at<androidx.viewpager.widget.ViewPager>(R.id.view_pager)
         val dots = tutorial.at<ViewGroup>(R.id.slider_dots)
         assertEquals(6, pager.adapter!!.count)

@@ -24,8 +24,8 @@ class BillingInfoViewModel(
     override fun getModel(storeLiveData: LiveData<Store>) = BillingInfoModel(storeLiveData)
 
     /**
-     * All four requests start together and answer independently. Plan prices can only be filled
-     * once both the tariffs and the plan are present.
+     * All four requests start together and answer independently. Plan prices are filled when the
+     * later of the tariffs and the plan arrives.
      */
     override fun onStoreChanged() {
         loadBillingTariffs()
@@ -71,6 +71,7 @@ class BillingInfoViewModel(
         repository.getBillingTariffs { response ->
             val dto = response.body() ?: return@getBillingTariffs
             model.billingTariffs.value = dto.tariffs
+            setCompanyTariffPrices()
             // A tariff type with no title keeps the earlier title, but the tariff list above is
             // still replaced.
             model.tariffTitle.value = dto.tariffType?.titleResId ?: return@getBillingTariffs
