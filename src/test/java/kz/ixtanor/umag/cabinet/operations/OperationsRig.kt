@@ -12,7 +12,10 @@ import backend.OperationsApi
 import backend.StandInRule
 import backend.texts
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import java.math.BigDecimal
+import kz.ixtanor.umag.cabinet.main
+import kz.pelnera.android.umag.pojos.store.Store
 import kz.pelnera.android.umag.R
 import kz.pelnera.android.umag.base.ui.management.product.common.dialog.ActionClosableDialog
 import org.robolectric.Robolectric
@@ -109,3 +112,24 @@ class OperationsRig(val rig: StandInRule) {
 fun <T : android.view.View> Activity.at(id: Int): T = findViewById<T>(id)!!
 
 fun <T : android.view.View> android.view.View.at(id: Int): T = findViewById<T>(id)!!
+
+/**
+ * A first start's rule (signedIn = false) keeps no store: the seed's first, which the main screen
+ * selects, is the one a test's documents are put in before it signs in.
+ */
+fun StandInRule.firstStore() {
+    store = Gson().run { fromJson(toJsonTree(server.data().stores[0]), Store::class.java) }
+}
+
+/** Taps the tab's row once its list shows it, and gives the screen of [type] the tab starts for it. */
+fun <A : Activity> StandInRule.openRow(list: RecyclerView, position: Int, type: Class<A>): A {
+    waitUntil { (list.adapter?.itemCount ?: 0) > position }
+    tap(row(list, position))
+    return follow(main, type)
+}
+
+/** Once [screen] finishes, its result reaches the main screen that started it, as the host hands it back. */
+fun StandInRule.backFrom(screen: Activity) {
+    waitUntil { screen.isFinishing }
+    shadowOf(main).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+}

@@ -2,7 +2,6 @@ package kz.ixtanor.umag.cabinet.operations.supply
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.FinancesApi
@@ -11,14 +10,17 @@ import backend.StandInRule
 import backend.texts
 import backend.SuppliesApi
 import java.math.BigDecimal
-import kotlinx.coroutines.runBlocking
 import kz.ixtanor.umag.cabinet.operations.OperationsRig
 import kz.ixtanor.umag.cabinet.operations.R
 import kz.ixtanor.umag.cabinet.operations.at
+import kz.ixtanor.umag.cabinet.operations.firstStore
+import kz.ixtanor.umag.cabinet.operations.openRow
+import kz.ixtanor.umag.cabinet.main
+import kz.ixtanor.umag.cabinet.reports.openTab
+import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
 import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.unscanned.UnscannedProductsModalDialog
 import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.action_options.MenuAction
 import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.product_details.ProductDetailsBottomModalDialog
-import kz.ixtanor.umag.cabinet.operations.injections.Injection
 import kz.ixtanor.umag.cabinet.operations.main.supply.updated.SupplyListFragment
 import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.account_search.AccountSearchBottomModal
 import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.account_search.AccountSearchViewModel
@@ -32,50 +34,31 @@ import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The new supplies (J12–J15): the list, a supply's details and payment, the editor (supplier, its products, a scanned one) and provide. */
+/**
+ * The new supplies (J12–J15), from the drawer: the list opening a supply's details and payment, its add
+ * button creating a draft in the editor (supplier, its products, a scanned one) and provide.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NewSuppliesTest {
     @get:Rule
-    val rig = StandInRule()
+    val rig = StandInRule(signedIn = false)
 
     private val milk = 4870000000011
     private val cash get() = FinancesApi.state(rig.server).account(101)
     private val supplies get() = SuppliesApi.state(rig.server).supplies
 
     @Test
-    fun listCreatesADraftAndOpensAProvidedSupply() {
-        OperationsRig(rig)
-        val provided = Supplies.provided(rig, quantity = 4, paid = 0)
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = SupplyListFragment.newInstance()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val list = fragment.requireView().requireViewById<RecyclerView>(R.id.recycler_view)
-        rig.waitUntil { list.adapter?.itemCount ?: 0 >= 1 }
-
-        rig.tap(rig.row(list, 0))
-        val details = shadowOf(host).nextStartedActivity
-        assertEquals(SupplyDetailsActivity::class.java.name, details.component!!.className)
-        assertEquals(provided.id, details.getLongExtra("documentID", 0))
-
-        rig.tap(fragment.requireView().requireViewById(R.id.add_item))
-        rig.waitOnServer { supplies.size == 2 }
-        val draft = supplies.last()
-        assertEquals("DRF", draft.state)
-        rig.waitUntil { shadowOf(host).peekNextStartedActivity() != null }
-        assertEquals(draft.id, shadowOf(host).nextStartedActivity.getLongExtra("documentID", 0))
-    }
-
-    @Test
-    fun detailsShowStatisticsAndPaymentsArePaidAndReturnToDraft() {
+    fun listOpensDetailsThatShowStatisticsAndPaymentsArePaidAndReturnToDraft() {
         val ops = OperationsRig(rig)
+        rig.firstStore()
         val before = ops.stock(milk)
         val supply = Supplies.provided(rig, quantity = 4, paid = 400)
         val cashBefore = cash.value
-        val details = ops.open(SupplyDetailsActivity::class.java, supply.id)
+        val tab = rig.openTab<SupplyListFragment>(MainTab.NEW_SUPPLY)
+        val details = rig.openRow(tab.viewBinding.recyclerView, 0, SupplyDetailsActivity::class.java)
         val vm = details.viewModel
         rig.waitUntil { vm.supplyStatsFlowResponse.value is Response.Success && vm.supplyPaymentsResponseFlow.value is Response.Success }
         val stats = (vm.supplyStatsFlowResponse.value as Response.Success).data
@@ -85,27 +68,31 @@ class NewSuppliesTest {
 
         rig.waitUntil { details.requireViewById<View>(R.id.actionButton).visibility == View.VISIBLE }
         rig.tap(details.requireViewById<View>(R.id.actionButton).inner(R.id.actionButton))
-        val pay = Robolectric.buildActivity(PaySupplyActivity::class.java, shadowOf(details).nextStartedActivityForResult.intent).setup().get()
+        val pay = rig.follow(details, PaySupplyActivity::class.java)
         pickAccount(pay)
         rig.tap(pay.requireViewById<View>(R.id.actionButton).inner(R.id.actionButton))
         rig.waitOnServer { supply.paid().compareTo(BigDecimal(1400)) == 0 }
         assertEquals(cashBefore.subtract(BigDecimal(1000)), cash.value)
 
-        vm.unprovideDocument()
+        ops.menu(details, R.id.delete_document)
+        ops.confirm(details)
         rig.waitOnServer { supply.state == "DRF" }
         assertEquals(before, ops.stock(milk))
     }
 
     @Test
-    fun editorGetsSupplierItsProductAndAScannedOneAndProvidesWithPayment() {
+    fun addCreatesADraftWhoseEditorGetsSupplierItsProductAndAScannedOneAndProvidesWithPayment() {
         val ops = OperationsRig(rig)
+        rig.firstStore()
         val before = ops.stock(milk)
         // The bread is the supplier's product: its list offers only that one.
         NomenclatureApi.state(rig.server).product(2).supplierId = 2
         val bread = ops.stock(4870000000028)
         val cashBefore = cash.value
-        val draft = runBlocking { Injection.injectSupplyNewService(rig.app).createDocument(rig.store.id) }
-        val screen = ops.open(SupplyEditActivity::class.java, draft.id)
+        val tab = rig.openTab<SupplyListFragment>(MainTab.NEW_SUPPLY)
+        rig.tap(tab.floatingButton())
+        val screen = rig.follow(rig.main, SupplyEditActivity::class.java)
+        assertEquals("DRF", supplies.single().state)
         val vm = screen.viewModel
         // The editor's own first load is answered before the edit: a later answer would replace the supplier.
         rig.waitForAppCalls()
@@ -131,12 +118,11 @@ class NewSuppliesTest {
         rig.waitUntil { vm.totalSumFlow.value.arrivalCostSumSubTotal.compareTo(BigDecimal(3 * 350 + 120)) == 0 }
 
         screen.selectedAction(MenuAction.ACTION_EXECUTE)
-        val forPayment = shadowOf(screen).nextStartedActivityForResult.intent
-        val pay = Robolectric.buildActivity(PaySupplyActivity::class.java, forPayment).setup().get()
+        val pay = rig.follow(screen, PaySupplyActivity::class.java)
         pickAccount(pay)
         rig.tap(pay.requireViewById<View>(R.id.actionButton).inner(R.id.actionButton))
         rig.waitUntil { pay.isFinishing }
-        shadowOf(screen).receiveResult(forPayment, shadowOf(pay).resultCode, shadowOf(pay).resultIntent)
+        shadowOf(screen).receiveResult(pay.intent, shadowOf(pay).resultCode, shadowOf(pay).resultIntent)
         rig.waitOnServer { supplies.single().state == "PRV" }
         assertEquals(before.add(BigDecimal(3)), ops.stock(milk))
         assertEquals(bread.add(BigDecimal.ONE), ops.stock(4870000000028))

@@ -1,11 +1,9 @@
 package kz.ixtanor.umag.cabinet.operations.supply
 
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.FinancesApi
@@ -13,7 +11,11 @@ import backend.NomenclatureApi
 import backend.StandInRule
 import backend.SuppliesApi
 import java.math.BigDecimal
+import kz.ixtanor.umag.cabinet.main
 import kz.ixtanor.umag.cabinet.operations.R
+import kz.ixtanor.umag.cabinet.operations.backFrom
+import kz.ixtanor.umag.cabinet.operations.firstStore
+import kz.ixtanor.umag.cabinet.operations.openRow
 import kz.ixtanor.umag.cabinet.operations.main.agent.supplier.SuppliersListFragment
 import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.action_options.MenuBottomModalDialog
 import kz.ixtanor.umag.cabinet.operations.main.supply.SuppliesListFragment
@@ -24,53 +26,49 @@ import kz.ixtanor.umag.cabinet.operations.management.dialogs.total.SupplyTotalPr
 import kz.ixtanor.umag.cabinet.operations.management.supply.details.DetailsSupplyActivity
 import kz.ixtanor.umag.cabinet.operations.management.supply.edit.EditSupplyActivity
 import kz.ixtanor.umag.cabinet.operations.management.supply.edit.EditSupplyViewModel
-import kz.ixtanor.umag.cabinet.operations.sales.show
 import backend.texts
+import kz.ixtanor.umag.cabinet.pickInDrawer
+import kz.ixtanor.umag.cabinet.reports.openTab
+import kz.ixtanor.umag.cabinet.tab
+import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
 import kz.pelnera.android.umag.base.ui.management.product.common.dialog.ConfirmationModalDialog
 import kz.pelnera.android.umag.base.ui.management.product.common.dialog.DeleteDialog
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The old supplies: the list (J09), a supply's details with its payment, totals, draft and delete
+ * The old supplies, from the drawer of a company not on the new ones: the list opening a supply's details with its payment, totals, draft and delete
  * (J10), creating one as a draft and executing it with a part paid, the rest owed to its supplier (J11).
  */
 @RunWith(RobolectricTestRunner::class)
 class OldSuppliesTest {
     @get:Rule
-    val rig = StandInRule()
+    val rig = StandInRule(signedIn = false)
 
     private val milk get() = NomenclatureApi.state(rig.server).product(1)
     private val cash get() = FinancesApi.state(rig.server).account(101)
     private val supplies get() = SuppliesApi.state(rig.server).supplies
 
-    @Test
-    fun listOpensTheSupplysDetails() {
-        val supply = Supplies.provided(rig, quantity = 4, paid = 0)
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = SuppliesListFragment.newInstance()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val list = fragment.requireView().requireViewById<RecyclerView>(R.id.recycler_view)
-        rig.waitUntil { list.adapter?.itemCount == 1 }
-
-        rig.tap(rig.row(list, 0))
-        val intent = shadowOf(host).nextStartedActivity
-        assertEquals(DetailsSupplyActivity::class.java.name, intent.component!!.className)
-        assertEquals(supply.id.toInt(), intent.getIntExtra("supplyId", 0))
+    /** The supplies tab's list, opened in the drawer of a company on the old supplies. */
+    private fun list(): RecyclerView {
+        rig.server.data().newSupplyCompanyIds.clear()
+        return rig.openTab<SuppliesListFragment>(MainTab.SUPPLY).requireView().requireViewById(R.id.recycler_view)
     }
 
     @Test
-    fun detailsPayTheDebtShowTotalsReturnToDraftAndDelete() {
+    fun listOpensDetailsThatPayTheDebtShowTotalsReturnToDraftAndDelete() {
+        rig.firstStore()
         val stock = milk.stock[rig.store.id]!!
         val cashBefore = cash.value
         val supply = Supplies.provided(rig, quantity = 4, paid = 400)
+        val list = list()
+        assertEquals(1, list.adapter!!.itemCount)
 
-        val details = details(supply)
+        val details = details(list)
         assertEquals("Provided", details.requireViewById<TextView>(R.id.supplyStatus).text.toString())
         rig.waitUntil { details.requireViewById<View>(R.id.executeButton).visibility == View.VISIBLE }
         rig.tap(details.requireViewById<View>(R.id.executeButton))
@@ -81,7 +79,7 @@ class OldSuppliesTest {
         rig.waitUntil { supply.paid().compareTo(BigDecimal(1000)) == 0 && details.isFinishing }
         assertEquals(cashBefore.subtract(BigDecimal(1000)), cash.value)
 
-        val again = details(supply)
+        val again = details(list)
         rig.tap(again.requireViewById<View>(R.id.info))
         val totals = rig.dialog<SupplyTotalPricesDialog>(again)
         assertEquals("1400", totals.requireView().requireViewById<TextView>(R.id.textView33).text.filter(Char::isDigit).take(4))
@@ -91,8 +89,9 @@ class OldSuppliesTest {
         rig.waitOnServer { supply.state == "DRF" }
         assertEquals(stock, milk.stock[rig.store.id])
         assertEquals(cashBefore, cash.value)
+        rig.follow(again, EditSupplyActivity::class.java)
 
-        val draft = details(supply)
+        val draft = details(list)
         shadowOf(draft).clickMenuItem(R.id.delete_supply)
         rig.tap(rig.dialog<DeleteDialog>(draft).requireView().requireViewById<View>(R.id.delete))
         rig.waitOnServer { supplies.isEmpty() }
@@ -100,9 +99,12 @@ class OldSuppliesTest {
 
     @Test
     fun createSaveAsDraftThenExecuteOnConsignment() {
+        rig.firstStore()
+        val list = list()
         val stock = milk.stock[rig.store.id]!!
         val cashBefore = cash.value
-        val edit = Robolectric.buildActivity(EditSupplyActivity::class.java).setup().get()
+        rig.tap(rig.main.tab!!.requireView().requireViewById(R.id.add_item))
+        val edit = rig.follow(rig.main, EditSupplyActivity::class.java)
         val model = ViewModelProvider(edit)[EditSupplyViewModel::class.java].model
         rig.waitUntil { model.supplierAutoCompleteModel.wholeSetOfData.value?.isNotEmpty() == true }
         model.supplierAutoCompleteModel.setSelection(model.supplierAutoCompleteModel.wholeSetOfData.value!!.single())
@@ -119,8 +121,11 @@ class OldSuppliesTest {
         assertEquals("DRF", draft.state)
         assertEquals(stock, milk.stock[rig.store.id])
 
-        val intent = Intent(rig.app, EditSupplyActivity::class.java).putExtra("supplyId", draft.id.toInt())
-        val again = Robolectric.buildActivity(EditSupplyActivity::class.java, intent).setup().get()
+        // The editor's result reloads the list; the draft's details open it in the editor.
+        rig.backFrom(edit)
+        val details = details(list)
+        shadowOf(details).clickMenuItem(R.id.edit_supply)
+        val again = rig.follow(details, EditSupplyActivity::class.java)
         val againModel = ViewModelProvider(again)[EditSupplyViewModel::class.java].model
         rig.waitUntil { againModel.purchaseProducts.size == 1 && againModel.supplierAutoCompleteModel.selection.value != null }
         rig.tap(again.requireViewById<View>(R.id.executeButton))
@@ -134,15 +139,17 @@ class OldSuppliesTest {
         assertEquals(stock.add(BigDecimal.ONE), milk.stock[rig.store.id])
         assertEquals(cashBefore.subtract(BigDecimal(100)), cash.value)
 
-        // The 250 left owing is the supplier's balance in the suppliers list.
-        val suppliers = show(SuppliersListFragment.newInstance()).requireView().requireViewById<RecyclerView>(R.id.recycler_view)
-        rig.waitUntil { suppliers.adapter?.itemCount == 1 }
+        // The 250 left owing is the supplier's balance in the drawer's suppliers list.
+        rig.pickInDrawer(MainTab.SUPPLIERS.inMenuId())
+        val suppliers = rig.waitFor("the suppliers") {
+            (rig.main.tab as? SuppliersListFragment)?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.adapter?.itemCount == 1 }
+        }
         assertEquals(listOf("ТОО Молочный двор", "250 ₸"), texts(rig.row(suppliers, 0)).take(2))
     }
 
-    private fun details(supply: SuppliesApi.Supply): DetailsSupplyActivity {
-        val intent = Intent(rig.app, DetailsSupplyActivity::class.java).putExtra("supplyId", supply.id.toInt())
-        val activity = Robolectric.buildActivity(DetailsSupplyActivity::class.java, intent).setup().get()
+    /** The details of the list's first supply, opened with a tap on its row. */
+    private fun details(list: RecyclerView): DetailsSupplyActivity {
+        val activity = rig.openRow(list, 0, DetailsSupplyActivity::class.java)
         rig.waitUntil { activity.requireViewById<TextView>(R.id.supplyId).text.isNotEmpty() }
         return activity
     }

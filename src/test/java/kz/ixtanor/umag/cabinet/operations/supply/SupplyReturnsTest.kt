@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.FinancesApi
@@ -12,7 +11,14 @@ import backend.NomenclatureApi
 import backend.StandInRule
 import backend.SuppliesApi
 import java.math.BigDecimal
+import kz.ixtanor.umag.cabinet.main
 import kz.ixtanor.umag.cabinet.operations.R
+import kz.ixtanor.umag.cabinet.operations.backFrom
+import kz.ixtanor.umag.cabinet.operations.firstStore
+import kz.ixtanor.umag.cabinet.operations.openRow
+import kz.ixtanor.umag.cabinet.reports.openTab
+import kz.ixtanor.umag.cabinet.tab
+import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
 import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.action_options.MenuBottomModalDialog
 import kz.ixtanor.umag.cabinet.operations.main.supply_return.ReturnSuppliesListFragment
 import kz.ixtanor.umag.cabinet.operations.management.dialogs.payment.consignment.supply_return.PayReturnConsignmentDialog
@@ -22,28 +28,24 @@ import kz.ixtanor.umag.cabinet.operations.management.supply_return.details.Detai
 import kz.ixtanor.umag.cabinet.operations.management.supply_return.details.payment.ReturnSupplyPaymentsActivity
 import kz.ixtanor.umag.cabinet.operations.management.supply_return.edit.EditReturnSupplyActivity
 import kz.ixtanor.umag.cabinet.operations.management.supply_return.edit.EditReturnSupplyViewModel
-import kz.ixtanor.umag.cabinet.operations.pojo.return_supply.ReturnSupply
-import kz.ixtanor.umag.cabinet.operations.pojo.return_supply.ReturnSupplyAdditionalData
-import kz.ixtanor.umag.cabinet.operations.pojo.return_supply.ReturnSupplyMain
 import kz.pelnera.android.umag.base.ui.management.product.common.dialog.ConfirmationModalDialog
 import kz.pelnera.android.umag.base.ui.management.product.common.dialog.DeleteDialog
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Supply returns: the list opening a return (J16); its details paying the balance, listing the
+ * Supply returns, from the drawer: the list opening a return (J16); its details paying the balance, listing the
  * payments, going back to draft and deleting (J17); creating one, saving it as a draft, editing it
  * and providing it with a payment (J18).
  */
 @RunWith(RobolectricTestRunner::class)
 class SupplyReturnsTest {
     @get:Rule
-    val rig = StandInRule()
+    val rig = StandInRule(signedIn = false)
 
     private val milk get() = NomenclatureApi.state(rig.server).product(1)
     private val cash get() = FinancesApi.state(rig.server).account(101)
@@ -51,17 +53,13 @@ class SupplyReturnsTest {
 
     @Test
     fun listOpensAReturnWhoseBalanceIsPaidAndWhosePaymentsAreListed() {
+        rig.firstStore()
         val back = Supplies.returned(rig, quantity = 2, paid = 300)
         val cashBefore = cash.value
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = ReturnSuppliesListFragment.newInstance()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val list = fragment.requireView().requireViewById<RecyclerView>(R.id.recycler_view)
-        rig.waitUntil { list.adapter?.itemCount == 1 }
+        val list = list()
+        assertEquals(1, list.adapter!!.itemCount)
 
-        rig.tap(rig.row(list, 0))
-        val opened = shadowOf(host).nextStartedActivity
-        val details = Robolectric.buildActivity(DetailsReturnSupplyActivity::class.java, opened).setup().get()
+        val details = details(list)
         rig.waitUntil { details.requireViewById<View>(R.id.add_payment).visibility == View.VISIBLE }
         rig.tap(details.requireViewById(R.id.add_payment))
         val pay = rig.dialog<PayReturnConsignmentDialog>(details)
@@ -69,10 +67,10 @@ class SupplyReturnsTest {
         pay.requireView().requireViewById<EditText>(R.id.documentPayment).setText("400")
         rig.tap(pay.requireView().requireViewById(R.id.pay))
         rig.waitOnServer { back.paid().compareTo(BigDecimal(700)) == 0 }
-        rig.waitUntil { details.isFinishing }
+        rig.backFrom(details)
         assertEquals(cashBefore.add(BigDecimal(400)), cash.value)
 
-        val again = details(back)
+        val again = details(list)
         shadowOf(again).clickMenuItem(R.id.show_payments)
         val payments = rig.follow(again, ReturnSupplyPaymentsActivity::class.java)
         assertEquals(2, payments.requireViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
@@ -80,11 +78,13 @@ class SupplyReturnsTest {
 
     @Test
     fun detailsTakeTheReturnBackToDraftAndDeleteIt() {
+        rig.firstStore()
         val stock = milk.stock[rig.store.id]!!
         val cashBefore = cash.value
         val back = Supplies.returned(rig, quantity = 2, paid = 300)
 
-        val details = details(back)
+        val list = list()
+        val details = details(list)
         shadowOf(details).clickMenuItem(R.id.edit_supply)
         rig.tap(rig.dialog<ConfirmationModalDialog>(details).requireView().requireViewById<View>(R.id.buttonSubmit))
         rig.waitOnServer { !back.provided }
@@ -92,7 +92,7 @@ class SupplyReturnsTest {
         assertEquals(cashBefore, cash.value)
         rig.follow(details, EditReturnSupplyActivity::class.java)
 
-        val draft = details(back)
+        val draft = details(list)
         shadowOf(draft).clickMenuItem(R.id.delete_supply)
         rig.tap(rig.dialog<DeleteDialog>(draft).requireView().requireViewById<View>(R.id.delete))
         rig.waitOnServer { returns.isEmpty() }
@@ -100,9 +100,12 @@ class SupplyReturnsTest {
 
     @Test
     fun createSaveAsDraftThenEditAndProvideWithPayment() {
+        rig.firstStore()
         val stock = milk.stock[rig.store.id]!!
         val cashBefore = cash.value
-        val edit = Robolectric.buildActivity(EditReturnSupplyActivity::class.java).setup().get()
+        val list = list()
+        rig.tap(rig.main.tab!!.requireView().requireViewById(R.id.add_item))
+        val edit = rig.follow(rig.main, EditReturnSupplyActivity::class.java)
         val model = ViewModelProvider(edit)[EditReturnSupplyViewModel::class.java].model
         rig.waitUntil { model.supplierAutoCompleteModel.wholeSetOfData.value?.isNotEmpty() == true }
         model.supplierAutoCompleteModel.setSelection(model.supplierAutoCompleteModel.wholeSetOfData.value!!.single())
@@ -119,7 +122,9 @@ class SupplyReturnsTest {
         assertEquals(false, draft.provided)
         assertEquals(stock, milk.stock[rig.store.id])
 
-        val details = details(draft)
+        // The editor's result reloads the list, which opens the draft's details.
+        rig.backFrom(edit)
+        val details = details(list)
         shadowOf(details).clickMenuItem(R.id.edit_supply)
         val again = rig.follow(details, EditReturnSupplyActivity::class.java)
         val againModel = ViewModelProvider(again)[EditReturnSupplyViewModel::class.java].model
@@ -134,13 +139,13 @@ class SupplyReturnsTest {
         assertEquals(cashBefore.add(BigDecimal(350)), cash.value)
     }
 
-    /** Opens a return's details as the list does, with the list's row under "returnSupply". */
-    private fun details(back: SuppliesApi.Return): DetailsReturnSupplyActivity {
-        val item = ReturnSupply()
-        item.supplyReturn = ReturnSupplyMain().apply { id = back.id }
-        item.additionalData = ReturnSupplyAdditionalData().apply { payedAmount = synchronized(rig.server.data()) { back.paid() } }
-        val intent = android.content.Intent(rig.app, DetailsReturnSupplyActivity::class.java).putExtra("returnSupply", item)
-        val activity = Robolectric.buildActivity(DetailsReturnSupplyActivity::class.java, intent).setup().get()
+    /** The supply returns tab's list, opened in the drawer. */
+    private fun list(): RecyclerView =
+        rig.openTab<ReturnSuppliesListFragment>(MainTab.RETURN_SUPPLY).requireView().requireViewById(R.id.recycler_view)
+
+    /** The details of the list's first return, opened with a tap on its row. */
+    private fun details(list: RecyclerView): DetailsReturnSupplyActivity {
+        val activity = rig.openRow(list, 0, DetailsReturnSupplyActivity::class.java)
         rig.waitUntil { activity.requireViewById<TextView>(R.id.supply_id).text.isNotEmpty() }
         return activity
     }
