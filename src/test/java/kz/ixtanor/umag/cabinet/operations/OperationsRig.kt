@@ -99,6 +99,14 @@ class OperationsRig(val rig: StandInRule) {
         return doc
     }
 
+    /** A provided debit: the draft's quantity moved into the stock, as the stand-in's provide moves it. */
+    fun providedDebit(barcode: Long, quantity: Int, comment: String = ""): OperationsApi.Doc =
+        draft("debits", barcode, quantity, comment).apply {
+            state = "PRV"
+            NomenclatureApi.state(rig.server).byCode(rig.store.storeGroupId, barcode.toString()).stock
+                .merge(rig.store.id, BigDecimal(quantity), BigDecimal::add)
+        }
+
     /** Whether the screen shows an error block ("Something went wrong" with its "Try again"). */
     fun showsError(activity: Activity): Boolean =
         texts(activity.window.decorView).contains(activity.getString(R.string.error_unpredictable))

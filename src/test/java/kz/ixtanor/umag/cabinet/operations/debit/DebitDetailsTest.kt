@@ -7,11 +7,16 @@ import android.widget.EditText
 import backend.StandInRule
 import java.math.BigDecimal
 import java.util.Calendar
-import kotlinx.coroutines.runBlocking
 import kz.ixtanor.umag.cabinet.operations.OperationsRig
 import kz.ixtanor.umag.cabinet.operations.R
 import kz.ixtanor.umag.cabinet.operations.at
-import kz.ixtanor.umag.cabinet.operations.injections.Injection
+import kz.ixtanor.umag.cabinet.operations.backFrom
+import kz.ixtanor.umag.cabinet.operations.firstStore
+import kz.ixtanor.umag.cabinet.operations.main.debit.DebitListFragment
+import kz.ixtanor.umag.cabinet.operations.openRow
+import kz.ixtanor.umag.cabinet.main
+import kz.ixtanor.umag.cabinet.reports.openTab
+import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
 import kz.ixtanor.umag.cabinet.operations.management.debit.details.DebitDetailsActivity
 import kz.ixtanor.umag.cabinet.operations.management.debit.edit.DebitEditActivity
 import kz.pelnera.android.umag.base.view.dialog.EditCommentModalDialog
@@ -21,23 +26,23 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J20: a provided debit's comment is edited, it goes back to draft and its editor moves its date. */
+/** J20, from the drawer's debits: a provided debit's comment is edited, it goes back to draft and its editor moves its date. */
 @RunWith(RobolectricTestRunner::class)
 class DebitDetailsTest {
     @get:Rule
-    val rig = StandInRule()
+    val rig = StandInRule(signedIn = false)
 
     @Test
     fun commentIsEditedAndReturnToDraftTakesTheStockBack() {
         val ops = OperationsRig(rig)
+        rig.firstStore()
         val milk = 4870000000011
-        val doc = ops.draft("debits", milk, 5)
-        runBlocking { Injection.injectDebitService(rig.app).provideDocument(doc.id, rig.store.id) }
+        val doc = ops.providedDebit(milk, 5)
         val provided = ops.stock(milk)
-        val screen = ops.open(DebitDetailsActivity::class.java, doc.id)
+        val tab = rig.openTab<DebitListFragment>(MainTab.DEBIT)
+        val screen = rig.openRow(tab.viewBinding.recyclerView, 0, DebitDetailsActivity::class.java)
 
         val comment = screen.at<android.view.View>(R.id.textFieldLayout)
         rig.waitUntil { comment.isShown }
@@ -49,17 +54,16 @@ class DebitDetailsTest {
         }
         rig.waitUntil { doc.comment == "Пересорт" }
 
-        // Back to draft: the debit's quantity leaves the stock and the list is told to open the editor.
+        // Back to draft: the debit's quantity leaves the stock and the list opens the draft's editor.
         ops.menu(screen, R.id.delete_document)
         ops.confirm(screen)
-        rig.waitUntil { screen.isFinishing }
+        rig.backFrom(screen)
         assertEquals("DRF", doc.state)
         assertEquals(0, (provided - BigDecimal(5)).compareTo(ops.stock(milk)))
-        assertEquals(113, shadowOf(screen).resultCode)
-        assertEquals(doc.id, shadowOf(screen).resultIntent.getLongExtra("documentID", 0))
+        val editor = rig.follow(rig.main, DebitEditActivity::class.java)
+        assertEquals(doc.id, editor.intent.getLongExtra("documentID", 0))
 
         // In the editor the date and time pickers move the document's time.
-        val editor = ops.open(DebitEditActivity::class.java, doc.id)
         rig.tap(editor.at(R.id.tvDate))
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(2024, Calendar.JANUARY, 15)
@@ -74,17 +78,20 @@ class DebitDetailsTest {
         rig.waitUntil { doc.docTime / 60000 == expected }
     }
 
-    /** J38: a deleted debit's details restore it, and the restored draft goes to its editor. */
+    /** J38: a deleted debit's details, from the list filtered by the deleted state, restore it, and the restored draft goes to its editor. */
     @Test
     fun deletedDebitIsRestoredAndReopensInTheEditor() {
         val ops = OperationsRig(rig)
+        rig.firstStore()
         val doc = ops.draft("debits", 4870000000011, 1).apply { state = "DEL" }
-        val screen = ops.open(DebitDetailsActivity::class.java, doc.id)
+        val tab = rig.openTab<DebitListFragment>(MainTab.DEBIT)
+        tab.viewModel.onApplyFilters(tab.viewModel.getFilters().apply { put("STATUSES", listOf("DEL")) })
+        val screen = rig.openRow(tab.viewBinding.recyclerView, 0, DebitDetailsActivity::class.java)
         val restore = screen.at<android.view.View>(R.id.restoreBtn)
         rig.waitUntil { restore.isShown }
         rig.tap(restore)
-        rig.waitUntil { screen.isFinishing }
+        rig.backFrom(screen)
         assertEquals("DRF", doc.state)
-        assertEquals(113, shadowOf(screen).resultCode)
+        assertEquals(doc.id, rig.follow(rig.main, DebitEditActivity::class.java).intent.getLongExtra("documentID", 0))
     }
 }

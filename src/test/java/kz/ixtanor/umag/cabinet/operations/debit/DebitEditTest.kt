@@ -6,14 +6,18 @@ import backend.NomenclatureApi
 import backend.OperationsApi
 import backend.StandInRule
 import java.math.BigDecimal
-import kotlinx.coroutines.runBlocking
 import kz.ixtanor.umag.cabinet.operations.OperationsRig
 import kz.ixtanor.umag.cabinet.operations.R
 import kz.ixtanor.umag.cabinet.operations.at
+import kz.ixtanor.umag.cabinet.operations.firstStore
+import kz.ixtanor.umag.cabinet.operations.main.debit.DebitListFragment
+import kz.ixtanor.umag.cabinet.operations.openRow
+import kz.ixtanor.umag.cabinet.main
+import kz.ixtanor.umag.cabinet.reports.openTab
+import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
 import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.action_options.MenuBottomModalDialog
 import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.unscanned.UnscannedProductsModalDialog
 import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.product_details.ProductDetailsBottomModalDialog
-import kz.ixtanor.umag.cabinet.operations.injections.Injection
 import kz.ixtanor.umag.cabinet.operations.management.debit.edit.DebitEditActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,19 +27,22 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J21: a debit draft, refused while empty, gets products by scanning, changes a quantity, loses a product and is provided. */
+/** J21: a debit draft, made with the drawer's debits tab's button, refused while empty, gets products by scanning, changes a quantity, loses a product and is provided. */
 @RunWith(RobolectricTestRunner::class)
 class DebitEditTest {
     @get:Rule
-    val rig = StandInRule()
+    val rig = StandInRule(signedIn = false)
 
     @Test
     fun scannedProductsAreEditedDeletedAndProvidedIntoStock() {
         val ops = OperationsRig(rig)
+        rig.firstStore()
         val milk = 4870000000011
         val before = ops.stock(milk)
-        val draft = runBlocking { Injection.injectDebitService(rig.app).createDocument(rig.store.id) }
-        val screen = ops.open(DebitEditActivity::class.java, draft.id)
+        // The debits tab's button creates the draft and opens it in the editor.
+        rig.tap(rig.openTab<DebitListFragment>(MainTab.DEBIT).floatingButton())
+        val screen = rig.follow(rig.main, DebitEditActivity::class.java)
+        val draft = OperationsApi.state(rig.server).docs.single()
         val vm = screen.viewModel
 
         // Executed from the toolbar's menu while empty: the server's refusal is the only message.
@@ -74,9 +81,12 @@ class DebitEditTest {
     @Test
     fun addFromStockAddsEveryProductTheDebitLacks() {
         val ops = OperationsRig(rig)
+        rig.firstStore()
         val doc = ops.draft("debits", 4870000000011, 1)
         val products = NomenclatureApi.state(rig.server).products.count { it.storeGroupId == rig.store.storeGroupId && !it.deleted }
-        val screen = ops.open(DebitEditActivity::class.java, doc.id)
+        // The draft's row in the debits tab opens its editor.
+        val tab = rig.openTab<DebitListFragment>(MainTab.DEBIT)
+        val screen = rig.openRow(tab.viewBinding.recyclerView, 0, DebitEditActivity::class.java)
         rig.tap(screen.at(R.id.btnAddFromUnScanned))
         val sheet = ops.sheet(screen, UnscannedProductsModalDialog::class.java).requireView()
         val rows = sheet.at<RecyclerView>(R.id.rvProducts)

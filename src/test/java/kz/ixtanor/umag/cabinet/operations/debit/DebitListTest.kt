@@ -2,45 +2,36 @@ package kz.ixtanor.umag.cabinet.operations.debit
 
 import backend.OperationsApi
 import backend.StandInRule
-import kotlinx.coroutines.runBlocking
 import kz.ixtanor.umag.cabinet.operations.OperationsRig
-import kz.ixtanor.umag.cabinet.operations.injections.Injection
+import kz.ixtanor.umag.cabinet.operations.firstStore
+import kz.ixtanor.umag.cabinet.main
+import kz.ixtanor.umag.cabinet.reports.openTab
+import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
 import kz.ixtanor.umag.cabinet.operations.main.debit.DebitListFragment
-import kz.ixtanor.umag.cabinet.operations.management.debit.edit.DebitEditActivity
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** J19: the debit list creates a draft, deletes one, filters the deleted and restores it. */
+/** J19: the drawer's debit list deletes a draft (its button's draft is DebitEditTest's), filters the deleted and restores it. */
 @RunWith(RobolectricTestRunner::class)
 class DebitListTest {
     @get:Rule
-    val rig = StandInRule()
+    val rig = StandInRule(signedIn = false)
 
     @Test
-    fun listCreatesDeletesFiltersAndRestores() {
+    fun listDeletesFiltersAndRestores() {
         val ops = OperationsRig(rig)
-        val service = Injection.injectDebitService(rig.app)
-        val surplus = runBlocking { service.createDocument(rig.store.id) }
-        runBlocking { service.createDocument(rig.store.id) }
+        rig.firstStore()
+        val surplus = ops.draft("debits", 4870000000011, 1, comment = "Излишки")
+        ops.draft("debits", 4870000000011, 2)
         val docs = OperationsApi.state(rig.server).docs
-        docs.first { it.id == surplus.id }.comment = "Излишки"
-        val (host, tab) = ops.tab(DebitListFragment.newInstance())
+        val tab = rig.openTab<DebitListFragment>(MainTab.DEBIT)
+        val host = rig.main
         val rows = tab.viewModel.model.list
         rig.waitUntil { rows.size == 2 }
 
-        // The button creates a draft and opens it in the editor.
-        rig.tap(tab.floatingButton())
-        rig.waitUntil { shadowOf(host).peekNextStartedActivity() != null }
-        val editor = shadowOf(host).nextStartedActivity
-        assertEquals(DebitEditActivity::class.java.name, editor.component!!.className)
-        assertEquals(docs.last().id, editor.getLongExtra("documentID", 0))
-
         // A long press selects the draft; the bar's bin deletes it once confirmed.
-        rig.waitUntil { rows.size == 3 }
         ops.select(tab.viewBinding.recyclerView, rows.indexOfFirst { it.id == surplus.id })
         rig.tap(tab.viewBinding.layoutSelectionMenu.ivEndIcon)
         ops.confirm(host)

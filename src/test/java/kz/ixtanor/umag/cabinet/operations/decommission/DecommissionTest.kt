@@ -3,11 +3,15 @@ package kz.ixtanor.umag.cabinet.operations.decommission
 import backend.OperationsApi
 import backend.StandInRule
 import java.math.BigDecimal
-import kotlinx.coroutines.runBlocking
 import kz.ixtanor.umag.cabinet.operations.OperationsRig
 import kz.ixtanor.umag.cabinet.operations.R
+import kz.ixtanor.umag.cabinet.operations.backFrom
+import kz.ixtanor.umag.cabinet.operations.firstStore
+import kz.ixtanor.umag.cabinet.operations.openRow
+import kz.ixtanor.umag.cabinet.main
+import kz.ixtanor.umag.cabinet.reports.openTab
+import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
 import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.product_details.ProductDetailsBottomModalDialog
-import kz.ixtanor.umag.cabinet.operations.injections.Injection
 import kz.ixtanor.umag.cabinet.operations.main.decommission.DecommissionListFragment
 import kz.ixtanor.umag.cabinet.operations.management.decomission.details.DecomDetailsActivity
 import kz.ixtanor.umag.cabinet.operations.management.decomission.edit.DecomEditActivity
@@ -18,39 +22,38 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** J22–J24: decommissions, listed, written off with a reason and returned to draft. */
+/** J22–J24: decommissions from the drawer, listed and deleted, created with the tab's button, written off with a reason and returned to draft. */
 @RunWith(RobolectricTestRunner::class)
 class DecommissionTest {
     @get:Rule
-    val rig = StandInRule()
+    val rig = StandInRule(signedIn = false)
 
     private val docs get() = OperationsApi.state(rig.server).docs
 
     @Test
-    fun listCreatesADraftAndDeletesIt() {
+    fun listDeletesADraft() {
         val ops = OperationsRig(rig)
-        val (host, tab) = ops.tab(DecommissionListFragment.newInstance())
-        rig.tap(tab.floatingButton())
-        rig.waitUntil { shadowOf(host).peekNextStartedActivity() != null }
-        assertEquals(DecomEditActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
-
-        tab.viewModel.loadByFilter()
+        rig.firstStore()
+        ops.draft("decommissions", 4870000000011, 1)
+        val tab = rig.openTab<DecommissionListFragment>(MainTab.DECOMMISSION)
         rig.waitUntil { tab.viewModel.model.list.size == 1 }
         ops.select(tab.viewBinding.recyclerView, 0)
         rig.tap(tab.viewBinding.layoutSelectionMenu.ivEndIcon)
-        ops.confirm(host)
+        ops.confirm(rig.main)
         rig.waitUntil { docs[0].state == "DEL" }
     }
 
     @Test
     fun scannedProductIsWrittenOffWithItsReasonAndComesBackOnReturnToDraft() {
         val ops = OperationsRig(rig)
+        rig.firstStore()
         val milk = 4870000000011
         val before = ops.stock(milk)
-        val draft = runBlocking { Injection.injectDecommissionService(rig.app).createDocument(rig.store.id) }
-        val editor = ops.open(DecomEditActivity::class.java, draft.id)
+        // The decommissions tab's button creates the draft and opens it in the editor.
+        val tab = rig.openTab<DecommissionListFragment>(MainTab.DECOMMISSION)
+        rig.tap(tab.floatingButton())
+        val editor = rig.follow(rig.main, DecomEditActivity::class.java)
         val vm = editor.viewModel
 
         // The product sheet takes the quantity and the reason picked from its list.
@@ -69,7 +72,10 @@ class DecommissionTest {
         rig.waitUntil { doc.state == "PRV" }
         assertEquals(0, (before - BigDecimal(2)).compareTo(ops.stock(milk)))
 
-        val details = ops.open(DecomDetailsActivity::class.java, doc.id)
+        // Provided, the editor leaves; the list it reloads opens the document's details.
+        rig.backFrom(editor)
+        rig.waitUntil { tab.viewModel.model.list.single().status.isProvided() }
+        val details = rig.openRow(tab.viewBinding.recyclerView, 0, DecomDetailsActivity::class.java)
         rig.waitUntil { details.viewModel.currentPagingList.isNotEmpty() }
         assertFalse(ops.showsError(details))
         ops.menu(details, R.id.delete_document)
