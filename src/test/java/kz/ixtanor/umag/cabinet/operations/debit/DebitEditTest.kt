@@ -73,7 +73,8 @@ class DebitEditTest {
         vm.deleteProduct(vm.currentPagingList.first { it.barcode != milk })
         rig.waitUntil { synchronized(rig.server.data()) { lines.size == 1 } }
 
-        vm.provideDocument()
+        ops.menu(screen, R.id.save_document)
+        rig.tap(ops.sheet(screen, MenuBottomModalDialog::class.java).requireView().at(R.id.tvActionExecute))
         rig.waitUntil { ops.stock(milk).compareTo(before + BigDecimal(6)) == 0 }
     }
 

@@ -11,6 +11,8 @@ import kz.ixtanor.umag.cabinet.operations.openRow
 import kz.ixtanor.umag.cabinet.main
 import kz.ixtanor.umag.cabinet.reports.openTab
 import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
+import kz.ixtanor.umag.cabinet.operations.at
+import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.action_options.MenuBottomModalDialog
 import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.product_details.ProductDetailsBottomModalDialog
 import kz.ixtanor.umag.cabinet.operations.main.decommission.DecommissionListFragment
 import kz.ixtanor.umag.cabinet.operations.management.decomission.details.DecomDetailsActivity
@@ -68,7 +70,8 @@ class DecommissionTest {
         rig.waitUntil { doc.lines.size == 1 }
         assertEquals(2, doc.lines[0].type)
 
-        vm.provideDocument()
+        ops.menu(editor, R.id.save_document)
+        rig.tap(ops.sheet(editor, MenuBottomModalDialog::class.java).requireView().at(R.id.tvActionExecute))
         rig.waitUntil { doc.state == "PRV" }
         assertEquals(0, (before - BigDecimal(2)).compareTo(ops.stock(milk)))
 

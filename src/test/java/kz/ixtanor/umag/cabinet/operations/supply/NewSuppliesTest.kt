@@ -2,6 +2,7 @@ package kz.ixtanor.umag.cabinet.operations.supply
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.FinancesApi
@@ -19,7 +20,7 @@ import kz.ixtanor.umag.cabinet.main
 import kz.ixtanor.umag.cabinet.reports.openTab
 import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
 import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.unscanned.UnscannedProductsModalDialog
-import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.action_options.MenuAction
+import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.action_options.MenuBottomModalDialog
 import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.product_details.ProductDetailsBottomModalDialog
 import kz.ixtanor.umag.cabinet.operations.main.supply.updated.SupplyListFragment
 import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.account_search.AccountSearchBottomModal
@@ -27,7 +28,8 @@ import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.account_sear
 import kz.ixtanor.umag.cabinet.operations.management.supply.new_supply.details.SupplyDetailsActivity
 import kz.ixtanor.umag.cabinet.operations.management.supply.new_supply.details.payments.PaySupplyActivity
 import kz.ixtanor.umag.cabinet.operations.management.supply.new_supply.edit.SupplyEditActivity
-import kz.ixtanor.umag.cabinet.organizations.pojo.Agent
+import kz.ixtanor.umag.cabinet.organizations.management.agent.dialog.agents.AgentSearchBottomModalDialog
+import kz.pelnera.android.umag.base.view.dialog.EditCommentModalDialog
 import kz.pelnera.android.umag.base.repository.response.Response
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -96,10 +98,17 @@ class NewSuppliesTest {
         val vm = screen.viewModel
         // The editor's own first load is answered before the edit: a later answer would replace the supplier.
         rig.waitForAppCalls()
-        vm.editSupplier(Agent().apply { id = 2 })
+        rig.tap(screen.at<View>(R.id.suppliersDropDown).at(R.id.dropdownContainer))
+        val agents = ops.sheet(screen, AgentSearchBottomModalDialog::class.java).requireView().at<RecyclerView>(R.id.rvCustomers)
+        rig.waitUntil { agents.adapter?.itemCount == 1 }
+        rig.tap(rig.row(agents, 0))
         rig.waitOnServer { supplies.single().supplierId == 2L }
         rig.waitUntil { vm.getSupplierId() == 2L }
-        vm.editComment("Партия 7")
+        rig.tap(screen.at<View>(R.id.commentLayout).at(R.id.textFieldLayout))
+        ops.sheet(screen, EditCommentModalDialog::class.java).requireView().apply {
+            at<EditText>(R.id.comment_input).setText("Партия 7")
+            rig.tap(at(R.id.buttonSubmit))
+        }
         rig.waitOnServer { supplies.single().comment == "Партия 7" && supplies.single().supplierId == 2L }
         rig.tap(screen.at<View>(R.id.selectSupplierLayout).at(R.id.buttonProducts))
         val offer = ops.sheet(screen, UnscannedProductsModalDialog::class.java).requireView()
@@ -117,7 +126,8 @@ class NewSuppliesTest {
         // The payment screen is handed the editor's total: both lines are in it first.
         rig.waitUntil { vm.totalSumFlow.value.arrivalCostSumSubTotal.compareTo(BigDecimal(3 * 350 + 120)) == 0 }
 
-        screen.selectedAction(MenuAction.ACTION_EXECUTE)
+        ops.menu(screen, R.id.save_document)
+        rig.tap(ops.sheet(screen, MenuBottomModalDialog::class.java).requireView().at(R.id.tvActionExecute))
         val pay = rig.follow(screen, PaySupplyActivity::class.java)
         pickAccount(pay)
         rig.tap(pay.requireViewById<View>(R.id.actionButton).inner(R.id.actionButton))
