@@ -63,14 +63,20 @@ class DebitEditTest {
         rig.tap(ops.sheet(screen, ProductDetailsBottomModalDialog::class.java).binding.addButton)
         rig.waitUntil { vm.currentPagingList.size == 2 }
 
-        // The milk is changed to 6, the bread deleted.
-        val added = vm.currentPagingList.first { it.barcode == milk }
-        assertEquals(0, BigDecimal(4).compareTo(added.quantity))
+        // The milk is changed to 6 in its row's sheet, the bread's row selected and deleted.
+        assertEquals(0, BigDecimal(4).compareTo(vm.currentPagingList.first { it.barcode == milk }.quantity))
         // A page reload under way may still show the old lines, so the stand-in's document is waited for.
         val lines = OperationsApi.state(rig.server).docs.first { it.id == draft.id }.lines
-        vm.editProduct(added.copy(quantity = BigDecimal(6)), added.quantity)
+        val products = screen.at<RecyclerView>(R.id.rvProducts)
+        rig.tap(rig.row(products, vm.currentPagingList.indexOfFirst { it.barcode == milk }))
+        ops.sheet(screen, ProductDetailsBottomModalDialog::class.java).apply {
+            binding.inputEditText.setText("6")
+            rig.tap(binding.addButton)
+        }
         rig.waitUntil { synchronized(rig.server.data()) { lines.first { it.barcode == milk }.quantity.compareTo(BigDecimal(6)) == 0 } }
-        vm.deleteProduct(vm.currentPagingList.first { it.barcode != milk })
+        ops.select(products, vm.currentPagingList.indexOfFirst { it.barcode != milk })
+        rig.tap(screen.at<View>(R.id.layoutSelectionMenu).at(R.id.ivEndIcon))
+        ops.confirm(screen)
         rig.waitUntil { synchronized(rig.server.data()) { lines.size == 1 } }
 
         ops.menu(screen, R.id.save_document)
