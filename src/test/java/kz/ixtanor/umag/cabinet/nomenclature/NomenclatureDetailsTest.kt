@@ -3,16 +3,13 @@ package kz.ixtanor.umag.cabinet.nomenclature
 import backend.StandInRule
 import backend.texts
 import android.content.DialogInterface
-import android.content.Intent
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
-import kz.ixtanor.umag.cabinet.nomenclature.management.details.NomenclatureDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -20,12 +17,11 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class NomenclatureDetailsTest {
     @get:Rule
-    val s = StandInRule()
+    val s = StandInRule(signedIn = false)
 
     @Test
     fun detailsShowTheProductAndDeleteIt() {
-        val intent = Intent(s.app, NomenclatureDetailsActivity::class.java).putExtra("nomenclatureId", 1L)
-        val activity = Robolectric.buildActivity(NomenclatureDetailsActivity::class.java, intent).setup().get()
+        val activity = s.detailsOf("Молоко 1 л")
         s.waitFor("the product") { texts(activity.window.decorView).takeIf { it.contains("Молоко 1 л") } }
         assertTrue(texts(activity.window.decorView).containsAll(listOf("4870000000011", "350 тг", "450 тг")))
 

@@ -2,7 +2,6 @@ package kz.ixtanor.umag.cabinet.nomenclature
 
 import backend.StandInRule
 import backend.texts
-import android.content.Intent
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import android.os.Looper
@@ -24,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
@@ -32,10 +30,7 @@ import java.math.BigDecimal
 @RunWith(RobolectricTestRunner::class)
 class NomenclatureEditTest {
     @get:Rule
-    val s = StandInRule()
-
-    private fun <A : AppCompatActivity> open(s: StandInRule, type: Class<A>, intent: Intent = Intent()): A =
-        Robolectric.buildActivity(type, intent.setClass(s.app, type)).setup().get()
+    val s = StandInRule(signedIn = false)
 
     private fun AppCompatActivity.type(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)
 
@@ -47,7 +42,7 @@ class NomenclatureEditTest {
 
     @Test
     fun aNewProductIsCreatedWithItsPrices() {
-        val editor = open(s, EditProductActivity::class.java)
+        val editor = s.addFromTheTab(0, EditProductActivity::class.java)
         editor.type(R.id.product_name_field, "Кефир 1 л")
         editor.type(R.id.barcode_field, "4870000000042")
         editor.type(R.id.arrival_cost_field, "300")
@@ -63,7 +58,7 @@ class NomenclatureEditTest {
 
     @Test
     fun aServiceGetsAGeneratedCodeAndNoArrivalCost() {
-        val editor = open(s, EditServiceActivity::class.java)
+        val editor = s.addFromTheTab(2, EditServiceActivity::class.java)
         editor.type(R.id.product_name_field, "Доставка")
         editor.findViewById<View>(R.id.generate_code)!!.performClick()
         val code = s.waitFor("a generated code") {
@@ -81,7 +76,7 @@ class NomenclatureEditTest {
 
     @Test
     fun aPackageIsMadeOfAProductPickedInTheSearch() {
-        val editor = open(s, EditPackageActivity::class.java)
+        val editor = s.addFromTheTab(1, EditPackageActivity::class.java)
         editor.type(R.id.product_name_field, "Завтрак")
         editor.type(R.id.barcode_field, "2110000000998")
         editor.findViewById<View>(R.id.add_components)!!.performClick()
@@ -110,7 +105,7 @@ class NomenclatureEditTest {
 
     @Test
     fun aCategoryCreatedFromTheEditorIsSelected() {
-        val editor = open(s, EditProductActivity::class.java)
+        val editor = s.addFromTheTab(0, EditProductActivity::class.java)
         editor.type(R.id.category, "Молочное")
         editor.findViewById<View>(R.id.create_edit_category)!!.performClick()
         val dialog = s.waitFor("the category dialog") {
@@ -133,7 +128,11 @@ class NomenclatureEditTest {
 
     @Test
     fun anEditedProductBecomesAQuickProductOfANewGroup() {
-        val editor = open(s, EditProductActivity::class.java, Intent().putExtra("nomenclatureId", 1L))
+        val details = s.detailsOf("Молоко 1 л")
+        s.waitFor("the product") { texts(details.window.decorView).takeIf { it.contains("4870000000011") } }
+        s.pastClickGuards()
+        shadowOf(details).clickMenuItem(R.id.edit_nomenclature)
+        val editor = s.follow(details, EditProductActivity::class.java)
         s.waitFor("the product") { editor.findViewById<EditText>(R.id.product_name_field)!!.text.toString().takeIf { it.isNotEmpty() } }
         editor.findViewById<View>(R.id.add_as_quick_product)!!.performClick()
         editor.type(R.id.quick_product_group, "Напитки")
@@ -152,7 +151,7 @@ class NomenclatureEditTest {
     @Test
     fun theCodeOfADeletedProductOffersToRestoreIt() {
         s.nomenclature.product(2).deleted = true
-        val editor = open(s, EditProductActivity::class.java)
+        val editor = s.addFromTheTab(0, EditProductActivity::class.java)
         val code = editor.findViewById<EditText>(R.id.barcode_field)!!
         code.requestFocus()
         code.setText("4870000000028")
@@ -168,7 +167,7 @@ class NomenclatureEditTest {
 
     @Test
     fun aProductMissingFromTheSearchIsCreatedFromItAndPicked() {
-        val editor = open(s, EditPackageActivity::class.java)
+        val editor = s.addFromTheTab(1, EditPackageActivity::class.java)
         editor.findViewById<View>(R.id.add_components)!!.performClick()
         val search = s.waitFor("the product search") {
             editor.supportFragmentManager.fragments.filterIsInstance<SearchProductDialog>().firstOrNull()?.view
@@ -182,8 +181,8 @@ class NomenclatureEditTest {
         }
         create.performClick()
 
-        val request = s.waitFor("the product editor") { shadowOf(editor).nextStartedActivity }
-        val productEditor = Robolectric.buildActivity(EditProductActivity::class.java, request).setup().get()
+        val productEditor = s.follow(editor, EditProductActivity::class.java)
+        val request = productEditor.intent
         assertEquals("Творог", productEditor.findViewById<EditText>(R.id.product_name_field)!!.text.toString())
         productEditor.type(R.id.barcode_field, "4870000000066")
         productEditor.apply(s)

@@ -7,18 +7,22 @@ import java.math.BigDecimal
 import kz.ixtanor.umag.cabinet.nomenclature.base.modal_dialog.create_product.CreateProductBottomDialogFragment
 import kz.pelnera.android.umag.base.view.customs.edit_text.decor.DecorInputLayout
 import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.NomenclatureApi
-import kz.ixtanor.umag.cabinet.nomenclature.base.modal_dialog.category.common.CategoryWrapper
-import kz.ixtanor.umag.cabinet.nomenclature.base.modal_dialog.category.common.select.SelectCategoryStrategy
+import backend.OperationsApi
+import kz.ixtanor.umag.cabinet.main
 import kz.ixtanor.umag.cabinet.nomenclature.base.modal_dialog.category.create_category.CreateProductCategoryBottomModalDialog
 import kz.ixtanor.umag.cabinet.nomenclature.base.modal_dialog.category.select_category.SelectProductCategoryBottomModalDialog
 import kz.ixtanor.umag.cabinet.nomenclature.base.modal_dialog.quick_product.create.CreateQuickProductGroupBottomModalDialog
 import kz.ixtanor.umag.cabinet.nomenclature.base.modal_dialog.quick_product.select.SelectQuickProductBottomModalDialog
 import kz.ixtanor.umag.cabinet.nomenclature.base.modal_dialog.search_product.ProductSearchBottomModalDialog
-import kz.ixtanor.umag.cabinet.nomenclature.base.modal_dialog.search_product.ProductSelector
-import kz.ixtanor.umag.cabinet.nomenclature.pojo.product.ProductCommonDto
-import kz.ixtanor.umag.cabinet.nomenclature.pojo.product.QuickProductV2
+import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.product_details.ProductDetailsBottomModalDialog
+import kz.ixtanor.umag.cabinet.operations.main.debit.DebitListFragment
+import kz.ixtanor.umag.cabinet.operations.management.debit.edit.DebitEditActivity
+import kz.ixtanor.umag.cabinet.reports.openTab
+import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -26,42 +30,52 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+/** The nomenclature's sheets, as a new debit's editor (the debit tab's add button) shows them. */
 @RunWith(RobolectricTestRunner::class)
 class NomenclatureSheetsTest {
     @get:Rule
-    val s = StandInRule()
+    val s = StandInRule(signedIn = false)
+
+    private fun debitEditor(): DebitEditActivity {
+        s.tap(s.openTab<DebitListFragment>(MainTab.DEBIT).floatingButton())
+        return s.follow(s.main, DebitEditActivity::class.java)
+    }
+
+    private fun <D : DialogFragment> sheet(manager: FragmentManager, type: Class<D>): View =
+        s.waitFor(type.simpleName) { manager.fragments.filterIsInstance(type).firstOrNull()?.view }
+
+    private fun debitLines() = OperationsApi.state(s.server).docs.single { it.kind == "debits" }.lines
+
+    /** The sheet for a new product, as the editor offers it for a scanned code that no product has. */
+    private fun newProductSheet(code: String): CreateProductBottomDialogFragment {
+        val editor = debitEditor()
+        s.scan(editor, code)
+        sheet(editor.supportFragmentManager, CreateProductBottomDialogFragment::class.java)
+        return editor.supportFragmentManager.fragments.filterIsInstance<CreateProductBottomDialogFragment>().single()
+    }
+
+    private fun dropdown(input: DecorInputLayout) = s.tap(input.findViewById<View>(kz.pelnera.android.umag.R.id.dropdownContainer)!!)
 
     @Test
     fun theProductSheetFindsAProductByNameAndGivesItToTheScreen() {
-        var picked: ProductCommonDto? = null
-        val sheet = showSheet(ProductSearchBottomModalDialog.newInstance(object : ProductSelector {
-            override fun selectedProduct(productDto: ProductCommonDto?) {
-                picked = productDto
-            }
-        }))
-        val view = sheet.requireView()
+        val editor = debitEditor()
+        s.tap(editor.findViewById<View>(kz.pelnera.android.umag.R.id.searchLayout)!!)
+        val view = sheet(editor.supportFragmentManager, ProductSearchBottomModalDialog::class.java)
         val rows = view.findViewById<RecyclerView>(kz.pelnera.android.umag.R.id.rvProducts)!!
         s.waitFor("the store's products") { texts(rows).takeIf { it.containsAll(listOf("Молоко 1 л", "Сахар")) } }
 
         view.findViewById<EditText>(kz.pelnera.android.umag.R.id.editTextItemSearch)!!.setText("сахар")
-        val row = s.waitFor("the found product") { rows.getChildAt(0)?.takeIf { rows.childCount == 1 && texts(it).contains("Сахар") } }
-        click(row)
+        s.tap(s.waitFor("the found product") { rows.getChildAt(0)?.takeIf { rows.childCount == 1 && texts(it).contains("Сахар") } })
 
-        assertEquals(3L, picked!!.id)
-        assertEquals("Сахар", picked!!.name)
+        val details = sheet(editor.supportFragmentManager, ProductDetailsBottomModalDialog::class.java)
+        assertTrue(texts(details).contains("Сахар"))
+        s.tap(details.findViewById<View>(R.id.addButton)!!)
+        s.waitUntil { debitLines().any { it.barcode == 4870000000035 } }
     }
 
     @Test
     fun anUnknownScannedCodeBecomesANewProductFromTheQuickSheet() {
-        var counted: BigDecimal? = null
-        val sheet = showSheet(CreateProductBottomDialogFragment.newInstance("2110000000012").apply {
-            setOnNewProductQuantityCallback(object : CreateProductBottomDialogFragment.NewProductQuantityCallback {
-                override fun onProductChangedInNomenclature(quantity: BigDecimal, comment: String) {
-                    counted = quantity
-                }
-            })
-        })
-        val view = sheet.requireView()
+        val view = newProductSheet("2110000000012").requireView()
         fun input(id: Int) = view.findViewById<DecorInputLayout>(id)!!
         s.waitFor("the scanned code") { input(R.id.inputBarcode).getText().takeIf { it == "2110000000012" } }
         val add = view.findViewById<View>(R.id.addButton)!!.findViewById<View>(kz.pelnera.android.umag.R.id.actionButton)!!
@@ -77,38 +91,31 @@ class NomenclatureSheetsTest {
         input(R.id.inputSellingPrice).setText("260")
         s.tap(add)
 
-        assertEquals(0, BigDecimal.ONE.compareTo(s.waitFor("the sheet to close") { counted }))
+        // The new product is counted into the debit, one piece.
+        val line = s.waitFor("the debit's line") { debitLines().firstOrNull { it.barcode == 2110000000012 } }
+        assertEquals(0, BigDecimal.ONE.compareTo(line.quantity))
         val created = s.nomenclature.products.single { it.code == "2110000000012" }
         assertEquals("Ряженка", created.name)
         assertEquals(0, BigDecimal(260).compareTo(created.price(1).sellingPrice))
     }
 
-
     @Test
     fun theCategorySheetListsTheStoreCategoriesAndCreatesANewOne() {
         s.nomenclature.categories.add(NomenclatureApi.Category().apply { id = 50; storeGroupId = 1; name = "Бакалея" })
-        var created: CategoryWrapper.Type? = null
-        val sheet = showSheet(SelectProductCategoryBottomModalDialog.newInstance(SelectCategoryStrategy.SelectCategory()).apply {
-            setOnSelectedCategoryListener(object : SelectProductCategoryBottomModalDialog.SelectedCategoryListener {
-                override fun onCategorySelected(categoryType: CategoryWrapper.Type?) = Unit
-                override fun onCategoryCreated(categoryType: CategoryWrapper.Type) {
-                    created = categoryType
-                }
-            })
-        })
-        val rows = sheet.requireView().findViewById<RecyclerView>(R.id.rvItems)!!
-        s.waitFor("the store's categories") { texts(rows).takeIf { it.contains("Бакалея") } }
+        val product = newProductSheet("2110000000029")
+        dropdown(product.requireView().findViewById(R.id.inputCategory)!!)
+        val view = sheet(product.childFragmentManager, SelectProductCategoryBottomModalDialog::class.java)
+        val sheet = product.childFragmentManager.fragments.filterIsInstance<SelectProductCategoryBottomModalDialog>().single()
+        s.waitFor("the store's categories") { texts(view.findViewById<RecyclerView>(R.id.rvItems)!!).takeIf { it.contains("Бакалея") } }
 
-        click(sheet.requireView().findViewById(R.id.add_item)!!)
-        val creator = s.waitFor("the category creator") {
-            sheet.childFragmentManager.fragments.filterIsInstance<CreateProductCategoryBottomModalDialog>().firstOrNull()?.view
-        }
+        s.tap(view.findViewById(R.id.add_item)!!)
+        val creator = sheet(sheet.childFragmentManager, CreateProductCategoryBottomModalDialog::class.java)
         creator.findViewById<DecorInputLayout>(R.id.inputCategoryName)!!.setText("Напитки")
         creator.findViewById<DecorInputLayout>(R.id.inputMarkup)!!.setText("15")
-        click(creator.findViewById<View>(R.id.addButton)!!.findViewById(kz.pelnera.android.umag.R.id.actionButton)!!)
+        s.tap(creator.findViewById<View>(R.id.addButton)!!.findViewById(kz.pelnera.android.umag.R.id.actionButton)!!)
 
-        val type = s.waitFor("the created category") { created } as CategoryWrapper.Type.Parent
-        assertEquals("Напитки", type.category!!.name)
+        // The new category is the product's.
+        s.waitFor("the chosen category") { texts(product.requireView().findViewById(R.id.inputCategory)!!).takeIf { it.contains("Напитки") } }
         val category = s.nomenclature.categories.single { it.name == "Напитки" }
         assertEquals(0, BigDecimal(15).compareTo(category.markup))
     }
@@ -116,24 +123,17 @@ class NomenclatureSheetsTest {
     @Test
     fun theQuickGroupSheetListsTheStoreGroupsAndMakesANewOne() {
         s.nomenclature.quickGroups.add(NomenclatureApi.QuickGroup().apply { id = 60; storeId = 1; name = "Напитки" })
-        var chosen: QuickProductV2? = null
-        val sheet = showSheet(SelectQuickProductBottomModalDialog.newInstance(null).apply {
-            setOnSelectedQuickProductListener(object : SelectQuickProductBottomModalDialog.SelectedQuickProductListener {
-                override fun onQuickProductSelected(product: QuickProductV2?) {
-                    chosen = product
-                }
-            })
-        })
-        val rows = sheet.requireView().findViewById<RecyclerView>(R.id.rvItems)!!
-        s.waitFor("the store's groups") { texts(rows).takeIf { it.contains("Напитки") } }
+        val product = newProductSheet("2110000000036")
+        dropdown(product.requireView().findViewById(R.id.inputQuickProductGroup)!!)
+        val view = sheet(product.childFragmentManager, SelectQuickProductBottomModalDialog::class.java)
+        val sheet = product.childFragmentManager.fragments.filterIsInstance<SelectQuickProductBottomModalDialog>().single()
+        s.waitFor("the store's groups") { texts(view.findViewById<RecyclerView>(R.id.rvItems)!!).takeIf { it.contains("Напитки") } }
 
-        click(sheet.requireView().findViewById(R.id.add_item)!!)
-        val creator = s.waitFor("the group creator") {
-            sheet.childFragmentManager.fragments.filterIsInstance<CreateQuickProductGroupBottomModalDialog>().firstOrNull()?.view
-        }
+        s.tap(view.findViewById(R.id.add_item)!!)
+        val creator = sheet(sheet.childFragmentManager, CreateQuickProductGroupBottomModalDialog::class.java)
         creator.findViewById<DecorInputLayout>(R.id.inputQuickProductGroup)!!.setText("Фрукты")
-        click(creator.findViewById<View>(R.id.addButton)!!.findViewById(kz.pelnera.android.umag.R.id.actionButton)!!)
+        s.tap(creator.findViewById<View>(R.id.addButton)!!.findViewById(kz.pelnera.android.umag.R.id.actionButton)!!)
 
-        assertEquals("Фрукты", s.waitFor("the new group") { chosen }.name)
+        s.waitFor("the chosen group") { texts(product.requireView().findViewById(R.id.inputQuickProductGroup)!!).takeIf { it.contains("Фрукты") } }
     }
 }
