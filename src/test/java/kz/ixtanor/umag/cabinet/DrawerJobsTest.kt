@@ -112,6 +112,8 @@ class DrawerJobsTest {
         host.waitUntil { host.server.data().storeGroup(1).name == "Береке" }
         host.tap(settings.binding.switchCompat)
         host.waitUntil { host.server.data().storeConfigs[1L]?.get("isGlobalProductSearchOnPosEnabled")?.asBoolean == true }
+        host.tap(settings.binding.switchCompat)
+        host.waitUntil { host.server.data().storeConfigs[1L]?.get("isGlobalProductSearchOnPosEnabled")?.asBoolean == false }
         settings.dismiss()
 
         host.tap(host.row(stores, 0))

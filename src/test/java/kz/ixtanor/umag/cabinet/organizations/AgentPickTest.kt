@@ -3,83 +3,74 @@ package kz.ixtanor.umag.cabinet.organizations
 import backend.StandInRule
 import android.view.View
 import android.widget.EditText
-import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import java.math.BigDecimal
-import kz.ixtanor.umag.cabinet.organizations.filters.by_agents.FilterByAgentsImpl
-import kz.ixtanor.umag.cabinet.organizations.filters.by_amount_range.FilterByAmountRangeImpl
-import kz.ixtanor.umag.cabinet.organizations.management.agent.dialog.agents.AgentSearchBottomModalDialog
-import kz.ixtanor.umag.cabinet.organizations.pojo.Agent
-import kz.pelnera.android.umag.base.ui.main.filter.OnApplyFiltersCallback
+import kz.ixtanor.umag.cabinet.nomenclature.menu
+import kz.ixtanor.umag.cabinet.nomenclature.nomenclatureTab
+import kz.ixtanor.umag.cabinet.operations.main.refund.RefundListFragment
+import kz.ixtanor.umag.cabinet.reports.openTab
+import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
 import kz.pelnera.android.umag.filters.common.CommonListFilterFragment
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Picking a customer or supplier from the bottom sheet, and the filter sections built on it. */
+/** Picking a customer or supplier from the bottom sheet of a list's filters, and the amount range beside it. */
 @RunWith(RobolectricTestRunner::class)
 class AgentPickTest {
     @get:Rule
-    val rig = StandInRule()
+    val rig = StandInRule(signedIn = false)
 
     private fun rows(root: View): RecyclerView = root.findViewById<RecyclerView>(kz.pelnera.android.umag.R.id.rvCustomers)!!
 
+    private fun filters(tab: Fragment): CommonListFilterFragment = rig.waitFor("the filter sheet") {
+        tab.childFragmentManager.fragments.filterIsInstance<CommonListFilterFragment>().firstOrNull { it.view != null }
+    }
+
+    /** The agent sheet the filters' section opens, its rows once [count] are there. */
+    private fun agentSheet(filters: CommonListFilterFragment, section: View, count: Int): View {
+        rig.tap(section)
+        val sheet = rig.waitFor("the agent sheet") { filters.childFragmentManager.fragments.firstOrNull()?.view }
+        rig.waitUntil { rows(sheet).adapter?.itemCount == count }
+        return sheet
+    }
+
     @Test
     fun customerIsSearchedAndPicked() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        var picked: Agent? = null
-        val selector = object : AgentSearchBottomModalDialog.AgentSelector {
-            override fun selectedAgent(agent: Agent?, agents: List<Agent>?) {
-                picked = agent
-            }
-        }
-        AgentSearchBottomModalDialog.newInstance(selector, Agent.AgentType.CUSTOMER, null)
-            .show(host.supportFragmentManager, null)
-        rig.waitUntil { host.supportFragmentManager.fragments.isNotEmpty() }
-        val root = host.supportFragmentManager.fragments.single().requireView()
+        val tab = rig.openTab<RefundListFragment>(MainTab.REFUND)
+        rig.tap(tab.requireView().findViewById(R.id.layoutEmptyFilters)!!)
+        val filters = filters(tab)
         // The seed's customer and the "all" entry the sheet puts first.
-        rig.waitUntil { rows(root).adapter?.itemCount == 2 }
+        val root = agentSheet(filters, filters.requireView().findViewById(R.id.layoutCustomerField)!!, 2)
 
         root.findViewById<EditText>(kz.pelnera.android.umag.R.id.editTextItemSearch)!!.setText("ерлан")
         rig.waitUntil { rows(root).adapter?.itemCount == 1 }
         rig.tap(rig.row(rows(root), 0))
+        rig.tap(filters.requireView().findViewById(kz.pelnera.android.umag.R.id.apply_filters)!!)
 
-        assertEquals("Ерлан Касымов", picked!!.name)
+        assertEquals(rig.state.agents.single { it.name == "Ерлан Касымов" }.id, tab.viewModel.filters["customerId"])
     }
 
     @Test
     fun supplierAndAmountRangeSectionsGiveTheListFilters() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        var applied: HashMap<String, Any>? = null
-        val filters = CommonListFilterFragment.Builder(hashMapOf())
-            .addFilters(FilterByAgentsImpl(Agent.AgentType.SUPPLIER), FilterByAmountRangeImpl(-1))
-            .build()
-        filters.setOnApplyFiltersCallback(object : OnApplyFiltersCallback {
-            override fun onApplyFilters(filters: HashMap<String, Any>) {
-                applied = filters
-            }
-
-            override fun onDropFilters() {}
-        })
-        filters.show(host.supportFragmentManager, null)
-        rig.waitUntil { filters.view != null }
+        val tab = rig.nomenclatureTab()
+        rig.menu(R.id.show_filters)
+        val filters = filters(tab)
         val view = filters.requireView()
 
-        rig.tap(view.findViewById<View>(R.id.layoutCustomerField)!!)
-        rig.waitUntil { filters.childFragmentManager.fragments.isNotEmpty() }
-        val sheet = filters.childFragmentManager.fragments.single().requireView()
-        rig.waitUntil { rows(sheet).adapter?.itemCount == 1 }
+        val sheet = agentSheet(filters, view.findViewById(R.id.layoutCustomerField)!!, 1)
         rig.tap(rig.row(rows(sheet), 0))
         view.findViewById<EditText>(R.id.priceFromInput)!!.setText("500")
         view.findViewById<EditText>(R.id.priceToInput)!!.setText("100")
         rig.tap(view.findViewById<View>(kz.pelnera.android.umag.R.id.apply_filters)!!)
 
-        assertEquals(2L, applied!!["supplierId"])
-        assertEquals("ТОО Молочный двор", applied!!["supplierIdWithName"])
-        assertEquals(0, BigDecimal(100).compareTo(applied!!["fromAmount"] as BigDecimal))
-        assertEquals(0, BigDecimal(500).compareTo(applied!!["toAmount"] as BigDecimal))
+        val applied = tab.viewModel.filters
+        assertEquals(2L, applied["supplierId"])
+        assertEquals("ТОО Молочный двор", applied["supplierIdWithName"])
+        assertEquals(0, BigDecimal(100).compareTo(applied["fromAmount"] as BigDecimal))
+        assertEquals(0, BigDecimal(500).compareTo(applied["toAmount"] as BigDecimal))
     }
 }

@@ -1,62 +1,55 @@
 package kz.ixtanor.umag.cabinet.organizations
 
+import backend.ShellApi
 import backend.StandInRule
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kz.ixtanor.umag.cabinet.main
+import kz.ixtanor.umag.cabinet.mainScreen
 import kz.ixtanor.umag.cabinet.organizations.main.notification.PushNotificationListFragment
 import kz.ixtanor.umag.cabinet.organizations.management.notification.NotificationDetailsActivity
-import kz.ixtanor.umag.cabinet.organizations.pojo.notification.PushDevice
-import kz.ixtanor.umag.cabinet.organizations.repository.PushNotificationRepository
-import kz.pelnera.android.umag.base.repository.response.Response
-import org.junit.Assert.assertEquals
+import kz.ixtanor.umag.cabinet.pickInDrawer
+import kz.ixtanor.umag.cabinet.reports.openTab
+import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
+import kz.pelnera.android.umag.base.ui.management.product.common.dialog.ConfirmationModalDialog
+import kz.pelnera.android.umag.extensions.setFCMToken
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The notifications tab and a notification's details, and the device's push registration. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
     @get:Rule
-    val rig = StandInRule()
+    val rig = StandInRule(signedIn = false)
 
     @Test
     fun listOpensDetailsWhichMarkTheNotificationRead() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = PushNotificationListFragment.newInstance()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val fragment = rig.openTab<PushNotificationListFragment>(MainTab.PUSH_NOTIFICATIONS)
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         rig.waitUntil { list.adapter?.itemCount == 2 }
 
         rig.tap(rig.row(list, 0))
-        val intent = shadowOf(host).nextStartedActivity
-        assertEquals(NotificationDetailsActivity::class.java.name, intent.component!!.className)
         assertFalse(rig.state.notifications.single { it.id == 1L }.read)
-
-        Robolectric.buildActivity(NotificationDetailsActivity::class.java, intent).setup()
+        rig.follow(rig.main, NotificationDetailsActivity::class.java)
         rig.waitUntil { rig.state.notifications.single { it.id == 1L }.read }
     }
 
+    /** The device registered at start (PushNotificationTest) is unregistered when the user logs out from the drawer. */
     @Test
-    fun deviceIsRegisteredThenUnregistered() {
-        val repository = PushNotificationRepository(rig.app)
-        val properties = mapOf("platform" to "ANDROID", "registrationId" to "token-1", "appVersion" to "2.26.2")
-        val device = runBlocking {
-            repository.registerDevice(rig.store.id, properties).filterIsInstance<Response.Success<PushDevice>>().first().data
-        }
-        val devices = backend.ShellApi.state(rig.server).pushDevices
-        assertTrue(devices.containsKey(device.id))
+    fun deviceIsRegisteredThenUnregisteredAtLogout() {
+        runBlocking { rig.app.setFCMToken("token-1") }
+        rig.mainScreen()
+        val devices = ShellApi.state(rig.server).pushDevices
+        rig.waitUntil { devices.values.any { it.registrationId == "token-1" } }
 
-        var done = false
-        repository.unregisterDevice(device.id) { done = true }
-        rig.waitUntil { done }
-        assertFalse(devices.containsKey(device.id))
+        rig.pickInDrawer(R.id.logout)
+        val confirm = rig.waitFor("the logout question") {
+            rig.main.supportFragmentManager.fragments.filterIsInstance<ConfirmationModalDialog>().firstOrNull()
+        }
+        rig.tap(confirm.requireView().findViewById<android.view.View>(R.id.buttonSubmit)!!)
+        rig.waitUntil { devices.isEmpty() }
     }
 }
