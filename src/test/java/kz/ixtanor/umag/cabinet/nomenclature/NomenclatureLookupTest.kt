@@ -1,22 +1,27 @@
 package kz.ixtanor.umag.cabinet.nomenclature
 
+import androidx.fragment.app.Fragment
 import backend.StandInRule
 import backend.NomenclatureApi
+import backend.texts
 import java.math.BigDecimal
-import kz.ixtanor.umag.cabinet.nomenclature.pojo.product.ProductDto
+import kz.ixtanor.umag.cabinet.main
 import kz.ixtanor.umag.cabinet.nomenclature.pojo.product.ProductPriceDTO
 import kz.ixtanor.umag.cabinet.nomenclature.repository.NomenclatureRepository
+import kz.ixtanor.umag.cabinet.operations.management.sale.edit_sales.EditSaleActivity
+import kz.ixtanor.umag.cabinet.reports.openTab
+import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The product look-up and price change the operations screens call. */
+/** The product look-up by a scale label, as the sale editor scans it, and the price change the supply editor sends. */
 @RunWith(RobolectricTestRunner::class)
 class NomenclatureLookupTest {
     @get:Rule
-    val s = StandInRule()
+    val s = StandInRule(signedIn = false)
 
     @Test
     fun aScaleLabelFindsItsWeightProductWithTheWeightAndPricesChange() {
@@ -24,16 +29,18 @@ class NomenclatureLookupTest {
             id = 70; storeGroupId = 1; code = "2750001"; barcode = 2750001; name = "Сыр весовой"; type = 1; measure = 1
             price(1).sellingPrice = BigDecimal(4000)
         })
-        val repository = NomenclatureRepository(s.app)
-        var found: ProductDto? = null
-        repository.searchProductByBarcode("2750001012343") { found = it.body() }
+        s.tap(s.openTab<Fragment>(MainTab.WHOLESALE).requireView().findViewById(R.id.add_item)!!)
+        val editor = s.follow(s.main, EditSaleActivity::class.java)
+        s.scan(editor, "2750001012343")
+        val sheet = s.waitFor("the weight product's sheet") {
+            editor.supportFragmentManager.fragments.firstNotNullOfOrNull { f -> f.view?.let(::texts)?.takeIf { it.contains("Сыр весовой") } }
+        }
+        // The label's weight, 1.234 kg, is the quantity offered.
+        assertEquals(listOf("Сыр весовой", "2750001", "1.234"), sheet.take(3))
 
-        val cheese = s.waitFor("the weight product") { found }
-        assertEquals(70L, cheese.product.id)
-        assertEquals(0, BigDecimal("1.234").compareTo(cheese.quantity))
-
+        // The supply editor sends the prices a supply changed before it executes the supply.
         var changed = false
-        repository.changeProductPrices(listOf(ProductPriceDTO(2750001L, BigDecimal(3000), BigDecimal(4500), BigDecimal(4200)))) {
+        NomenclatureRepository(s.app).changeProductPrices(listOf(ProductPriceDTO(2750001L, BigDecimal(3000), BigDecimal(4500), BigDecimal(4200)))) {
             changed = true
         }
         s.waitFor("the price change") { changed.takeIf { it } }

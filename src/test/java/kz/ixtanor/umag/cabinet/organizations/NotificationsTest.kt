@@ -12,6 +12,7 @@ import kz.ixtanor.umag.cabinet.pickInDrawer
 import kz.ixtanor.umag.cabinet.reports.openTab
 import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
 import kz.pelnera.android.umag.base.ui.management.product.common.dialog.ConfirmationModalDialog
+import kz.pelnera.android.umag.extensions.pushDeviceRegId
 import kz.pelnera.android.umag.extensions.setFCMToken
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -43,13 +44,16 @@ class NotificationsTest {
         runBlocking { rig.app.setFCMToken("token-1") }
         rig.mainScreen()
         val devices = ShellApi.state(rig.server).pushDevices
-        rig.waitUntil { devices.values.any { it.registrationId == "token-1" } }
+        // The registration the app keeps (the one its logout removes) once the server has it.
+        val kept = rig.waitFor("the kept registration") {
+            runBlocking { rig.app.pushDeviceRegId() }.takeIf { devices[it]?.registrationId == "token-1" }
+        }
 
         rig.pickInDrawer(R.id.logout)
         val confirm = rig.waitFor("the logout question") {
             rig.main.supportFragmentManager.fragments.filterIsInstance<ConfirmationModalDialog>().firstOrNull()
         }
         rig.tap(confirm.requireView().findViewById<android.view.View>(R.id.buttonSubmit)!!)
-        rig.waitUntil { devices.isEmpty() }
+        rig.waitUntil { kept !in devices }
     }
 }
