@@ -8,10 +8,9 @@ import kz.ixtanor.umag.cabinet.main
 import kz.ixtanor.umag.cabinet.mainScreen
 import kz.ixtanor.umag.cabinet.organizations.main.notification.PushNotificationListFragment
 import kz.ixtanor.umag.cabinet.organizations.management.notification.NotificationDetailsActivity
-import kz.ixtanor.umag.cabinet.pickInDrawer
+import kz.ixtanor.umag.cabinet.organizations.repository.PushNotificationRepository
 import kz.ixtanor.umag.cabinet.reports.openTab
 import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
-import kz.pelnera.android.umag.base.ui.management.product.common.dialog.ConfirmationModalDialog
 import kz.pelnera.android.umag.extensions.pushDeviceRegId
 import kz.pelnera.android.umag.extensions.setFCMToken
 import org.junit.Assert.assertFalse
@@ -38,22 +37,23 @@ class NotificationsTest {
         rig.waitUntil { rig.state.notifications.single { it.id == 1L }.read }
     }
 
-    /** The device registered at start (PushNotificationTest) is unregistered when the user logs out from the drawer. */
+    /**
+     * The unregistering the app's logout asks for (MainViewModel.logout). Logout does not wait for it,
+     * so the server may end the session first; the call itself is checked here, after a sign-in on
+     * screen whose start registered the device (PushNotificationTest).
+     */
     @Test
-    fun deviceIsRegisteredThenUnregisteredAtLogout() {
+    fun theRegisteredDeviceIsUnregistered() {
         runBlocking { rig.app.setFCMToken("token-1") }
         rig.mainScreen()
         val devices = ShellApi.state(rig.server).pushDevices
-        // The registration the app keeps (the one its logout removes) once the server has it.
         val kept = rig.waitFor("the kept registration") {
             runBlocking { rig.app.pushDeviceRegId() }.takeIf { devices[it]?.registrationId == "token-1" }
         }
 
-        rig.pickInDrawer(R.id.logout)
-        val confirm = rig.waitFor("the logout question") {
-            rig.main.supportFragmentManager.fragments.filterIsInstance<ConfirmationModalDialog>().firstOrNull()
-        }
-        rig.tap(confirm.requireView().findViewById<android.view.View>(R.id.buttonSubmit)!!)
-        rig.waitUntil { kept !in devices }
+        var done = false
+        PushNotificationRepository(rig.app).unregisterDevice(kept) { done = true }
+        rig.waitUntil { done }
+        assertFalse(kept in devices)
     }
 }

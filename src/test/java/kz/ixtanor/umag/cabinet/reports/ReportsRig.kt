@@ -8,14 +8,23 @@ import java.util.Date
 import kz.ixtanor.umag.cabinet.main
 import kz.ixtanor.umag.cabinet.mainScreen
 import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
+import kz.pelnera.android.umag.LastSelectedStore
 
 /**
- * A report tab opened as a user opens it: the app started and signed in for a paying company, the
- * tab chosen in the main screen's drawer. The rule is a first start (signedIn = false).
+ * A tab opened as a user opens it: the app started and signed in for a paying company (the store it
+ * selected is [StandInRule.store]), [seed] leaves what other screens would have left, then the tab is
+ * chosen in the main screen's drawer. The rule is a first start (signedIn = false).
  */
-@Suppress("UNCHECKED_CAST")
-fun <F : Any> StandInRule.openTab(tab: MainTab): F {
+fun <F : Any> StandInRule.openTab(tab: MainTab, seed: () -> Unit = {}): F {
     mainScreen()
+    store = LastSelectedStore.getInstance().value!!
+    seed()
+    return drawerTab(tab)
+}
+
+/** The drawer's [tab], picked on the main screen, once it shows and its first load is answered. */
+@Suppress("UNCHECKED_CAST")
+fun <F : Any> StandInRule.drawerTab(tab: MainTab): F {
     main.binding.navigationView.menu.performIdentifierAction(tab.inMenuId(), 0)
     val fragment = waitFor(tab.name) { main.supportFragmentManager.findFragmentByTag(tab.fragmentTag())?.takeIf { it.isResumed } }
     // The tab's own first load is answered before a test applies its filters: a later answer would replace the list.

@@ -1,5 +1,6 @@
 package kz.ixtanor.umag.cabinet.operations.sales
 
+import kz.ixtanor.umag.cabinet.reports.drawerTab
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView

@@ -1,5 +1,6 @@
 package kz.ixtanor.umag.cabinet.operations.sales
 
+import kz.ixtanor.umag.cabinet.reports.drawerTab
 import android.content.Intent
 import android.view.View
 import android.widget.TextView

@@ -20,6 +20,7 @@ import kz.ixtanor.umag.cabinet.operations.main.sale.WholesaleListFragment
 import kz.ixtanor.umag.cabinet.operations.management.sale.details.sales.DetailsSaleActivity
 import kz.ixtanor.umag.cabinet.pickInDrawer
 import kz.ixtanor.umag.cabinet.tab
+import kz.ixtanor.umag.cabinet.reports.drawerTab
 import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
 import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.account_search.AccountSearchBottomModal
 import kz.ixtanor.umag.cabinet.operations.management.sale.dialogs.pay.PaySaleDialog
@@ -91,11 +92,6 @@ fun StandInRule.refund(pieces: Int): Long {
     return id!!
 }
 
-/** The drawer's [tab], picked on the main screen, once it shows. */
-inline fun <reified F : Fragment> StandInRule.drawerTab(tab: MainTab): F {
-    pickInDrawer(tab.inMenuId())
-    return waitFor(tab.name) { (main.tab as? F)?.takeIf { it.isResumed } }
-}
 
 /** The sales tab's first sale, opened by a tap on its row, once its products show. */
 fun StandInRule.saleDetails(): DetailsSaleActivity {

@@ -1,5 +1,6 @@
 package kz.ixtanor.umag.cabinet.operations.sales
 
+import kz.ixtanor.umag.cabinet.reports.drawerTab
 import androidx.recyclerview.widget.RecyclerView
 import backend.SalesApi
 import backend.StandInRule

@@ -1,5 +1,6 @@
 package kz.ixtanor.umag.cabinet.operations.stock
 
+import kz.ixtanor.umag.cabinet.reports.openTab
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInRule
 import java.math.BigDecimal
@@ -33,7 +34,7 @@ class InventoryDetailsTest {
     fun statisticsFollowTheCalculationTypeAndDraftUndoesTheCount() {
         val ops = OperationsRig(rig)
         // Milk 20 in stock, 22 counted; bread 40 in stock, 39 counted.
-        val tab = rig.openTabAfter<InventoryListFragment>(MainTab.INVENTORY) {
+        val tab = rig.openTab<InventoryListFragment>(MainTab.INVENTORY) {
             val service = rig.inventoryService()
             val storeId = rig.store.id
             runBlocking {

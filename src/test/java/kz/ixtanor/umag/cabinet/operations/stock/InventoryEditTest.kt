@@ -1,5 +1,6 @@
 package kz.ixtanor.umag.cabinet.operations.stock
 
+import kz.ixtanor.umag.cabinet.reports.openTab
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.NomenclatureApi
@@ -39,7 +40,7 @@ class InventoryEditTest {
     @Test
     fun countedProductsBecomeTheStock() {
         val ops = OperationsRig(rig)
-        rig.tap(rig.openTabAfter<InventoryListFragment>(MainTab.INVENTORY).floatingButton())
+        rig.tap(rig.openTab<InventoryListFragment>(MainTab.INVENTORY).floatingButton())
         val screen = rig.follow(rig.main, EditInventoryActivity::class.java)
         val vm = screen.viewModel
 
@@ -111,7 +112,7 @@ class InventoryEditTest {
 
     /** A draft inventory with milk counted, as an earlier scan left it, opened from its row in the inventories tab. */
     private fun draftCounting(milk: BigDecimal): EditInventoryActivity {
-        val tab = rig.openTabAfter<InventoryListFragment>(MainTab.INVENTORY) {
+        val tab = rig.openTab<InventoryListFragment>(MainTab.INVENTORY) {
             val storeId = rig.store.id
             runBlocking {
                 val id = rig.inventoryService().createInventory(storeId).id

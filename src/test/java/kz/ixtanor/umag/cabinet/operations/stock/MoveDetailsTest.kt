@@ -1,5 +1,6 @@
 package kz.ixtanor.umag.cabinet.operations.stock
 
+import kz.ixtanor.umag.cabinet.reports.openTab
 import backend.NomenclatureApi
 import backend.StandInRule
 import backend.StockApi
@@ -31,7 +32,7 @@ class MoveDetailsTest {
     fun returnToDraftGivesTheStockBack() {
         val ops = OperationsRig(rig)
         var target = 0L
-        val tab = rig.openTabAfter<MovementListFragment>(MainTab.MOVE) {
+        val tab = rig.openTab<MovementListFragment>(MainTab.MOVE) {
             val storeId = rig.store.id
             target = rig.server.data().stores.first { it.id != storeId }.id
             runBlocking {

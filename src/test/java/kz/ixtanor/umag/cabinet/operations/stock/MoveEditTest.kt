@@ -1,5 +1,6 @@
 package kz.ixtanor.umag.cabinet.operations.stock
 
+import kz.ixtanor.umag.cabinet.reports.openTab
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInRule
@@ -31,7 +32,7 @@ class MoveEditTest {
     fun providedMoveTakesStockFromOneStoreToTheOther() {
         val ops = OperationsRig(rig)
         val transfers = backend.StockApi.state(rig.server).transfers
-        rig.tap(rig.openTabAfter<MovementListFragment>(MainTab.MOVE).floatingButton())
+        rig.tap(rig.openTab<MovementListFragment>(MainTab.MOVE).floatingButton())
         val screen = rig.follow(rig.main, MoveProductEditActivity::class.java)
         val vm = screen.viewModel
         val target = rig.server.data().stores.first { it.id != rig.store.id }

@@ -1,5 +1,6 @@
 package kz.ixtanor.umag.cabinet.operations.stock
 
+import kz.ixtanor.umag.cabinet.reports.openTab
 import backend.StandInRule
 import backend.StockApi
 import kotlinx.coroutines.runBlocking
@@ -25,7 +26,7 @@ class MoveListTest {
     fun listCreatesDeletesAndRestores() {
         val ops = OperationsRig(rig)
         val transfers = StockApi.state(rig.server).transfers
-        val tab = rig.openTabAfter<MovementListFragment>(MainTab.MOVE) {
+        val tab = rig.openTab<MovementListFragment>(MainTab.MOVE) {
             runBlocking { Injection.injectProductTransferService(rig.app).createDocument(rig.store.id) }
         }
         val first = transfers.single()

@@ -1,5 +1,6 @@
 package kz.ixtanor.umag.cabinet.operations.stock
 
+import kz.ixtanor.umag.cabinet.reports.openTab
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -32,7 +33,7 @@ class ProductHistoryTest {
     @Test
     fun historyRebuildsTheStockOfEachChange() {
         OperationsRig(rig)
-        val stock = rig.openTabAfter<StockProductListFragment>(MainTab.STOCK) {
+        val stock = rig.openTab<StockProductListFragment>(MainTab.STOCK) {
             val storeId = rig.store.id
             runBlocking {
                 // Counted 22 milk of 20, then 3 moved to the other store.

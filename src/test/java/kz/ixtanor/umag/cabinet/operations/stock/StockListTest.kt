@@ -1,5 +1,6 @@
 package kz.ixtanor.umag.cabinet.operations.stock
 
+import kz.ixtanor.umag.cabinet.reports.openTab
 import android.view.View
 import backend.NomenclatureApi
 import backend.StandInRule
@@ -28,7 +29,7 @@ class StockListTest {
     @Test
     fun stockIsFilteredSortedSearchedAndTotalled() {
         OperationsRig(rig)
-        val fragment = rig.openTabAfter<StockProductListFragment>(MainTab.STOCK) {
+        val fragment = rig.openTab<StockProductListFragment>(MainTab.STOCK) {
             NomenclatureApi.state(rig.server).byCode(rig.store.storeGroupId, SUGAR.toString()).stock[rig.store.id] = BigDecimal.ZERO
         }
         val vm = fragment.viewModel
@@ -63,7 +64,7 @@ class StockListTest {
         val ops = OperationsRig(rig)
         val nom = NomenclatureApi.state(rig.server)
         lateinit var dairy: NomenclatureApi.Category
-        val fragment = rig.openTabAfter<StockProductListFragment>(MainTab.STOCK) {
+        val fragment = rig.openTab<StockProductListFragment>(MainTab.STOCK) {
             dairy = category("Молочное", null)
             val milks = category("Молоко", dairy.id)
             nom.categories += listOf(dairy, milks)
