@@ -68,6 +68,7 @@ class DebitEditTest {
         // A page reload under way may still show the old lines, so the stand-in's document is waited for.
         val lines = OperationsApi.state(rig.server).docs.first { it.id == draft.id }.lines
         val products = screen.at<RecyclerView>(R.id.rvProducts)
+        rig.waitUntil { products.adapter?.itemCount == 2 }
         rig.tap(rig.row(products, vm.currentPagingList.indexOfFirst { it.barcode == milk }))
         ops.sheet(screen, ProductDetailsBottomModalDialog::class.java).apply {
             binding.inputEditText.setText("6")
