@@ -1,10 +1,12 @@
 package kz.ixtanor.umag.cabinet.operations.debit
 
 import android.view.View
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import backend.NomenclatureApi
 import backend.OperationsApi
 import backend.StandInRule
+import backend.texts
 import java.math.BigDecimal
 import kz.ixtanor.umag.cabinet.operations.OperationsRig
 import kz.ixtanor.umag.cabinet.operations.R
@@ -68,14 +70,20 @@ class DebitEditTest {
         // A page reload under way may still show the old lines, so the stand-in's document is waited for.
         val lines = OperationsApi.state(rig.server).docs.first { it.id == draft.id }.lines
         val products = screen.at<RecyclerView>(R.id.rvProducts)
-        rig.waitUntil { products.adapter?.itemCount == 2 }
-        rig.tap(rig.row(products, vm.currentPagingList.indexOfFirst { it.barcode == milk }))
+        // Rows are found by the name they show: the list takes a reloaded page later than the view model.
+        fun row(name: String) = rig.waitFor(name) {
+            (0 until (products.adapter?.itemCount ?: 0)).firstOrNull { texts(rig.row(products, it)).any { name in it } }
+        }
+        rig.tap(rig.row(products, row("Молоко")))
         ops.sheet(screen, ProductDetailsBottomModalDialog::class.java).apply {
             binding.inputEditText.setText("6")
             rig.tap(binding.addButton)
         }
         rig.waitUntil { synchronized(rig.server.data()) { lines.first { it.barcode == milk }.quantity.compareTo(BigDecimal(6)) == 0 } }
-        ops.select(products, vm.currentPagingList.indexOfFirst { it.barcode != milk })
+        // The reload after the edit reaches the list before a row is selected: it would clear the selection.
+        rig.waitForAppCalls()
+        rig.waitUntil { (products.adapter as ListAdapter<*, *>).currentList == vm.currentPagingList }
+        ops.select(products, row("Хлеб"))
         rig.tap(screen.at<View>(R.id.layoutSelectionMenu).at(R.id.ivEndIcon))
         ops.confirm(screen)
         rig.waitUntil { synchronized(rig.server.data()) { lines.size == 1 } }
