@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.OperationsApi
+import backend.SalesApi
 import backend.StandInRule
 import backend.StockApi
 import kz.ixtanor.umag.cabinet.main
@@ -13,6 +14,7 @@ import kz.ixtanor.umag.cabinet.operations.management.inventory.edit.EditInventor
 import kz.ixtanor.umag.cabinet.reports.main.dash.DashBoardFragment
 import kz.ixtanor.umag.cabinet.reports.main.dash.dialog.StoresListDialog
 import kz.ixtanor.umag.cabinet.tab
+import kz.pelnera.android.umag.utils.time.TimeUtils
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -38,6 +40,13 @@ class DashBoardTest {
         OperationsApi.state(rig.server).docs.add(debit)
         val inventory = StockApi.Inventory().apply { id = rig.server.data().nextId(); storeId = 1; createTime = now }
         StockApi.state(rig.server).inventories.add(inventory)
+
+        // The seed dates its POS receipts by hours ago: today keeps only the latest (sale 35, 430), the
+        // others go back by the hours since midnight, so that the figures don't depend on the time of day.
+        val midnight = TimeUtils.getTodayTimeRange().first
+        SalesApi.state(rig.server).run {
+            (sales + refunds).forEach { if (it.id == 35L) it.time = maxOf(midnight, now - 60_000) else it.time -= now - midnight }
+        }
 
         val fragment = dashboard()
         // Two milks sold in the sale editor for 900, then the dashboard pulled to refresh.
