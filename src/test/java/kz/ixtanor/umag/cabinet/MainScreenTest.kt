@@ -1,12 +1,12 @@
 package kz.ixtanor.umag.cabinet
 
-import android.view.KeyEvent
 import android.view.Window
 import backend.StandInRule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kz.ixtanor.umag.cabinet.finances.main.payments.PaymentListFragment
 import kz.ixtanor.umag.cabinet.nomenclature.management.details.NomenclatureDetailsActivity
+import kz.ixtanor.umag.cabinet.nomenclature.scan
 import kz.ixtanor.umag.cabinet.ui.main.dialog.force_update.ForceUpdateDialog
 import kz.ixtanor.umag.cabinet.ui.main.dialog.gentle_update.GentleUpdateDialog
 import kz.ixtanor.umag.cabinet.ui.main.dialog.no_stores.NoStoresLoadedDialog
@@ -127,10 +127,7 @@ class MainScreenTest {
         host.mainScreen()
         host.pickInDrawer(R.id.nav_nomenclature)
         host.waitUntil { host.main.tab?.tag == MainTab.NOMENCLATURE.fragmentTag() && host.main.tab!!.isResumed }
-        "4870000000011".forEach { digit ->
-            val keyCode = KeyEvent.KEYCODE_0 + (digit - '0')
-            host.main.onKeyDown(keyCode, KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
-        }
+        host.scan(host.main, "4870000000011")
         val details = host.waitFor("the product") {
             shadowOf(host.main).nextStartedActivity?.takeIf { it.component?.className == NomenclatureDetailsActivity::class.java.name }
         }

@@ -1,6 +1,8 @@
 package kz.ixtanor.umag.cabinet
 
+import android.app.Activity
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import backend.StandInRule
 import java.util.Locale
 import kz.ixtanor.umag.cabinet.ui.login.LoginActivity
@@ -47,4 +49,11 @@ fun StandInRule.mainScreen(tariff: String = "STANDARD"): MainActivity {
 /** Picks a drawer item, as a tap on it does. */
 fun StandInRule.pickInDrawer(itemId: Int) {
     main.binding.navigationView.menu.performIdentifierAction(itemId, 0)
+}
+
+/** Taps a row of the main screen's tab once its list shows it, and gives the screen of [type] the tab starts for it. */
+fun <A : Activity> StandInRule.openRow(list: RecyclerView, position: Int, type: Class<A>): A {
+    waitUntil { (list.adapter?.itemCount ?: 0) > position }
+    tap(row(list, position))
+    return follow(main, type)
 }

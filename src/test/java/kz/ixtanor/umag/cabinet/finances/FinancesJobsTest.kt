@@ -1,5 +1,6 @@
 package kz.ixtanor.umag.cabinet.finances
 
+import kz.ixtanor.umag.cabinet.openRow
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -60,8 +61,7 @@ class FinancesJobsTest {
         val list = list(tab.requireView(), R.id.recycler_view, 1)
         assertEquals(listOf("Касса 1", "Береке Абая", "Сейф", "Береке Абая", "Айгерим"), texts(rig.row(list, 0)).drop(2))
 
-        rig.tap(rig.row(list, 0))
-        val editor = rig.follow(rig.main, TransferActivity::class.java)
+        val editor = rig.openRow(list, 0, TransferActivity::class.java)
         val model = ViewModelProvider(editor)[TransferViewModel::class.java].model
         rig.waitUntil { model.receiverAccountAutoCompleteModel.selection.value?.id == 102L }
         rig.waitUntil { editor.at<TextView>(R.id.transfer_amount).text.toString().startsWith("40") }

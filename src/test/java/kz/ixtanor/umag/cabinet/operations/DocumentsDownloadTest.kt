@@ -1,5 +1,6 @@
 package kz.ixtanor.umag.cabinet.operations
 
+import kz.ixtanor.umag.cabinet.openRow
 import android.accounts.AccountManager
 import android.app.DownloadManager
 import android.os.Environment

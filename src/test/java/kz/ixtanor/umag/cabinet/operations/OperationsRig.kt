@@ -129,13 +129,6 @@ fun StandInRule.firstStore() {
     store = Gson().run { fromJson(toJsonTree(server.data().stores[0]), Store::class.java) }
 }
 
-/** Taps the tab's row once its list shows it, and gives the screen of [type] the tab starts for it. */
-fun <A : Activity> StandInRule.openRow(list: RecyclerView, position: Int, type: Class<A>): A {
-    waitUntil { (list.adapter?.itemCount ?: 0) > position }
-    tap(row(list, position))
-    return follow(main, type)
-}
-
 /** Once [screen] finishes, its result reaches the main screen that started it, as the host hands it back. */
 fun StandInRule.backFrom(screen: Activity) {
     waitUntil { screen.isFinishing }

@@ -7,7 +7,7 @@ import kz.ixtanor.umag.cabinet.operations.OperationsRig
 import kz.ixtanor.umag.cabinet.operations.R
 import kz.ixtanor.umag.cabinet.operations.backFrom
 import kz.ixtanor.umag.cabinet.operations.firstStore
-import kz.ixtanor.umag.cabinet.operations.openRow
+import kz.ixtanor.umag.cabinet.openRow
 import kz.ixtanor.umag.cabinet.main
 import kz.ixtanor.umag.cabinet.reports.openTab
 import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab

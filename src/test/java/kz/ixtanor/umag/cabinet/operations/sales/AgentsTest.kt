@@ -1,5 +1,6 @@
 package kz.ixtanor.umag.cabinet.operations.sales
 
+import kz.ixtanor.umag.cabinet.openRow
 import kz.ixtanor.umag.cabinet.reports.drawerTab
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
@@ -43,8 +44,7 @@ class AgentsTest {
         rig.sale(pieces = 2, paid = 300)
         val customers = rig.drawerTab<CustomersListFragment>(MainTab.CUSTOMERS).find<RecyclerView>(R.id.recycler_view)
         rig.waitUntil { customers.adapter?.itemCount == 1 }
-        rig.tap(rig.row(customers, 0))
-        val activity = rig.follow(rig.main, CustomerDetailsActivity::class.java)
+        val activity = rig.openRow(customers, 0, CustomerDetailsActivity::class.java)
         assertEquals(CUSTOMER, activity.intent.getLongExtra("agentId", 0))
 
         val operations = rig.shown<CustomerOperationsFragment>(activity.supportFragmentManager).find<RecyclerView>(R.id.recycler_view)
@@ -60,8 +60,7 @@ class AgentsTest {
         NomenclatureApi.state(rig.server).product(1).supplierId = SUPPLIER
         val suppliers = rig.openTab<SuppliersListFragment>(MainTab.SUPPLIERS).find<RecyclerView>(R.id.recycler_view)
         rig.waitUntil { suppliers.adapter?.itemCount == 1 }
-        rig.tap(rig.row(suppliers, 0))
-        val activity = rig.follow(rig.main, SupplierDetailsActivity::class.java)
+        val activity = rig.openRow(suppliers, 0, SupplierDetailsActivity::class.java)
         assertEquals(SUPPLIER, activity.intent.getLongExtra("agentId", 0))
         val products = rig.shown<SupplierProductListFragment>(activity.supportFragmentManager).find<RecyclerView>(R.id.recycler_view)
         rig.waitUntil { products.adapter?.itemCount == 1 }

@@ -1,5 +1,6 @@
 package kz.ixtanor.umag.cabinet.operations.sales
 
+import kz.ixtanor.umag.cabinet.openRow
 import kz.ixtanor.umag.cabinet.reports.drawerTab
 import android.content.Intent
 import android.view.View
@@ -149,8 +150,7 @@ class RefundsTest {
         // The newest refund, above the seed's refund at a POS.
         val list = rig.drawerTab<RefundListFragment>(MainTab.REFUND).find<RecyclerView>(R.id.recycler_view)
         rig.waitUntil { list.adapter?.itemCount == 2 }
-        rig.tap(rig.row(list, 0))
-        val activity = rig.follow(rig.main, DetailsRefundActivity::class.java)
+        val activity = rig.openRow(list, 0, DetailsRefundActivity::class.java)
         val addPayment = activity.find<View>(R.id.add_payment)
         rig.waitUntil { addPayment.visibility == View.VISIBLE }
         rig.tap(addPayment)

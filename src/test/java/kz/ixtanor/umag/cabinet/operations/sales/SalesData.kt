@@ -15,6 +15,7 @@ import backend.StandInRule
 import java.math.BigDecimal
 import java.util.Date
 import kz.ixtanor.umag.cabinet.main
+import kz.ixtanor.umag.cabinet.openRow
 import kz.ixtanor.umag.cabinet.operations.R
 import kz.ixtanor.umag.cabinet.operations.main.sale.WholesaleListFragment
 import kz.ixtanor.umag.cabinet.operations.management.sale.details.sales.DetailsSaleActivity
@@ -96,9 +97,7 @@ fun StandInRule.refund(pieces: Int): Long {
 /** The sales tab's first sale, opened by a tap on its row, once its products show. */
 fun StandInRule.saleDetails(): DetailsSaleActivity {
     val list = drawerTab<WholesaleListFragment>(MainTab.WHOLESALE).find<RecyclerView>(R.id.recycler_view)
-    waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
-    tap(row(list, 0))
-    val details = follow(main, DetailsSaleActivity::class.java)
+    val details = openRow(list, 0, DetailsSaleActivity::class.java)
     val products = details.find<ViewPager>(R.id.viewPager).getChildAt(0) as RecyclerView
     waitUntil { products.adapter?.itemCount == 1 }
     return details

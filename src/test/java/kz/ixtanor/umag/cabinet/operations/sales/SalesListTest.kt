@@ -1,5 +1,6 @@
 package kz.ixtanor.umag.cabinet.operations.sales
 
+import kz.ixtanor.umag.cabinet.openRow
 import kz.ixtanor.umag.cabinet.reports.drawerTab
 import androidx.recyclerview.widget.RecyclerView
 import backend.SalesApi
@@ -45,8 +46,7 @@ class SalesListTest {
         val started = shadowOf(rig.main)
         rig.tap(rig.row(list, 0))
         assertTrue(generateSequence { started.nextStartedActivity }.none { it.component?.className == DetailsSaleActivity::class.java.name })
-        rig.tap(rig.row(list, 1))
-        assertEquals(paid, rig.follow(rig.main, DetailsSaleActivity::class.java).intent.getLongExtra("wholesaleId", 0))
+        assertEquals(paid, rig.openRow(list, 1, DetailsSaleActivity::class.java).intent.getLongExtra("wholesaleId", 0))
 
         // The comment filter of the filter sheet, typed in: only the sale whose comment holds it stays.
         rig.filterByComment(rig.filterSheet(fragment, fragment.viewBinding.layoutFilters.layoutEmptyFilters.root), "cafe")

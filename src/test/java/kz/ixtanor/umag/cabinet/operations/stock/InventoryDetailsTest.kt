@@ -1,5 +1,6 @@
 package kz.ixtanor.umag.cabinet.operations.stock
 
+import kz.ixtanor.umag.cabinet.openRow
 import kz.ixtanor.umag.cabinet.reports.openTab
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInRule
@@ -46,8 +47,7 @@ class InventoryDetailsTest {
             }
         }
         rig.waitUntil { tab.viewBinding.recyclerView.adapter?.itemCount == 1 }
-        rig.tap(rig.row(tab.viewBinding.recyclerView, 0))
-        val screen = rig.follow(rig.main, InventoryDetailsActivity::class.java)
+        val screen = rig.openRow(tab.viewBinding.recyclerView, 0, InventoryDetailsActivity::class.java)
         val stats = screen.binding.statisticParentLayout
 
         // At arrival cost: 2 × 350 excess, 1 × 120 shortage; at the selling price: 2 × 450 and 180.

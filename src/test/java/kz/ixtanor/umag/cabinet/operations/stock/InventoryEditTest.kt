@@ -1,5 +1,6 @@
 package kz.ixtanor.umag.cabinet.operations.stock
 
+import kz.ixtanor.umag.cabinet.openRow
 import kz.ixtanor.umag.cabinet.reports.openTab
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -121,8 +122,7 @@ class InventoryEditTest {
             }
         }
         rig.waitUntil { tab.viewBinding.recyclerView.adapter?.itemCount == 1 }
-        rig.tap(rig.row(tab.viewBinding.recyclerView, 0))
-        return rig.follow(rig.main, EditInventoryActivity::class.java)
+        return rig.openRow(tab.viewBinding.recyclerView, 0, EditInventoryActivity::class.java)
     }
 
     /** The toolbar's provide item and the execute action of the menu it shows. */

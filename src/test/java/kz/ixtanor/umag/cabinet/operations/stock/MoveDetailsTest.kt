@@ -1,5 +1,6 @@
 package kz.ixtanor.umag.cabinet.operations.stock
 
+import kz.ixtanor.umag.cabinet.openRow
 import kz.ixtanor.umag.cabinet.reports.openTab
 import backend.NomenclatureApi
 import backend.StandInRule
@@ -44,8 +45,7 @@ class MoveDetailsTest {
             }
         }
         rig.waitUntil { tab.viewModel.model.list.size == 1 }
-        rig.tap(rig.row(tab.viewBinding.recyclerView, 0))
-        val screen = rig.follow(rig.main, MoveProductDetailsActivity::class.java)
+        val screen = rig.openRow(tab.viewBinding.recyclerView, 0, MoveProductDetailsActivity::class.java)
         rig.waitUntil { screen.viewModel.currentPagingList.singleOrNull()?.barcode == MILK }
         assertFalse(ops.showsError(screen))
 

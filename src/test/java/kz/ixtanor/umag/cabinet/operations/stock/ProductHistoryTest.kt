@@ -1,5 +1,6 @@
 package kz.ixtanor.umag.cabinet.operations.stock
 
+import kz.ixtanor.umag.cabinet.openRow
 import kz.ixtanor.umag.cabinet.reports.openTab
 import android.view.View
 import android.widget.TextView
@@ -53,8 +54,7 @@ class ProductHistoryTest {
         }
         val rows = stock.viewModel.model.list
         rig.waitUntil { rows.any { it!!.barcode == MILK } }
-        rig.tap(rig.row(stock.viewBinding.recyclerView, rows.indexOfFirst { it!!.barcode == MILK }))
-        val screen = rig.follow(rig.main, ProductOverviewActivity::class.java)
+        val screen = rig.openRow(stock.viewBinding.recyclerView, rows.indexOfFirst { it!!.barcode == MILK }, ProductOverviewActivity::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.recycler_view)!!
 
         rig.waitUntil { list.adapter?.itemCount == 2 }

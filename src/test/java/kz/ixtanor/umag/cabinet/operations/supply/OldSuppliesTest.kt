@@ -15,7 +15,7 @@ import kz.ixtanor.umag.cabinet.main
 import kz.ixtanor.umag.cabinet.operations.R
 import kz.ixtanor.umag.cabinet.operations.backFrom
 import kz.ixtanor.umag.cabinet.operations.firstStore
-import kz.ixtanor.umag.cabinet.operations.openRow
+import kz.ixtanor.umag.cabinet.openRow
 import kz.ixtanor.umag.cabinet.operations.main.agent.supplier.SuppliersListFragment
 import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.action_options.MenuBottomModalDialog
 import kz.ixtanor.umag.cabinet.operations.main.supply.SuppliesListFragment
