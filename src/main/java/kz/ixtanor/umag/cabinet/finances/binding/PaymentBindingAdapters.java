@@ -32,11 +32,13 @@ public class PaymentBindingAdapters {
             case ORDER:
             case DIVIDEND:
             case EXPENSE:
+                chip.setVisibility(View.VISIBLE);
                 chip.setBackgroundResource(R.drawable.background_item_type_red);
                 chip.setText(R.string.report_outcome);
                 break;
             case INVESTMENT:
             case SUPPLY_REFUND:
+                chip.setVisibility(View.VISIBLE);
                 chip.setBackgroundResource(R.drawable.background_item_type_green);
                 chip.setText(R.string.report_income);
                 break;
