@@ -93,7 +93,7 @@ public class UserSelectionDialogRVA extends SingleViewTypeDiffRVA<User, ItemUser
         } else {
             // In single mode the set is cleared and visible boxes are unchecked before the new
             // user is added, so at most one user is ever selected.
-            if (this.isSingleSelection && !selectedUsers.isEmpty()) {
+            if (Boolean.TRUE.equals(this.isSingleSelection) && !selectedUsers.isEmpty()) {
                 deselectAll();
                 toggleCheckBoxes(false);
             }
