@@ -72,10 +72,11 @@ public class UserSelectionModel extends BaseFilterModel {
         ListUtil.sort(userListByType,
                 User::getName, new ListUtil.StringComparator(), false);
         usersToShow.update(userListByType);
-        // Only the sizes are compared, not membership. For example, 3 users shown and 3 users
-        // selected gives true, even if the selected ones belong to another type.
+        // Both the sizes and membership are compared, so the selected users must be exactly
+        // the users shown.
         boolean allUsersSelected = !usersToShow.isEmpty()
-                && usersToShow.size() == ArraysExtension.size(selectedUsers);
+                && usersToShow.size() == ArraysExtension.size(selectedUsers)
+                && selectedUsers.containsAll(userListByType);
         areAllUsersSelected.setValue(allUsersSelected);
     }
 
