@@ -90,10 +90,10 @@ class TransactionsHistoryFragment: Fragment() {
      * Collect the transactions flow and show the actual list of transactions on the UI
      */
     private fun collectors() {
-        lifecycleScope.launch {
-            // The block runs only while the fragment is STARTED: it is cancelled on stop and
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The block runs only while the view is STARTED: it is cancelled on stop and
             // restarted on start, which keeps binding access inside the view's lifetime.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.transactionsFlow.collect { response ->
                     val context = requireContext()
 
