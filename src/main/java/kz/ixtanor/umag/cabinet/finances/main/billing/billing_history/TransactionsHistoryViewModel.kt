@@ -3,6 +3,7 @@ package kz.ixtanor.umag.cabinet.finances.main.billing.billing_history
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -24,6 +25,8 @@ class TransactionsHistoryViewModel(
 
     private var _companyId: Long? = null
 
+    private var loadJob: Job? = null
+
     /**
      * Starts as Loading(false): nothing is in flight until the first company id arrives.
      */
@@ -43,11 +46,12 @@ class TransactionsHistoryViewModel(
     }
 
     /**
-     * Public so the screen can retry; each call launches its own collection and overwrites the
-     * shared state.
+     * Public so the screen can retry; each call cancels the previous collection before launching
+     * its own.
      */
     fun loadTransactions() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             _transactionsFlow.value = Response.Loading()
 
             // Requires a company id already received from companyIdFlow; if called before that,
