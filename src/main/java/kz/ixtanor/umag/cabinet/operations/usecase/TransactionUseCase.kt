@@ -65,10 +65,10 @@ fun hasDifferentDateWithPreviousItem(
     prevItem.let {
         calendar.time = it.time
     }
-    val prevItemDay = calendar[Calendar.DAY_OF_MONTH]
+    val prevItemDay = calendar[Calendar.YEAR] * 1000 + calendar[Calendar.DAY_OF_YEAR]
     currentItem.let {
         calendar.time = it.time
     }
-    val currentItemDay = calendar[Calendar.DAY_OF_MONTH]
+    val currentItemDay = calendar[Calendar.YEAR] * 1000 + calendar[Calendar.DAY_OF_YEAR]
     return prevItemDay != currentItemDay
 }

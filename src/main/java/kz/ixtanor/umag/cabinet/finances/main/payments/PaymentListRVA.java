@@ -71,6 +71,8 @@ public class PaymentListRVA extends SingleViewTypeDiffRVA<Payment, ItemPaymentBi
         // Shown as "name surname", each part trimmed.
         if (userInfo != null)
             binding.tvUserName.setText(String.format("%s %s", userInfo.getName().trim(), userInfo.getSurname().trim()));
+        else
+            binding.tvUserName.setText("");
     }
 
     @Override
@@ -127,17 +129,18 @@ public class PaymentListRVA extends SingleViewTypeDiffRVA<Payment, ItemPaymentBi
         }
 
         /**
-         * Only the day of the month is compared, in the default time zone. Adjacent payments on
-         * the 5th of two different months therefore share a section.
+         * The year and the day of the year are compared, in the default time zone.
          */
         private boolean hasDifferentDateWithPreviousItem(int position) {
             Payment previousItem = list.get(position - 1);
             Payment currentItem = list.get(position);
             Calendar calendarInstance = Calendar.getInstance();
             calendarInstance.setTime(previousItem.getTime());
-            int previousDate = calendarInstance.get(Calendar.DATE);
+            int previousYear = calendarInstance.get(Calendar.YEAR);
+            int previousDate = calendarInstance.get(Calendar.DAY_OF_YEAR);
             calendarInstance.setTime(currentItem.getTime());
-            return previousDate != calendarInstance.get(Calendar.DATE);
+            return previousYear != calendarInstance.get(Calendar.YEAR)
+                    || previousDate != calendarInstance.get(Calendar.DAY_OF_YEAR);
         }
 
         @Override
