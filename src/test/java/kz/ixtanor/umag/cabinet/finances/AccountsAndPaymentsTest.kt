@@ -176,6 +176,13 @@ class AccountsAndPaymentsTest {
         assertEquals(listOf("Аренда"), rows(list(tab, 1)).map { it.first() })
     }
 
+    /** The accounts are fetched again once for a payment whose account is gone; the list then shows. */
+    @Test
+    fun paymentOfAnAccountNoLongerListedIsStillShown() {
+        finances.accounts.removeIf { it.id == 103L }
+        list(rig.openTab<PaymentListFragment>(MainTab.PAYMENTS), 3)
+    }
+
     @Test
     fun paymentDetailsOpenTheEditorWhoseChangeMovesTheBalance() {
         paymentsOnTheFirstTwoDaysOfThisMonth()

@@ -37,6 +37,7 @@ public class PaymentListViewModel extends MainFilterableListTabViewModel<Payment
     private final AppExecutors appExecutors;
     private final AccountRepository accountRepository;
     private final DocumentHelper documentHelper;
+    private boolean accountsRefetched;
 
     public PaymentListViewModel(@NonNull Application application,
                                 LiveData<Store> store) {
@@ -109,9 +110,10 @@ public class PaymentListViewModel extends MainFilterableListTabViewModel<Payment
             }
 
             HashMap<Long, String> mappedAccountsName = documentHelper.getMappedAccountsName(accounts);
-            // Every payment's account id must have a name before binding. Otherwise the fetched
-            // accounts are written to the database and loadByFilter re-reads them from there.
-            if (!isAccountsFullyLoaded(mappedAccountsName, payments)) {
+            // Every payment's account id should have a name before binding. Otherwise the fetched
+            // accounts are written to the database and loadByFilter re-reads them from there, once.
+            if (!accountsRefetched && !isAccountsFullyLoaded(mappedAccountsName, payments)) {
+                accountsRefetched = true;
                 accountRepository.getAccounts(accountsResponse -> {
                     List<Account> loadedAccounts = accountsResponse.body().getAccounts();
                     appExecutors.diskIO().execute(() -> accountRepository.accountDao.insertAccounts(loadedAccounts));
@@ -120,6 +122,7 @@ public class PaymentListViewModel extends MainFilterableListTabViewModel<Payment
                     loadByFilter(filters);
                 });
             } else {
+                accountsRefetched = false;
                 EntityByIdMap<PaymentCustomField> customFieldsById = response.body().getPaymentCustomFields();
                 EntityByIdMap<CustomFieldItem> customFieldItems = response.body().getCustomFieldItems();
 
