@@ -101,7 +101,9 @@ public class PaymentEditActivity extends AppCompatActivity implements CreateExpe
             if (isExpense && !model.expenseTypeAutoCompleteModel.hasSelection()) {
                 binding.expenseTypeLayout.setError(getString(R.string.expenses_choose_type_warning));
             }
-            binding.amountInputLayout.setError(getString(R.string.expenses_amount_warning));
+            if (!model.fieldsAreValid(false)) {
+                binding.amountInputLayout.setError(getString(R.string.expenses_amount_warning));
+            }
             return;
         }
         if (model.isEditing.getValue()) {
