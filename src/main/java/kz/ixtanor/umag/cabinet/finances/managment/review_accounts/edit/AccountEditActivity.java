@@ -134,6 +134,7 @@ public class AccountEditActivity extends AppCompatActivity {
     private void closeActivity(CloseAndCondition condition) {
         if (condition == CloseAndCondition.UNCHANGED) {
             finish();
+            return;
         }
         if (model.isEditing.getValue()) {
             Intent intent = new Intent(this, AccountDetailsActivity.class);
