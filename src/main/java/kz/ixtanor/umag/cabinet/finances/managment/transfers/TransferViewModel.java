@@ -88,7 +88,7 @@ public class TransferViewModel extends AndroidViewModel {
         repository.enableLoading();
         repository.getAccountsByStoreId(donatorStoreId, response -> {
             List<Account> accountList = response.body();
-            model.donatorAccountAutoCompleteModel.setWholeSetOfData(accountList.toArray(new Account[0]));
+            model.donatorAccountAutoCompleteModel.setWholeSetOfData(accountList != null ? accountList.toArray(new Account[0]) : new Account[0]);
             if (accountList != null && accountList.size() > 0) {
                 Account defaultAccount = null;
                 // Existing transfers try to reselect their saved donator account; otherwise, or if
@@ -98,8 +98,8 @@ public class TransferViewModel extends AndroidViewModel {
                 }
                 defaultAccount = defaultAccount != null ? defaultAccount : accountList.get(0);
                 model.donatorAccountAutoCompleteModel.setSelection(defaultAccount);
-                repository.disableLoading();
             }
+            repository.disableLoading();
         });
     }
 
@@ -107,7 +107,7 @@ public class TransferViewModel extends AndroidViewModel {
         repository.enableLoading();
         repository.getAccountsByStoreId(receiverStoreId, response -> {
             List<Account> accountList = response.body();
-            model.receiverAccountAutoCompleteModel.setWholeSetOfData(accountList.toArray(new Account[0]));
+            model.receiverAccountAutoCompleteModel.setWholeSetOfData(accountList != null ? accountList.toArray(new Account[0]) : new Account[0]);
             if (accountList != null && accountList.size() > 0) {
                 Account defaultAccount = null;
                 // Same rule as for the donator side, using the saved receiver account.
@@ -116,8 +116,8 @@ public class TransferViewModel extends AndroidViewModel {
                 }
                 defaultAccount = defaultAccount != null ? defaultAccount : accountList.get(0);
                 model.receiverAccountAutoCompleteModel.setSelection(defaultAccount);
-                repository.disableLoading();
             }
+            repository.disableLoading();
         });
     }
 
