@@ -68,6 +68,7 @@ class UmagFirebaseMessagingService : FirebaseMessagingService() {
         } else {
             PendingIntent.FLAG_ONE_SHOT
         }
-        return PendingIntent.getActivity(this, 0, intent, pendingIntentFlag)
+        val requestCode = (remoteMessage.messageId ?: System.nanoTime().toString()).hashCode()
+        return PendingIntent.getActivity(this, requestCode, intent, pendingIntentFlag)
     }
 }
