@@ -372,7 +372,7 @@ public abstract class NomenclatureEditActivity<M extends NomenclatureEditModel,
             scrollUtils.scrollToView(mainDataBinding.mainDataCard, mainDataBinding.barcodeLayout);
         });
         model.categoryValidation.observe(this, validationMessage -> {
-            if (model.previousFieldHasError(model.categoryValidation)) {
+            if (TextUtils.isEmpty(validationMessage) || model.previousFieldHasError(model.categoryValidation)) {
                 return;
             }
             scrollUtils.scrollToView(mainDataBinding.mainDataCard, mainDataBinding.categoryLayout);
