@@ -279,7 +279,11 @@ public abstract class NomenclatureEditViewModel<M extends NomenclatureEditModel>
         // Each result is stored before combining. Inlining these calls into a short-circuit &&
         // would skip later validations and hide their errors.
         boolean codeValid = model.codeValidation.performValidation();
-        boolean mainInputDataFilledCorrectly = nameValid && codeValid;
+        // An empty category is allowed; typed text must match a listed category.
+        boolean categoryValid = TextUtils.isEmpty(model.categoryAutoCompleteModel.getTypedValue().getValue())
+                || model.categoryValidation.performValidation();
+        boolean subcategoryValid = model.subcategoryValidation.performValidation();
+        boolean mainInputDataFilledCorrectly = nameValid && codeValid && categoryValid && subcategoryValid;
         // Quick product fields count only when quick product is on.
         if (!model.isQuickProduct.getValue()) {
             return mainInputDataFilledCorrectly;
@@ -387,7 +391,7 @@ public abstract class NomenclatureEditViewModel<M extends NomenclatureEditModel>
 
         // The stored category is the leaf. Example: stored id 12 with parentId 5 is unchanged only
         // if category 5 and subcategory 12 are selected. Stored id 5 with no parent is unchanged
-        // if category 5 is selected.
+        // if category 5 is selected with no subcategory.
         if (nomenclature.getCategory() == null) {
             // 1. Category was null and new category is null
             if (!hasNewCategory && !hasNewSubcategory) return false;
@@ -403,7 +407,7 @@ public abstract class NomenclatureEditViewModel<M extends NomenclatureEditModel>
             return true;
         } else {
             // 2.2 Nom hadn't subcategory and new subcategory changed
-            if (hasNewCategory && newCategory.getId().equals(nomenclature.getCategory().getId())) {
+            if (hasNewCategory && !hasNewSubcategory && newCategory.getId().equals(nomenclature.getCategory().getId())) {
                 return false;
             }
             return true;
