@@ -68,7 +68,7 @@ abstract class BaseSearchViewModel<M : BaseSearchModel>(application: Application
         validatorRepository.searchProductByBarcode(barcode, object : RawCallback<ProductDto?> {
             override fun onResponse(productDto: ProductDto?) {
                 // No product means the scanned barcode is offered as the code for a new product.
-                if (productDto == null) {
+                if (productDto == null || productDto.product == null) {
                     model.productCodeToCreate.setValue(barcode)
                     return
                 }
