@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.os.Bundle
 import android.text.TextWatcher
 import android.view.View
+import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -255,7 +256,7 @@ class SelectProductCategoryBottomModalDialog :
                                 response.exception is CancellationException -> Unit
                                 response.isSessionExpired -> doNothing()
                                 response.isNetworkError -> {
-                                    if (NetworkUtils.isNoConnectionException(
+                                    showMessage(if (NetworkUtils.isNoConnectionException(
                                             t = response.exception,
                                             connectivityManager = cm,
                                         )
@@ -263,7 +264,7 @@ class SelectProductCategoryBottomModalDialog :
                                     else dispatchMessage(
                                         rm,
                                         response.exception,
-                                    )
+                                    ))
                                 }
                                 response.isApiException -> {
                                     // Relies on isApiException meaning the exception is an
@@ -277,13 +278,13 @@ class SelectProductCategoryBottomModalDialog :
                                             // Falls back to the generic message only when the
                                             // response failed and neither the response nor the
                                             // exception carries its own message.
-                                            dispatchMessage(rm, exception)
+                                            showMessage(dispatchMessage(rm, exception))
                                         }
                                     }
                                 }
                                 // A server update and an unavailable service get the same message.
                                 response.isServerUpdateInProgress || response.isServiceUnavailable -> {
-                                    rm.string(R.string.message_updating_server)
+                                    showMessage(rm.string(R.string.message_updating_server))
                                 }
                                 response.isBadRequest -> {
                                     // An OkHttp error body can be read only once, so it is read
@@ -296,11 +297,10 @@ class SelectProductCategoryBottomModalDialog :
                                         rm,
                                         response.exception,
                                     )
-                                    message?.messageOrDefault(default = default)
+                                    showMessage(message?.messageOrDefault(default = default) ?: default)
                                 }
                                 response.isUnprocessableEntity -> {
-                                    // Unlike the bad-request branch, this parses the HTTP status
-                                    // message, not the response body.
+                                    // Like the bad-request branch, this parses the response body.
                                     val message = errorMessageParser.parse(
                                         (response.exception as HttpException).message()
                                     )
@@ -308,7 +308,7 @@ class SelectProductCategoryBottomModalDialog :
                                         rm,
                                         response.exception,
                                     )
-                                    message?.messageOrDefault(default = default)
+                                    showMessage(message?.messageOrDefault(default = default) ?: default)
                                 }
                                 response.isHttpException -> {
                                     val apiError = errorResponseParser.parse(
@@ -330,6 +330,10 @@ class SelectProductCategoryBottomModalDialog :
                 }
             }
         }
+    }
+
+    private fun showMessage(message: String?) {
+        if (message != null) Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }
 
     override fun onDestroyView() {
