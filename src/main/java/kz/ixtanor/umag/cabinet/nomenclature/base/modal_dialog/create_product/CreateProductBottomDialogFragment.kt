@@ -426,7 +426,7 @@ class CreateProductBottomDialogFragment :
         nameValidation.handleObservableError(binding.inputProductName)
         codeValidation.handleObservableError(binding.inputBarcode)
         quickProductNameValidation.handleObservableError(binding.inputQuickProductName)
-        quickProductGroupValidation.handleObservableError(binding.inputQuickProductName)
+        quickProductGroupValidation.handleObservableError(binding.inputQuickProductGroup)
     }
 
     // Scrolls to the first invalid field and shows its error text
