@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.net.ConnectivityManager
 import android.view.View
 import android.text.TextWatcher
+import android.widget.Toast
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
@@ -216,7 +217,7 @@ class SelectQuickProductBottomModalDialog :
                             /**
                              * обрабатываем все ошибки, предвидимые и непредвидимые
                              */
-                            when {
+                            val message = when {
                                 // The kotlinx coroutine CancellationException is this same JVM
                                 // class. Collection being cancelled when the lifecycle drops below
                                 // STARTED is therefore ignored rather than treated as an error.
@@ -226,7 +227,6 @@ class SelectQuickProductBottomModalDialog :
                                 // below.
                                 isSessionExpired -> doNothing()
                                 isNetworkError -> {
-                                    val error =
                                         if (NetworkUtils.isNoConnectionException(exception, connectivityManager)) {
                                             resourceManager.string(CoreR.string.no_internet_connection)
                                         } else {
@@ -296,6 +296,9 @@ class SelectQuickProductBottomModalDialog :
                                 else -> {
                                     resourceManager.dispatchMessage(exception)
                                 }
+                            }
+                            (message as? String)?.let {
+                                Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
                             }
                         }
                     }
