@@ -42,7 +42,7 @@ public abstract class NomenclatureEditModelFeatSupplier extends NomenclatureEdit
 	private Long getSelectedSupplierId() {
 		Agent selectedSupplier = supplierAutoCompleteModel.getSelection().getValue();
 		// A supplier with id -1, or no selection at all, sends a null supplierId.
-		if (selectedSupplier != null && selectedSupplier.getId() != -1) {
+		if (selectedSupplier != null && selectedSupplier.getId() != null && selectedSupplier.getId() != -1) {
 			return selectedSupplier.getId();
 		}
 		return null;
