@@ -17,7 +17,7 @@ public class ProductDetailConverter {
             return null;
         }
         List<AdditionalCode> additionalCodeList = new ArrayList<>();
-        String[] items = additionalCodeListAsStr.split(";");
+        String[] items = additionalCodeListAsStr.isEmpty() ? new String[0] : additionalCodeListAsStr.split(";");
         for (String itemString : items) {
             String[] properties = itemString.split(":");
             // "0" means weight and any other flag means not weight, matching what the writer
@@ -56,7 +56,7 @@ public class ProductDetailConverter {
             return null;
         }
         List<PackageContent> packageContentList = new ArrayList<>();
-        String[] items = listOfPackagesAsStr.split(";");
+        String[] items = listOfPackagesAsStr.isEmpty() ? new String[0] : listOfPackagesAsStr.split(";");
         for (String itemString : items) {
             // keep trailing empty parts so an empty quantity is still present
             String[] properties = itemString.split(":", -1);
