@@ -27,6 +27,7 @@ public class FilterByProductCategoryImpl implements FilterBaseApi {
 
     private FilterByProductCategoryViewModel viewModel;
     private FilterLayoutCategoryBinding binding;
+    private Object selectedCategoryId;
 
     @Override
     public int filterTitle() {
@@ -68,10 +69,14 @@ public class FilterByProductCategoryImpl implements FilterBaseApi {
             } else {
                 // Choosing a category loads that category's subcategories and enables the
                 // subcategory picker.
+                if (selectedCategoryId != null && !selectedCategoryId.equals(category.getId())) {
+                    viewModel.model.subcategoryAutoCompleteModel.setSelection(null);
+                }
                 viewModel.loadSubcategories(category.getId());
                 binding.productSubcategory.setEnabled(true);
             }
             binding.productSubcategory.setEnabled(category != null);
+            selectedCategoryId = category == null ? null : category.getId();
         });
     }
 
