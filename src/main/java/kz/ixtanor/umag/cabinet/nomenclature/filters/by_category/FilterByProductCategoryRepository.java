@@ -27,14 +27,15 @@ class FilterByProductCategoryRepository extends StoreProviderRepository implemen
     void loadCategories(RawCallback<Category[]> productCategoriesCallback) {
         categoryService.getCategories(storeId())
                 .enqueue(new BaseRepository.SimpleValidationWithoutLoadingStateCallBack<>(response -> {
-                    // The response must hold at least one category, since the first one is read
-                    // without a length check.
+                    // The response may hold no categories; the first one is read only when present.
                     Category[] categories = response.body().categories;
-                    // the first entry is dropped when its id is not positive
-                    final Category fakeCategory = categories[0];
-                    // Only the first entry is checked; later entries are passed on as they are.
-                    if (fakeCategory.getId() < 1)
-                        categories = ArraysExtension.removeElement(Category.class, categories, fakeCategory);
+                    if (categories.length > 0) {
+                        // the first entry is dropped when its id is not positive
+                        final Category fakeCategory = categories[0];
+                        // Only the first entry is checked; later entries are passed on as they are.
+                        if (fakeCategory.getId() < 1)
+                            categories = ArraysExtension.removeElement(Category.class, categories, fakeCategory);
+                    }
 
                     productCategoriesCallback.onResponse(categories);
                 }));
