@@ -29,7 +29,7 @@ class FilterCategorySearchModel : BaseFilterModel() {
             filters[keys.keyName()] = category.name
         } else {
             // весь каталог
-            setCategoryParentSelected(false)
+            if (keys is CategoriesKeys.Parent) setCategoryParentSelected(false)
             cleanFilters(keys)
         }
     }
@@ -42,8 +42,8 @@ class FilterCategorySearchModel : BaseFilterModel() {
         categoriesMap[keys.keyIds()] = filters[keys.keyIds()] as List<Long>? ?: emptyList<Long>()
         categoriesMap[keys.keyCategories()] = filters[keys.keyCategories()] as List<Category>? ?: emptyList<Category>()
 
-        // Enables subcategories only when the restored id is not -1.
-        setCategoryParentSelected(categoriesMap.containsKey(keys.keyId()) && categoriesMap[keys.keyId()] != -1L)
+        // Enables subcategories only when the restored parent id is not -1 or the restored id list is not empty.
+        if (keys is CategoriesKeys.Parent) setCategoryParentSelected((categoriesMap.containsKey(keys.keyId()) && categoriesMap[keys.keyId()] != -1L) || (categoriesMap[keys.keyIds()] as List<*>).isNotEmpty())
     }
 
     /**
@@ -59,7 +59,7 @@ class FilterCategorySearchModel : BaseFilterModel() {
 
         if (selectedItems.isEmpty()) {
             // весь каталог
-            setCategoryParentSelected(false)
+            if (keys is CategoriesKeys.Parent) setCategoryParentSelected(false)
             cleanFilters(keys)
         } else {
             setCategoryParentSelected(true)

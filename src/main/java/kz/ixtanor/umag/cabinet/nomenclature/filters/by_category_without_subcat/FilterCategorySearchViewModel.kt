@@ -10,7 +10,7 @@ class FilterCategorySearchViewModel(
 ) : BaseFilterViewModel<FilterCategorySearchModel>(application, filters) {
 
     /**
-     * Each call sets subcategoryEnabled, so the Child keys, restored last, decide its final value.
+     * Only the Parent keys set subcategoryEnabled, so a restored parent choice keeps subcategories enabled.
      */
     init {
         model.initPrevSelectedItem(filters, FilterCategorySearchModel.CategoriesKeys.Parent())
