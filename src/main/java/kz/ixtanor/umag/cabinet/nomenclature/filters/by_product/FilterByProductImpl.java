@@ -88,6 +88,7 @@ public class FilterByProductImpl implements FilterBaseApi, ProductSelector {
                 viewModel.model.filters.put("barcode", productDto.getProduct().getBarcode());
                 viewModel.model.filters.put("product_name", productDto.getProduct().getName());
             } else {
+                viewModel.model.productName.setValue("");
                 viewModel.model.filters.remove("barcode");
                 viewModel.model.filters.remove("product_name");
             }
