@@ -17,6 +17,7 @@ import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,6 +60,7 @@ public class NomenclaturesListFragment extends BarcodeScannerFragment<FragmentNo
     private NomenclaturesListModel model;
     private SearchActionModeCallback actionModeCallback;
     private ActionMode actionMode;
+    private Observer<Boolean> filtersObserver;
 
     public static NomenclaturesListFragment newInstance() {
         return new NomenclaturesListFragment();
@@ -184,7 +186,9 @@ public class NomenclaturesListFragment extends BarcodeScannerFragment<FragmentNo
         super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(R.menu.nomenclature_menu, menu);
         // The filter menu icon follows whether any filters are applied.
-        model.filtersApplied.observe(getViewLifecycleOwner(), hasFilters -> updateFilterState(menu, R.id.show_filters, hasFilters));
+        if (filtersObserver != null) model.filtersApplied.removeObserver(filtersObserver);
+        filtersObserver = hasFilters -> updateFilterState(menu, R.id.show_filters, hasFilters);
+        model.filtersApplied.observe(getViewLifecycleOwner(), filtersObserver);
     }
 
     @Override
