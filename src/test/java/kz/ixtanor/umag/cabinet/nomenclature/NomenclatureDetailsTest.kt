@@ -5,7 +5,13 @@ import backend.texts
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import backend.NomenclatureApi
+import kz.ixtanor.umag.cabinet.nomenclature.management.details.NomenclatureDetailsViewModel
+import java.math.BigDecimal
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -31,5 +37,25 @@ class NomenclatureDetailsTest {
         s.waitFor("the screen to close") { activity.isFinishing.takeIf { it } }
         assertEquals(222, shadowOf(activity).resultCode)
         assertTrue(s.nomenclature.product(1).deleted)
+    }
+
+    @Test
+    fun aPackageReloadedWithFewerComponentsHidesNone() {
+        val milk = s.nomenclature.product(1)
+        fun add(id: Long, name: String, type: Int) = NomenclatureApi.Product().also {
+            it.id = id; it.storeGroupId = milk.storeGroupId; it.name = name; it.type = type
+            it.barcode = 4870000000100 + id; it.code = it.barcode.toString(); it.createTime = milk.createTime; it.editTime = milk.editTime
+            s.nomenclature.products.add(it)
+        }
+        add(4, "Кефир", 0)
+        val pack = add(5, "Набор", 3)
+        listOf(1L, 2L, 3L, 4L).forEach { pack.components[it] = BigDecimal.ONE }
+        val details = s.detailsOf("Набор")
+        val more = s.waitFor("the hidden component") { details.findViewById<View>(R.id.hide_expose_button)?.takeIf { it.isShown } }
+
+        pack.components.keys.retainAll(listOf(1L, 2L))
+        ViewModelProvider(details)[NomenclatureDetailsViewModel::class.java].reload()
+        s.waitFor("the reloaded package") { texts(details.findViewById(R.id.package_components)!!).takeIf { !it.contains("Сахар") } }
+        assertFalse(more.isShown)
     }
 }

@@ -149,8 +149,8 @@ public class NomenclatureMainDataModel extends BaseModel {
 
     /**
      * Shows at most MINIMUM_COMPONENTS_COUNT items and keeps the rest hidden. For example, 5 items
-     * show 3 and hide 2, with a count of 2. With fewer than 3 items all are shown and the earlier
-     * extras are kept. With exactly 3, the extras are empty and the count is 0. A null list
+     * show 3 and hide 2, with a count of 2. With fewer than 3 items all are shown, the extras are
+     * empty and the count is 0. With exactly 3, the extras are empty and the count is 0. A null list
      * changes nothing.
      */
     public void stripPackage(List<NomenclaturePackageItem> items) {
@@ -158,6 +158,9 @@ public class NomenclatureMainDataModel extends BaseModel {
 
         if (items.size() < MINIMUM_COMPONENTS_COUNT) {
             packageComponents.update(items);
+            extraComponents = new ArrayList<>();
+            extraComponentsCount.setValue(0);
+            extraComponentsExposed.setValue(false);
         } else {
             packageComponents.update(items.subList(0, MINIMUM_COMPONENTS_COUNT));
             // subList returns views backed by items, so later structural changes to items affect
