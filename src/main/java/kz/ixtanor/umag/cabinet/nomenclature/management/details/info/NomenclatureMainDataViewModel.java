@@ -3,6 +3,7 @@ package kz.ixtanor.umag.cabinet.nomenclature.management.details.info;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.Observer;
 
 import kz.pelnera.android.umag.base.repository.tools.mapper.Mapper;
 import kz.pelnera.android.umag.utils.Permissions;
@@ -28,6 +29,10 @@ public class NomenclatureMainDataViewModel extends AndroidViewModel {
     private final Mapper nomenclatureMapper;
     private final NomenclaturePackageListMapper packageListMapper;
 
+    private NomenclatureDetailsModel parentModel;
+    private Observer<Long> nomenclatureIdObserver;
+    private Observer<ProductType> nomenclatureTypeObserver;
+
     public NomenclatureMainDataViewModel(Application application,
                                          NomenclatureRepository repository) {
         super(application);
@@ -50,21 +55,24 @@ public class NomenclatureMainDataViewModel extends AndroidViewModel {
     }
 
     private void observeParentModel(NomenclatureDetailsModel parentModel) {
+        this.parentModel = parentModel;
         // A null id is skipped. Every non-null id, including a repeated one, triggers a full
         // reload.
-        parentModel.nomenclatureId().observeForever(nomenclatureId -> {
+        nomenclatureIdObserver = nomenclatureId -> {
             if (nomenclatureId != null) {
                 loadNomenclature(nomenclatureId);
             }
-        });
+        };
+        parentModel.nomenclatureId().observeForever(nomenclatureIdObserver);
 
-        parentModel.nomenclatureType().observeForever(nomenclatureType -> {
+        nomenclatureTypeObserver = nomenclatureType -> {
             // Components load only for PACKAGE. The id is read from this view model's own model,
             // not from the parent.
             if (nomenclatureType == ProductType.PACKAGE) {
                 loadPackageComponents();
             }
-        });
+        };
+        parentModel.nomenclatureType().observeForever(nomenclatureTypeObserver);
     }
 
     private void loadPackageComponents() {
@@ -118,6 +126,10 @@ public class NomenclatureMainDataViewModel extends AndroidViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
+        if (parentModel != null) {
+            parentModel.nomenclatureId().removeObserver(nomenclatureIdObserver);
+            parentModel.nomenclatureType().removeObserver(nomenclatureTypeObserver);
+        }
         // Drops pending repository callbacks so responses arriving after clearing do not write
         // into the model.
         repository.clearCallbacks();
