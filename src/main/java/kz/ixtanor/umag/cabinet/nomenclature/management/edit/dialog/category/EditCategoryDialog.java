@@ -106,7 +106,8 @@ public class EditCategoryDialog extends BaseDialogNoFrameFragment {
     private void observeModel() {
         // A posted id means the save succeeded. The host is told and the dialog closes.
         model.resultingCategoryId.observe(this, categoryId -> {
-            editedCallback.onCategoryCreated(categoryId);
+            if (editedCallback != null)
+                editedCallback.onCategoryCreated(categoryId);
             dismiss();
         });
     }
