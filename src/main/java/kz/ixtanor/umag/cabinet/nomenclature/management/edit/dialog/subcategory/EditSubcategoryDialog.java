@@ -102,8 +102,11 @@ public class EditSubcategoryDialog extends BaseDialogFragment{
     }
 
     private void observeModel(){
-        model.resultingChildCategoryName.observe(getViewLifecycleOwner(),
-                createdCallback::onSubcategoryCreated);
+        model.resultingChildCategoryName.observe(getViewLifecycleOwner(), categoryName -> {
+            if (createdCallback != null) {
+                createdCallback.onSubcategoryCreated(categoryName);
+            }
+        });
         model.resultingChildCategoryName.observe(getViewLifecycleOwner(),
                 categoryName -> dismiss());
     }
