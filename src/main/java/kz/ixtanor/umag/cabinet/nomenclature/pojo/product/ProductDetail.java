@@ -609,8 +609,8 @@ public class ProductDetail implements Serializable, Cloneable, Countable
         }
 
         ProductDetail pojo = (ProductDetail) obj;
-        boolean result = true;
-        if (productId != null && pojo.productId != null)
+        boolean result = pojo.productId == null;
+        if (productId != null)
         {
             result = productId.equals(pojo.productId);
         }
