@@ -161,6 +161,11 @@ public class ProductStorePrice implements Serializable {
             return this;
         }
 
+        public Builder setNumberOnScale(BigDecimal numberOnScale) {
+            this.numberOnScale = numberOnScale;
+            return this;
+        }
+
         public Builder setAdditionalExpense(BigDecimal additionalExpense) {
             this.additionalExpense = additionalExpense;
             return this;
