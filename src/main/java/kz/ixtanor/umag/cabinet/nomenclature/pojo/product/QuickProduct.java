@@ -90,4 +90,10 @@ public class QuickProduct implements Serializable
         else
             return false;
     }
+
+    @Override
+    public int hashCode()
+    {
+        return id != null ? id.hashCode() : super.hashCode();
+    }
 }
