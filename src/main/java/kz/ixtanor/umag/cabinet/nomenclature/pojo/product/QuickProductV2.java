@@ -79,10 +79,10 @@ public class QuickProductV2 {
      */
     @Override
     public String toString() {
-        // This changes state: a null name is stored back as "". After the first toString call,
-        // getName returns "" instead of null.
+        // A null name is shown as "" without changing the stored field, so getName
+        // still returns null.
         if (name == null) {
-            name = "";
+            return "";
         }
         return name;
     }
