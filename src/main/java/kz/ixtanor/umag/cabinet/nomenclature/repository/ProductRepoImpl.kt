@@ -24,7 +24,7 @@ class ProductRepoImpl(
             // first becomes offset, and nameOrBarcode becomes fullSearchCriteria, so one text
             // field serves for both names and barcodes. Null types are passed on as they are.
             val request = ProductWithAliasRequest(
-                limit = 25,
+                limit = pageSize,
                 offset = first,
                 fullSearchCriteria = nameOrBarcode,
                 types = types,
