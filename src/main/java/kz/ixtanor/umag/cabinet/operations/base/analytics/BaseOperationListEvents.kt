@@ -99,6 +99,7 @@ abstract class BaseOperationListEvents(
             .addParam("subcategory_id", subCategoryIdAsString)
             .addParam("vendor", supplierIdAsString)
             .addParam("is_zero_product", isZeroAsString)
+            .addParam("stock_type", stockTypeAsString)
             .pushEvent("apply_filter_click")
     }
 
