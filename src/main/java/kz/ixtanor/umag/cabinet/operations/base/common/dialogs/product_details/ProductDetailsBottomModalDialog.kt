@@ -422,7 +422,7 @@ class ProductDetailsBottomModalDialog<Item : Any> : BottomSheetDialogFragment(R.
         with(dialog) {
             setOnActionClickListener(onSubmit)
             setOnCancelClickListener(onCancel)
-            show(childFragmentManager, tag)
+            show(this@ProductDetailsBottomModalDialog.childFragmentManager, tag)
         }
     }
 
