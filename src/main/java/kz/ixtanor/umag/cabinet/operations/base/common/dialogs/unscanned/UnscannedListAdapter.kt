@@ -34,7 +34,7 @@ class UnscannedListAdapter(
         )
     }
     override fun isUnselected(position: Int) =
-        !selectAllItemsStateHolder.isUnselected(getItem(position).barcode)
+        selectAllItemsStateHolder.isUnselected(getItem(position).barcode)
 
     override fun onBindViewHolder(
         holder: InventoryStockProductsViewHolder,
@@ -64,11 +64,13 @@ class UnscannedListAdapter(
             }
         }
 
-        // Partial updates carry the payload list built by the diff callback
+        // Partial updates carry the payload lists built by the diff callback; an empty one means
+        // a full bind
         @Suppress("UNCHECKED_CAST")
         val payload =
             if (payloads.isEmpty()) emptyList()
-            else payloads[0] as List<InventoryStockProductDiffUtilCallBack.Payload>
+            else payloads.map { it as List<InventoryStockProductDiffUtilCallBack.Payload> }
+                .let { lists -> if (lists.any { it.isEmpty() }) emptyList() else lists.flatten() }
         holder.bind(getItem(position), payload)
     }
 
