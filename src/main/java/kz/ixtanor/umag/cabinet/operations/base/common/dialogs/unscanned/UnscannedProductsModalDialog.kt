@@ -525,7 +525,7 @@ class UnscannedProductsModalDialog :
         binding.emptyLayout.isParentVisible(isEmpty)
         binding.rvProducts.isVisible = isEmpty.not()
         binding.btnSelectAllProducts.run {
-            isChecked = false
+            isChecked = viewModel.isAllSelectedModeOn
             checkboxEnabled(isEmpty.not())
         }
     }
