@@ -180,7 +180,7 @@ abstract class CommonFragmentListOfDocuments<Item : ProvideStatus<DocumentState>
                 RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        floatingButtonVisibility(true)
+                        floatingButtonVisibility(!isSelectionModeOn)
                     } else {
                         floatingButtonVisibility(false)
                     }
@@ -302,9 +302,9 @@ abstract class CommonFragmentListOfDocuments<Item : ProvideStatus<DocumentState>
     }
 
     private fun setupCollectors() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.redirectToEditScreenFlow
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { id ->
                     if (id != -1L) {
                         startEditingDocument(id)
@@ -316,17 +316,17 @@ abstract class CommonFragmentListOfDocuments<Item : ProvideStatus<DocumentState>
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.loadingFlow
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { inProgress ->
                     showLoading(inProgress)
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.emptyFilterResultFlow
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { isEmpty ->
                     viewBinding.layoutEmptyQuery.isParentVisible(isEmpty)
                 }
@@ -420,11 +420,14 @@ abstract class CommonFragmentListOfDocuments<Item : ProvideStatus<DocumentState>
                 val labelStringRes = multiSelectionModeTextUpdate(isSelectionOn, items)
                 changeMultiSelectionBottomBarState(isSelectionOn, items.size, labelStringRes)
                 // The FAB stays hidden while selection mode is on.
+                isSelectionModeOn = isSelectionOn
                 val isFabVisible = !isSelectionOn
                 floatingButtonVisibility(isFabVisible)
             }
         }
     }
+
+    private var isSelectionModeOn = false
 
     private fun floatingButtonVisibility(isVisible: Boolean) {
         if (isVisible) {
