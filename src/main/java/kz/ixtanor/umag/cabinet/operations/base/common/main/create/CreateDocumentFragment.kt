@@ -118,8 +118,8 @@ ProvideStatus<DocumentState>, VM : CreateDocumentViewModel<Item, DocResponse, *>
                                         connectivityManager
                                     )
                                     when {
-                                        isNoConnection -> appResourceManager.string(R.string.no_internet_connection)
-                                        else -> dispatchMessage(appResourceManager, it.exception)
+                                        isNoConnection -> showToast(appResourceManager.string(R.string.no_internet_connection))
+                                        else -> showToast(dispatchMessage(appResourceManager, it.exception))
                                     }
                                 }
                                 it.isApiException -> {
@@ -130,11 +130,11 @@ ProvideStatus<DocumentState>, VM : CreateDocumentViewModel<Item, DocResponse, *>
                                     if (apiResponse != null && !apiResponse.isSuccessful &&
                                         apiResponse.errorMessage == null && apiException.message == null
                                     ) {
-                                        dispatchMessage(appResourceManager, apiException)
+                                        showToast(dispatchMessage(appResourceManager, apiException))
                                     }
                                 }
                                 it.isServerUpdateInProgress || it.isServiceUnavailable -> {
-                                    appResourceManager.string(R.string.message_updating_server)
+                                    showToast(appResourceManager.string(R.string.message_updating_server))
                                 }
                                 it.isBadRequest -> {
                                     // A bad request reads its error body. The unprocessable-entity
@@ -147,9 +147,9 @@ ProvideStatus<DocumentState>, VM : CreateDocumentViewModel<Item, DocResponse, *>
                                     // parses, since the default is computed first.
                                     val default =
                                         dispatchMessage(appResourceManager, it.exception)
-                                    model?.let { error ->
+                                    showToast(model?.let { error ->
                                         error.messageOrDefault(default)
-                                    }
+                                    } ?: default)
                                 }
                                 it.isUnprocessableEntity -> {
                                     val message =
@@ -158,9 +158,9 @@ ProvideStatus<DocumentState>, VM : CreateDocumentViewModel<Item, DocResponse, *>
                                         errorParser.parse(message)
                                     val default =
                                         dispatchMessage(appResourceManager, it.exception)
-                                    model?.let { error ->
+                                    showToast(model?.let { error ->
                                         error.messageOrDefault(default)
-                                    }
+                                    } ?: default)
                                 }
                                 it.isHttpException -> {
                                     val apiError =
@@ -170,10 +170,10 @@ ProvideStatus<DocumentState>, VM : CreateDocumentViewModel<Item, DocResponse, *>
                                     // Dispatches only when parsing gives no model or the model has
                                     // no error.
                                     if (model?.error == null) {
-                                        dispatchMessage(appResourceManager, it.exception)
+                                        showToast(dispatchMessage(appResourceManager, it.exception))
                                     }
                                 }
-                                else -> dispatchMessage(appResourceManager, it.exception)
+                                else -> showToast(dispatchMessage(appResourceManager, it.exception))
                             }
                         }
                     }
