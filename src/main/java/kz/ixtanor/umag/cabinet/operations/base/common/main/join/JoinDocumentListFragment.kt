@@ -31,9 +31,9 @@ abstract class JoinDocumentListFragment<
     private fun setupCollectors() {
         // flowWithLifecycle stops collecting below STARTED and restarts on return, so join results
         // are handled only while the screen is visible.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.joinResponseFlow
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(JoinResponseCollector(this@JoinDocumentListFragment, this@JoinDocumentListFragment))
         }
     }
