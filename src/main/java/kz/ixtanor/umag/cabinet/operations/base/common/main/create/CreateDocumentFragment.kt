@@ -75,14 +75,14 @@ ProvideStatus<DocumentState>, VM : CreateDocumentViewModel<Item, DocResponse, *>
     }
 
     private fun setCollectors() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The context is taken once at launch. requireContext throws if the fragment is not
             // attached.
             val context = requireContext()
             // Collection stops when the lifecycle drops below STARTED and resumes when it is
             // started again.
             viewModel.createDocumentResultFlow.flowWithLifecycle(
-                lifecycle
+                viewLifecycleOwner.lifecycle
             ).collect { response ->
                 val appResourceManager = ResourceManager.AppResourceManager(context)
                 val connectivityManager =

@@ -38,10 +38,10 @@ abstract class DeleteDocumentListFragment <
     }
 
     private fun setCollectors() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the lifecycle is at least STARTED and restarts when it
             // returns to that state.
-            viewModel.deletedDocResponseFlow.flowWithLifecycle(lifecycle).collect { response ->
+            viewModel.deletedDocResponseFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { response ->
                 val context = requireContext()
                 // Null emissions are ignored.
                 response?.let {

@@ -42,7 +42,7 @@ abstract class RestoreDocumentListFragment<
     }
 
     private fun setupCollectors() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // flowWithLifecycle collects only while the fragment is at least STARTED, so no toast
             // is shown while it is in the background.
             viewModel.restoreResponseFlow
