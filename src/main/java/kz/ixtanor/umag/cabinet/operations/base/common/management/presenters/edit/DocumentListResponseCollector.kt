@@ -58,22 +58,13 @@ class DocumentListResponseCollector<T>(
                     val apiErrorParser: TypeParser<String, Response.APIError> =
                         TypeParser.ApiErrorParser()
                     // Only the first matching branch runs, so the order matters. Every branch
-                    // except session expiry ends the same way. The text is parsed as an
+                    // except cancellation and session expiry ends the same way. The text is parsed as an
                     // ErrorMessage and shown in the modal, falling back to error_unpredictable
                     // when parsing returns null or messageOrDefault uses its default.
                     when {
                         // On the JVM, the coroutine CancellationException is this class, so a
-                        // cancelled request lands here. It still opens the modal, with the parsed
-                        // empty text or the fallback.
-                        value.exception is CancellationException -> {
-                            val errorMessage =
-                                TypeParser.ErrorMessageParser().parse("")
-                            val defaultMessage =
-                                activity.getString(R.string.error_unpredictable)
-                            activity.showConfirmationBottomModal(
-                                errorMessage?.messageOrDefault(defaultMessage) ?: defaultMessage
-                            )
-                        }
+                        // cancelled request lands here. It is ignored and no modal opens.
+                        value.exception is CancellationException -> doNothing()
 
                         // Checked ahead of the network and HTTP branches, so an expired session
                         // never shows a modal, whatever else it matches.
