@@ -145,6 +145,9 @@ class PriceTypeBottomModalDialog : BottomSheetDialogFragment() {
 
     override fun onDestroy() {
         _binding = null
+        if (activity?.isChangingConfigurations != true) {
+            priceTypeSelector = null
+        }
         super.onDestroy()
     }
 
