@@ -236,8 +236,9 @@ public abstract class BaseSupplyViewModel<Model extends BaseSupplyModel> extends
 
             for (int i = 0; i < currentList.size(); i++) {
                 SupplyProduct supplyProduct = currentList.get(i);
-                // Rows match by barcode, and only the first matching row is marked.
-                if (supplyProduct.getBarcode().equals(itemToDelete.getBarcode())) {
+                // Rows match by barcode, and only the first matching row not yet marked is marked.
+                if (supplyProduct.getBarcode().equals(itemToDelete.getBarcode())
+                        && !indexesToDelete.contains(i)) {
                     indexesToDelete.add(i);
                     break;
                 }
