@@ -129,7 +129,7 @@ fun debtAmount(textView: TextView, refund: RefundByCheck?) {
         refund.amount.subtract(refund.payedAmount).subtract(refund.cashbackAmount)
     }
     textView.isVisible = debt > BigDecimal.ZERO
-    // Shown text is amount minus payedAmount rounded half-even to two places, e.g. 12.345 becomes
+    // Shown text is that same debt rounded half-even to two places, e.g. 12.345 becomes
     // 12.34.
-    textView.text = refund.amount.minus(refund.payedAmount).setScale(2, RoundingMode.HALF_EVEN).toPlainString()
+    textView.text = debt.setScale(2, RoundingMode.HALF_EVEN).toPlainString()
 }
