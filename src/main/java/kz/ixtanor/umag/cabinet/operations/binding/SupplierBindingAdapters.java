@@ -29,11 +29,13 @@ public class SupplierBindingAdapters {
 
         Type listType = new TypeToken<List<SupplierContact>>(){}.getType();
         List<SupplierContact> jsonValidThenReturn = isJSONValidThenReturn(phoneNumber, listType);
-        // For a JSON list, the first contact's number is shown. An empty list leaves the previous
+        // For a JSON list, the first contact's number is shown. An empty list clears the
         // text in place. Input that is not valid JSON is formatted as a raw number.
         if (jsonValidThenReturn != null) {
             if (!jsonValidThenReturn.isEmpty()) {
                 textView.setText(PhoneFormattingUtils.getFormattedPhoneNumber(jsonValidThenReturn.get(0).phoneNumber.getValue()));
+            } else {
+                textView.setText("");
             }
         } else {
             textView.setText(PhoneFormattingUtils.getFormattedPhoneNumber(phoneNumber));
