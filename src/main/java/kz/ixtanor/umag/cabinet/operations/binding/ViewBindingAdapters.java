@@ -123,5 +123,6 @@ public class ViewBindingAdapters {
      */
     private static void setViewFocusable(View editText, boolean enabled) {
         editText.setFocusable(enabled);
+        editText.setFocusableInTouchMode(enabled);
     }
 }
