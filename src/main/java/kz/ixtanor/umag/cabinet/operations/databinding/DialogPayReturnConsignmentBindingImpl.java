@@ -678,7 +678,7 @@ public class DialogPayReturnConsignmentBindingImpl extends DialogPayReturnConsig
 
             // When both body calls run in the same pass, this one comes after the invisibleVisible
             // call on the same view.
-            CommonBindingAdapters.visibleInvisible(this.body, bodyVisible);
+            CommonBindingAdapters.visibleInvisible(this.body, !androidxDatabindingViewDataBindingSafeUnboxModelLoadingStateIsServerUpdating);
             this.mboundView1.setVisibility(mboundView1Visibility);
             this.progressBar.setVisibility(progressBarVisibility);
         }
