@@ -110,6 +110,7 @@ public class ItemReturnSupplyBindingImpl extends ItemReturnSupplyBinding {
       kz.ixtanor.umag.cabinet.organizations.binding.AmountBindingAdapters.setAmount(this.tvAmount, (main != null) ? main.getAmount() : null);
       kz.pelnera.android.umag.binding.DateBindingAdapters.setDateWithFormat(this.tvDate, "dd.MM.yyyy | HH:mm", (main != null) ? main.getDocumentTime() : null);
       if (supply != null && main != null) kz.ixtanor.umag.cabinet.operations.binding.SupplyBindingAdapters.setReturnSupplyStatusChip(this.tvStatus, supply);
+      else this.tvStatus.setText(null);
     }
   }
 
