@@ -100,33 +100,37 @@ public class Migration89 extends Migration {
                 "SELECT * FROM " + REVISION_PRODUCT_TABLE
         ));
 
-        // Columns with no source here stay NULL in the new rows: measureName,
-        // currentStockQuantity, oldStock, newStock, firstArrivalCost, firstSellingPrice, total,
-        // difference and isScanned.
-        while (productCursor.moveToNext()) {
-            ContentValues values = new ContentValues();
+        try {
+            // Columns with no source here stay NULL in the new rows: measureName,
+            // currentStockQuantity, oldStock, newStock, firstArrivalCost, firstSellingPrice, total,
+            // difference and isScanned.
+            while (productCursor.moveToNext()) {
+                ContentValues values = new ContentValues();
 
-            values.put("localId", productCursor.getInt(productCursor.getColumnIndex("localId")));
-            values.put("localRevisionId", productCursor.getInt(productCursor.getColumnIndex("localRevisionId")));
-            values.put("barcode", productCursor.getLong(productCursor.getColumnIndex("product_detail_barcode")));
-            values.put("type", productCursor.getString(productCursor.getColumnIndex("product_detail_product_type")));
-            values.put("measure", productCursor.getString(productCursor.getColumnIndex("product_detail_product_measure")));
-            values.put("name", productCursor.getString(productCursor.getColumnIndex("product_detail_product_name")));
-            values.put("quantity", productCursor.getString(productCursor.getColumnIndex("product_detail_quantity")));
-            values.put("stockQuantity", productCursor.getString(productCursor.getColumnIndex("stockQuantity")));
-            values.put("stockDifference", productCursor.getString(productCursor.getColumnIndex("stockDifference")));
-            values.put("arrivalCost", productCursor.getString(productCursor.getColumnIndex("arrivalCost")));
-            values.put("sellingPrice", productCursor.getString(productCursor.getColumnIndex("sellingPrice")));
-            values.put("price", productCursor.getString(productCursor.getColumnIndex("price")));
-            values.put("markup", productCursor.getString(productCursor.getColumnIndex("product_detail_markup")));
-            // time is read as text but goes into an INTEGER column. SQLite's type affinity stores
-            // numeric text as an integer.
-            values.put("time", productCursor.getString(productCursor.getColumnIndex("time")));
+                values.put("localId", productCursor.getInt(productCursor.getColumnIndex("localId")));
+                values.put("localRevisionId", productCursor.getInt(productCursor.getColumnIndex("localRevisionId")));
+                values.put("barcode", productCursor.getLong(productCursor.getColumnIndex("product_detail_barcode")));
+                values.put("type", productCursor.getString(productCursor.getColumnIndex("product_detail_product_type")));
+                values.put("measure", productCursor.getString(productCursor.getColumnIndex("product_detail_product_measure")));
+                values.put("name", productCursor.getString(productCursor.getColumnIndex("product_detail_product_name")));
+                values.put("quantity", productCursor.getString(productCursor.getColumnIndex("product_detail_quantity")));
+                values.put("stockQuantity", productCursor.getString(productCursor.getColumnIndex("stockQuantity")));
+                values.put("stockDifference", productCursor.getString(productCursor.getColumnIndex("stockDifference")));
+                values.put("arrivalCost", productCursor.getString(productCursor.getColumnIndex("arrivalCost")));
+                values.put("sellingPrice", productCursor.getString(productCursor.getColumnIndex("sellingPrice")));
+                values.put("price", productCursor.getString(productCursor.getColumnIndex("price")));
+                values.put("markup", productCursor.getString(productCursor.getColumnIndex("product_detail_markup")));
+                // time is read as text but goes into an INTEGER column. SQLite's type affinity stores
+                // numeric text as an integer.
+                values.put("time", productCursor.getString(productCursor.getColumnIndex("time")));
 
-            // 2 is the conflict algorithm argument (abort), so a duplicate localId throws and
-            // fails the whole migration. When foreign keys are enforced, every localRevisionId
-            // must match an existing Revision.localId.
-            database.insert(NEW_REVISION_PRODUCT_TABLE, 2, values);
+                // 2 is the conflict algorithm argument (abort), so a duplicate localId throws and
+                // fails the whole migration. When foreign keys are enforced, every localRevisionId
+                // must match an existing Revision.localId.
+                database.insert(NEW_REVISION_PRODUCT_TABLE, 2, values);
+            }
+        } finally {
+            productCursor.close();
         }
     }
 
