@@ -24,6 +24,7 @@ class FilterByInactiveProductsViewModel(
     fun setPeriod(type: InactivePeriodType, string: (Int) -> String) {
         // Choosing the already active period again toggles the selection off to NONE.
         if (model.inactivePeriod.value == type) {
+            setupFilters(InactivePeriodType.NONE, string)
             model.inactivePeriod.value = InactivePeriodType.NONE
             return
         }
