@@ -28,6 +28,7 @@ class FilterByCustomFieldViewModel(
     private val repository = customFieldRepository as FinancesRepository?
 
     fun loadCustomField(): Job = viewModelScope.launch {
+        if (model.isCustomFieldsLoaded.value == true) return@launch
         // Only custom fields of the "Refund" kind are requested for this filter.
         repository?.loadCustomFields("Refund") { response ->
             val customFieldsResponse = response.body()?.customFields
