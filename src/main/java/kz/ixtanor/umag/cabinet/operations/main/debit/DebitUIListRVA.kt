@@ -111,7 +111,8 @@ class DebitUIListRVA(
         }
 
         if (payloads.isEmpty() ||
-                payloads.contains(DebitUIDiffCallback.Payload.DATE)
+                payloads.contains(DebitUIDiffCallback.Payload.DATE) ||
+                payloads.contains(DebitUIDiffCallback.Payload.USER)
         ) {
             // Only the time is shown, for example "14:05". The date comes from the section headers
             // built from docTime.
