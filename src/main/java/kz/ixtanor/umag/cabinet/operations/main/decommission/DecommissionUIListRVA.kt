@@ -77,7 +77,7 @@ class DecommissionUIListRVA(
             )
         }
 
-        if (payloads.isEmpty() || payloads.contains(Payload.DATE)) {
+        if (payloads.isEmpty() || payloads.contains(Payload.DATE) || payloads.contains(Payload.USER)) {
             // Only the time is shown on the row. Items are grouped by docTime through
             // SectionCallback.
             val time = item.docTime.time.toDateFormat("HH:mm")
