@@ -76,9 +76,9 @@ public class SaleListRVA extends SingleViewTypeDiffRVA<Sale, ItemWholesaleBindin
             return hasDifferentDateWithPreviousItem(pos);
         }
 
-        // returns true if prev item has different day of month
+        // returns true if prev item has a different calendar date
         private boolean hasDifferentDateWithPreviousItem(int pos) {
-            // Only the day of month is compared, so 5 March followed by 5 April does not start a
+            // The day of year and the year are compared, so 5 March followed by 5 April starts a
             // new section. One Calendar is reused for both dates.
             Sale prevItem = list.get(pos - 1);
             Sale currentItem = list.get(pos);
@@ -86,12 +86,14 @@ public class SaleListRVA extends SingleViewTypeDiffRVA<Sale, ItemWholesaleBindin
             Calendar prevCalendar = Calendar.getInstance();
             prevCalendar.setTime(prevItem.getTime());
 
-            int prevDayOfMonth = prevCalendar.get(Calendar.DAY_OF_MONTH);
+            int prevDayOfYear = prevCalendar.get(Calendar.DAY_OF_YEAR);
+            int prevYear = prevCalendar.get(Calendar.YEAR);
             prevCalendar.setTime(currentItem.getTime());
 
-            int currentDayOfMonth = prevCalendar.get(Calendar.DAY_OF_MONTH);
+            int currentDayOfYear = prevCalendar.get(Calendar.DAY_OF_YEAR);
+            int currentYear = prevCalendar.get(Calendar.YEAR);
 
-            return prevDayOfMonth != currentDayOfMonth;
+            return prevDayOfYear != currentDayOfYear || prevYear != currentYear;
         }
 
         //for example, Sunday, 16 June 2019
