@@ -142,7 +142,7 @@ class WholesaleListFragment : MainPagingTabFragment<FragmentWholesalesListBindin
                 val debt = wholesaleListItem.debt
                 // Without the tariff feature only sales without debt can be opened
                 if (permissions != null && permissions.enableByTariff() ||
-                    debt == null || debt == BigDecimal.ZERO
+                    debt == null || debt.compareTo(BigDecimal.ZERO) == 0
                 ) {
                     startDetailsSaleActivity(wholesaleListItem)
                 }
