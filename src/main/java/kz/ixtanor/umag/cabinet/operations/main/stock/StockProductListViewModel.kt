@@ -147,20 +147,23 @@ class StockProductListViewModel(
     }
 
     private fun fetchTotalSum(filters: HashMap<String, Any>) {
-        // The updating flag is cleared only when the stats request succeeds; other responses leave
-        // it set.
+        // The updating flag is cleared once the stats request finishes, whatever its outcome.
         updateTotalAmounts(true)
         // Runs in its own coroutine, so the product request below starts without waiting for the
         // stats.
         viewModelScope.launch {
-            repository.fetchStockStats(filters)
-                .collect { response ->
-                    if (response is Response.Success) {
-                        val data = response.data
-                        totalStatsFlow.value = data
-                        updateTotalAmounts(false)
+            try {
+                repository.fetchStockStats(filters)
+                    .collect { response ->
+                        if (response is Response.Success) {
+                            val data = response.data
+                            totalStatsFlow.value = data
+                            updateTotalAmounts(false)
+                        }
                     }
-                }
+            } finally {
+                updateTotalAmounts(false)
+            }
         }
     }
 
