@@ -44,14 +44,15 @@ class SupplyListRVA(
     ) {
         super.onBindViewHolder(holder, position, payloads)
         with(holder.getBinding<ItemSupplyDocumentBinding>()) {
-            // Only the first payload is read, and any later entries are ignored. No payload at all
+            // All payloads are merged into one list. No payload at all, or an empty payload,
             // means a full bind.
             val payloadList: List<SupplyUIDiffCallback.Payload> =
                 if (payloads.isEmpty()) {
                     emptyList()
                 } else {
                     @Suppress("UNCHECKED_CAST")
-                    payloads[0] as List<SupplyUIDiffCallback.Payload>
+                    val lists = payloads.map { it as List<SupplyUIDiffCallback.Payload> }
+                    if (lists.any { it.isEmpty() }) emptyList() else lists.flatten()
                 }
             setupPayloads(getItem(position), this, payloadList)
         }
@@ -90,6 +91,8 @@ class SupplyListRVA(
         }
 
         if (payloads.isEmpty() || payloads.contains(SupplyUIDiffCallback.Payload.TYPE)) {
+            binding.statusView.visibility =
+                if (item.type.isQuick()) View.GONE else View.VISIBLE
             binding.quickSupplyView.visibility =
                 if (item.type.isQuick()) View.VISIBLE else View.GONE
             binding.quickSupplyView.setText(item.type.textResId)
