@@ -69,11 +69,11 @@ public class ReturnSuppliesListRVA
             // the device clock.
             Calendar preCalendar = Calendar.getInstance();
             preCalendar.setTime(preReturnSupply.getSupplyReturn().getDocumentTime());
-            int preDay = preCalendar.get(Calendar.DAY_OF_MONTH);
+            int preDay = preCalendar.get(Calendar.DAY_OF_YEAR);
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(returnSupply.getSupplyReturn().getDocumentTime());
-            int day = calendar.get(Calendar.DAY_OF_MONTH);
-            return preDay != day;
+            int day = calendar.get(Calendar.DAY_OF_YEAR);
+            return preDay != day || preCalendar.get(Calendar.YEAR) != calendar.get(Calendar.YEAR);
         }
 
         @Override
