@@ -141,6 +141,9 @@ public class SupplierDetailsActivity extends StateLossFixActivity {
     }
 
     private void askToDelete() {
+        if (model.agent.getValue() == null) {
+            return;
+        }
         String title = getString(R.string.supplier_create_remove_ask);
         String message = getString(R.string.supplier_create_remove_message, model.agent.getValue().getName());
 
