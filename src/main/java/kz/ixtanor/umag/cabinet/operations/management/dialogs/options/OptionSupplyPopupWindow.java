@@ -43,6 +43,7 @@ public class OptionSupplyPopupWindow implements LifecycleObserver {
                     else if (pos == 1) model.stackProducts.setValue(checked);
                 }));
         listPopupWindow.setModal(true);
+        listPopupWindow.setOnDismissListener(() -> activity.getLifecycle().removeObserver(this));
         listPopupWindow.show();
     }
 
