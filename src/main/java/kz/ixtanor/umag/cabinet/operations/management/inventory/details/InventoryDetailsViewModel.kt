@@ -2,6 +2,7 @@ package kz.ixtanor.umag.cabinet.operations.management.inventory.details
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -76,6 +77,8 @@ class InventoryDetailsViewModel(
     val selectedStatisticFilter: InventoryCalculationType
         get() = _selectedStatisticFilter
 
+    private var statisticJob: Job? = null
+
     init {
         inventoryStatistic()
         storeConfigs()
@@ -93,7 +96,8 @@ class InventoryDetailsViewModel(
     }
 
     private fun inventoryStatistic() {
-        viewModelScope.launch {
+        statisticJob?.cancel()
+        statisticJob = viewModelScope.launch {
             inventoryRepo.inventoryStatistic(documentId, _selectedStatisticFilter)
                 .map {
                     // Error and Loading are rebuilt, not passed through, because the payload type
