@@ -186,8 +186,8 @@ class MovedProductsSearchBottomModalDialog :
                                                 }
                                             }
 
-                                            // Unlike the bad-request branch, this branch parses
-                                            // the exception message, not the response body.
+                                            // Like the bad-request branch, this branch parses
+                                            // the response body, not the exception message.
                                             error.isUnprocessableEntity -> {
                                                 val httpException = error.exception as HttpException
                                                 val messageError = errorMessageParser.parse(
