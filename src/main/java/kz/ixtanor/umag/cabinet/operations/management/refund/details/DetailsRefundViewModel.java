@@ -164,6 +164,8 @@ public class DetailsRefundViewModel extends AndroidViewModel {
         }
         // The saved item ids are collected before loading fields, because the item callbacks match
         // against them.
+        model.customItemFieldIds.clear();
+        model.refundCustomFields.clear();
         if (result.getCustomFields() != null) {
             for (CustomFieldRequest customFieldRequest : result.getCustomFields()) {
                 model.customItemFieldIds.add(customFieldRequest.getCustomFieldItemId());
@@ -219,7 +221,8 @@ public class DetailsRefundViewModel extends AndroidViewModel {
      */
     public BigDecimal calculateLeftToPay() {
         if (model.refund.getValue() != null) {
-            if (Objects.equals(model.refund.getValue().getAmount(), BigDecimal.ZERO)) {
+            if (model.refund.getValue().getAmount() != null
+                    && model.refund.getValue().getAmount().compareTo(BigDecimal.ZERO) == 0) {
                 return BigDecimal.ZERO;
             } else if (!model.posPayments.isEmpty()) {
                 BigDecimal amountPaid = BigDecimal.ZERO;
