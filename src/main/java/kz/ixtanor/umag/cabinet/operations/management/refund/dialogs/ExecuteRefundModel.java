@@ -46,13 +46,13 @@ public class ExecuteRefundModel extends BaseModel {
     private void setDependencies() {
         // bonusAmount is read at the moment totalAmount changes, so the bonus must be set before
         // the total. With total 1000 and bonus 200, payment becomes 800.
-        paymentAmount.addCalculationSource(totalAmount, value -> value.subtract(bonusAmount.getAmount()));
+        paymentAmount.addCalculationSource(totalAmount, value -> value.subtract(bonusAmount.getAmount()).max(BigDecimal.ZERO));
         // This check runs only here, in the constructor. Values computed later from totalAmount
-        // pass through unchanged.
+        // are kept at zero or above by the calculation above.
         if (paymentAmount.getAmount().compareTo(BigDecimal.ZERO) < 0) paymentAmount.setValue(BigDecimal.ZERO);
 
         amountToRefund.addCalculationSource(totalAmount, value -> value.subtract(bonusAmount.getAmount()));
-        // leftToPay = total - payment - bonus. For example, 1000 - 800 - 200 = 0.
-        leftToPay.addCalculationSource(paymentAmount, value -> totalAmount.getAmount().subtract(value).subtract(bonusAmount.getAmount()));
+        // leftToPay = total - bonus (at least zero) - payment. For example, 1000 - 200 - 800 = 0.
+        leftToPay.addCalculationSource(paymentAmount, value -> totalAmount.getAmount().subtract(bonusAmount.getAmount()).max(BigDecimal.ZERO).subtract(value));
     }
 }
