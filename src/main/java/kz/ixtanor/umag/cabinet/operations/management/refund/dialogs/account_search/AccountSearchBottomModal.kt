@@ -44,10 +44,17 @@ class AccountSearchBottomModal : BottomSheetDialogFragment(R.layout.bottom_modal
 
     private val viewModel: AccountSearchViewModel by viewModelByFactory()
     /**
-     * This is only set by newInstance and is not kept in arguments, so after the system recreates
-     * the fragment it is null and selection reports to nobody.
+     * This is set by newInstance and is not kept in arguments, so after the system recreates
+     * the fragment it is taken from the parent fragment or activity when either is an AccountSelector.
      */
     private var itemSelector: AccountSelector? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (itemSelector == null) {
+            itemSelector = parentFragment as? AccountSelector ?: activity as? AccountSelector
+        }
+    }
 
     /**
      * Lazy so arguments are read on first use, after newInstance has set them. When the flag is
