@@ -79,7 +79,7 @@ class CustomerBottomModalDialog :
 
         textChangeWatcher = layoutSearchField.textWatcher(textChanged = { text ->
             viewModel.agents.filter {
-                it.name.lowercase().contains(text)
+                it.name.lowercase().contains(text.toString().lowercase())
             }.let { list ->
                 emptyLayoutVisibility(list)
                 customerAdapter.submitList(list)
@@ -121,9 +121,9 @@ class CustomerBottomModalDialog :
     }
 
     private fun setupCollectors() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.agentsResponse.flowWithLifecycle(
-                lifecycle,
+                viewLifecycleOwner.lifecycle,
                 Lifecycle.State.CREATED
             ).collect { response ->
                 val context = requireContext()
@@ -208,7 +208,6 @@ class CustomerBottomModalDialog :
                                 if (message.isNotEmpty()) context.showToast(message)
                             }
                             response.isUnprocessableEntity -> {
-                                // Parses the HTTP status message, not the response body.
                                 val errorMessage = errorMessageParser.parse(
                                     (response.exception as HttpException).message()
                                 )
