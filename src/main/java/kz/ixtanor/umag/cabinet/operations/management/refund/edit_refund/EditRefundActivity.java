@@ -259,6 +259,8 @@ public class EditRefundActivity extends AbstractBarCodeScannerActivity implement
                     } else {
                         viewBinding.agentBalanceAmountTv.setTextColor(getResources().getColor(R.color.text_green_primary));
                     }
+                } else {
+                    viewBinding.agentBalance.setVisibility(View.GONE);
                 }
 
             } else {
@@ -273,9 +275,10 @@ public class EditRefundActivity extends AbstractBarCodeScannerActivity implement
         model.selectedSale.observe(this, sale -> {
             // Dropping the sale link on a new refund also drops products that came from it. An
             // existing refund keeps its lines.
-            if (sale.getReceiptNo() == null && model.isNewRefund && !model.saleProducts.isEmpty()) {
+            if (sale.getReceiptNo() == null && model.isSaleLinked && model.isNewRefund && !model.saleProducts.isEmpty()) {
                 viewModel.model.saleProducts.clear();
             }
+            model.isSaleLinked = sale.getReceiptNo() != null;
 
             if (sale.getReceiptNo() == null) {
                 viewBinding.searchBox.parentDecorField.setEnabled(true);

@@ -91,6 +91,7 @@ public class EditRefundModel extends BaseModel implements Serializable {
     public AmountEditor amount = new AmountEditor();
     public BooleanLiveData selectionMode = new BooleanLiveData();
     public boolean isNewRefund = false;
+    public boolean isSaleLinked;
     public LongLiveData barcodeToShowRestoreDialog = new LongLiveData(true);
     public MutableLiveData<Event<String>> showProductNotFoundDialog = new MutableLiveData<>();
     public MutableLiveData<ProductDto> productToRestore = new MutableLiveData<>();
