@@ -335,11 +335,11 @@ public class EditRefundViewModel extends AndroidViewModel {
             return BigDecimal.ZERO;
         }
 
-        // BigDecimal.divide with only a rounding mode keeps the scale of receivedCashBack, so the
-        // ratio is rounded before it is multiplied. With cashback 50.00, check 1000 and refund
-        // 400, the ratio is 0.05 and the result is 20.00. A check sum of zero makes divide throw
+        // The cashback is multiplied by the refund sum first and then divided by the check sum,
+        // rounded to the scale of receivedCashBack. With cashback 50.00, check 1000 and refund
+        // 400, the result is 20.00. A check sum of zero makes divide throw
         // ArithmeticException.
-        return model.receivedCashBack.divide(checkSum, RoundingMode.HALF_EVEN).multiply(refundSum);
+        return model.receivedCashBack.multiply(refundSum).divide(checkSum, model.receivedCashBack.scale(), RoundingMode.HALF_EVEN);
     }
 
     private void showMessage(int text) {
