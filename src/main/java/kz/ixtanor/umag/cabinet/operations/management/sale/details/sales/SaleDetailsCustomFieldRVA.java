@@ -44,9 +44,9 @@ public class SaleDetailsCustomFieldRVA extends SingleViewTypeDiffRVA<SaleCustomF
             // Names are compared after trimming and lower-casing, so " Color" and "color" count as
             // equal. Both getters must return non-null.
             hasSameName = oldItem.getCustomFieldName().trim().toLowerCase()
-                    .equals(newItem.getCustomFieldItemName().trim().toLowerCase());
+                    .equals(newItem.getCustomFieldName().trim().toLowerCase());
 
-            hasSaleItemName = oldItem.getCustomFieldName().trim().toLowerCase()
+            hasSaleItemName = oldItem.getCustomFieldItemName().trim().toLowerCase()
                     .equals(newItem.getCustomFieldItemName().trim().toLowerCase());
 
             return hasSameName && hasSaleItemName;
