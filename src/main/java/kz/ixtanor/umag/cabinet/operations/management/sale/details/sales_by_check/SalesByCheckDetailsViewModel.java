@@ -44,8 +44,10 @@ public class SalesByCheckDetailsViewModel extends AndroidViewModel {
         model.withCard.setValue(withCard);
         model.debt.setValue(debt);
         Operation saleByCheck = (Operation) intent.getSerializableExtra("operationsFromCustomer");
-        model.stripOperation(saleByCheck);
-        model.cashier.setValue(saleByCheck.getUserName());
+        if (saleByCheck != null) {
+            model.stripOperation(saleByCheck);
+            model.cashier.setValue(saleByCheck.getUserName());
+        }
         model.list.update((List<SaleProduct>) intent.getSerializableExtra("productsFromCustomer"));
 
     }
