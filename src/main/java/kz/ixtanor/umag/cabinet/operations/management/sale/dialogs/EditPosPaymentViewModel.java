@@ -101,6 +101,6 @@ public class EditPosPaymentViewModel extends AndroidViewModel {
     }
 
     public boolean canSavePosPayment() {
-        return model.isAmountValid();
+        return model.isAmountValid() && model.selectedAccount.getValue() != null;
     }
 }
