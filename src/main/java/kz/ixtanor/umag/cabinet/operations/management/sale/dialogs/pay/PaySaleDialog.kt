@@ -197,7 +197,7 @@ class PaySaleDialog : BaseDialogFragment(), AccountSelector, CustomerSelector, D
                 val bonus = "$bonusAmount ${getString(R.string.label_bonus_symbol)}"
                 binding.tvBonusToBePaid.text = getString(
                     R.string.bonuses_to_be_used,
-                    if (amount == BigDecimal.ZERO) bonus
+                    if (amount.signum() == 0) bonus
                     else "${TextConverter.withCurrency(amount)}, $bonus"
                 )
             } else {
