@@ -50,13 +50,14 @@ class VerificationCodeDialog : BottomSheetDialogFragment(R.layout.dialog_verific
     var timeTillSendNewSMS = timerTime
 
     /**
-     * Lazy, so the duration is read from timeTillSendNewSMS on first use. In setupUI that happens
-     * after the saved value is restored, so a recreated dialog counts down only the remaining
-     * time. The same instance and duration are reused for later resends.
+     * Starts with the full timerTime. setupUI replaces it with one for the restored remaining
+     * time, and each resend replaces it with a fresh full-length timer.
      */
-    private val timer by lazy {
+    private var timer = createTimer(timerTime)
+
+    private fun createTimer(duration: Long): CountDownTimer =
         // Ticks once a second: 60000 ms gives 60 ticks.
-        object : CountDownTimer(timeTillSendNewSMS, 1000) {
+        object : CountDownTimer(duration, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 timeTillSendNewSMS = millisUntilFinished
                 setTimerTimeText(millisUntilFinished.toTimerTime())
@@ -69,7 +70,6 @@ class VerificationCodeDialog : BottomSheetDialogFragment(R.layout.dialog_verific
                 hideTimerTime()
             }
         }
-    }
 
     interface CreatePaymentListener {
         fun onPaymentCreated()
@@ -114,6 +114,7 @@ class VerificationCodeDialog : BottomSheetDialogFragment(R.layout.dialog_verific
         // A full timerTime value means no countdown was running, so nothing is resumed.
         if (timeTillSendNewSMS == timerTime) return
         showTimerTime()
+        timer = createTimer(timeTillSendNewSMS)
         timer.start()
     }
 
@@ -123,6 +124,7 @@ class VerificationCodeDialog : BottomSheetDialogFragment(R.layout.dialog_verific
         }
         binding.tvResendSMS.safeClickListener {
             viewModel.getCode()
+            timer = createTimer(timerTime)
             timer.start()
             showTimerTime()
         }
@@ -303,7 +305,7 @@ class VerificationCodeDialog : BottomSheetDialogFragment(R.layout.dialog_verific
 
     override fun onDestroy() {
         // Stops ticks from touching the binding after the fragment is gone. If the timer was never
-        // used, this call creates it first.
+        // started, this call only cancels an idle timer.
         timer.cancel()
         super.onDestroy()
     }
