@@ -420,7 +420,7 @@ class EditSaleActivity : AbstractBarCodeScannerActivity(),
                                 val errorMessageParser = TypeParser.ErrorMessageParser()
                                 val apiErrorMessageParser = TypeParser.ApiErrorParser()
 
-                                when {
+                                val message = when {
                                     // A cancelled request produces no message.
                                     response.exception is CancellationException -> null
                                     response.isSessionExpired -> doNothing()
@@ -467,12 +467,12 @@ class EditSaleActivity : AbstractBarCodeScannerActivity(),
                                         apiErrorMessageParser.parse(
                                             (response.exception as HttpException).message()
                                         )?.error ?: resourceManager.dispatchMessage(response.exception)
-                                        null
                                     }
                                     else -> {
                                         resourceManager.dispatchMessage(response.exception)
                                     }
                                 }
+                                if (message is String) model.sendMessage(message)
 
                             }
                         }
