@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import kz.pelnera.android.umag.base.list.adapter.SingleViewTypeDiffRVA;
 import kz.pelnera.android.umag.base.list.adapter.binding.ViewDataBindingHolder;
@@ -24,6 +27,7 @@ public class SaleCustomFieldRVA extends SingleViewTypeDiffRVA<CustomFieldWithAut
     public final OnCreateButtonPressedListener listener;
     public boolean isEnabled, canCreate;
     private final LifecycleOwner lifecycleOwner;
+    private final Set<Object> observedSelections = Collections.newSetFromMap(new WeakHashMap<>());
 
     public SaleCustomFieldRVA(ObservableDiffArrayList<CustomFieldWithAutoComplete> observableItemsList, Boolean isEnabled, Boolean canCreate, LifecycleOwner lifecycleOwner, OnCreateButtonPressedListener listener) {
         super(observableItemsList);
@@ -54,6 +58,8 @@ public class SaleCustomFieldRVA extends SingleViewTypeDiffRVA<CustomFieldWithAut
 
         // The observer is tied to lifecycleOwner, so LiveData stops delivering once that owner is
         // destroyed. A null selection is skipped, so the listener only sees non-null item ids.
+        // Each selection is observed only once, however often its row is bound again.
+        if (observedSelections.add(customFieldWithAutoComplete.getCustomAutoCompleteModel().getSelection()))
         customFieldWithAutoComplete.getCustomAutoCompleteModel().getSelection().observe(lifecycleOwner, customFieldWithAutoCompleteItem -> {
             if (customFieldWithAutoCompleteItem == null) return;
             listener.onValueChanged(customFieldWithAutoComplete.getCustomField().getId(), customFieldWithAutoCompleteItem.getId());
@@ -78,6 +84,7 @@ public class SaleCustomFieldRVA extends SingleViewTypeDiffRVA<CustomFieldWithAut
         @Override
         protected boolean areContentsTheSame(CustomFieldWithAutoComplete oldModel, CustomFieldWithAutoComplete newModel) {
             hasSameName = oldModel.getCustomField().getName().equals(newModel.getCustomField().getName());
+            hasSameCustomFieldItemList = oldModel.getCustomAutoCompleteModel().equals(newModel.getCustomAutoCompleteModel());
             // Compares the current data arrays element by element. Two null arrays count as equal.
             hasSameCustomFieldItemContent = Arrays.equals(oldModel.getCustomAutoCompleteModel().getWholeSetOfData().getValue(), newModel.getCustomAutoCompleteModel().getWholeSetOfData().getValue());
             return (hasSameName && hasSameCustomFieldItemList && hasSameCustomFieldItemContent);
