@@ -86,6 +86,7 @@ class ProductHistoryViewModel(
         dropFiltersEvent()
         areFiltersAppliedFlow.value = false
         setInitialFilterValues()
+        loadStockChanges()
     }
 
     private fun applyFiltersEvent() {
