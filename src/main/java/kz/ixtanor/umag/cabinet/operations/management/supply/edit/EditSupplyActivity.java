@@ -335,9 +335,10 @@ public class EditSupplyActivity
             }
         }));
         viewBinding.searchBox.productSearch.setOnEditorActionListener((v, actionId, event) -> {
-            // Only a key event for Search or Enter triggers the search; a null event from an
+            // Only a key-down event for Search or Enter triggers the search; a null event from an
             // editor action is ignored. Returning false keeps default handling.
-            if (event != null && (event.getKeyCode() == KeyEvent.KEYCODE_SEARCH
+            if (event != null && event.getAction() == KeyEvent.ACTION_DOWN
+                    && (event.getKeyCode() == KeyEvent.KEYCODE_SEARCH
                     || event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                 viewModel.addProductEvent("nomen", model.searchQuery.getValue());
                 viewModel.searchProduct();
