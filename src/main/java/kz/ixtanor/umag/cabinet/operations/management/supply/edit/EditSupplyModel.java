@@ -66,7 +66,7 @@ public class EditSupplyModel extends BaseSupplyModel implements Serializable {
 
         // The amount left to pay is the supply total minus the paid amount. For example, 800 minus
         // 500 gives 300.
-        leftToPay.addCalculationSource(paidAmount, supplyTotal.getAmount()::subtract)
+        leftToPay.addCalculationSource(paidAmount, values -> supplyTotal.getAmount().subtract(values))
                 .addCalculationSource(supplyTotal, values -> values.subtract(paidAmount.getAmount()));
     }
 
