@@ -19,6 +19,7 @@ import kz.pelnera.android.umag.extensions.doNothing
 import kz.pelnera.android.umag.extensions.dispatchMessage
 import kz.pelnera.android.umag.extensions.isGreaterThanZero
 import kz.pelnera.android.umag.extensions.launchWithDelay
+import kz.pelnera.android.umag.extensions.showToast
 import kz.pelnera.android.umag.rest.safeCall.dataOrNull
 import kz.pelnera.android.umag.utils.NetworkUtils
 import kz.pelnera.android.umag.utils.ResourceManager
@@ -183,7 +184,7 @@ class SupplyDetailsActivity : OperationCommonUiForDetailsActivity<
             val parser = TypeParser.ErrorMessageParser()
             val parserError = TypeParser.ApiErrorParser()
 
-            when {
+            val message: String? = when {
                 // On the JVM, coroutine cancellation uses this same exception type. It still runs
                 // onError but skips resolving a message.
                 exception is CancellationException -> {
@@ -216,6 +217,8 @@ class SupplyDetailsActivity : OperationCommonUiForDetailsActivity<
 
                     if (apiResponse.errorMessage == null && apiException.message == null) {
                         resource.dispatchMessage(apiException)
+                    } else {
+                        apiException.message
                     }
                 }
 
@@ -244,6 +247,8 @@ class SupplyDetailsActivity : OperationCommonUiForDetailsActivity<
 
                     if (error?.error == null) {
                         resource.dispatchMessage(exception)
+                    } else {
+                        error.error
                     }
                 }
 
@@ -251,6 +256,9 @@ class SupplyDetailsActivity : OperationCommonUiForDetailsActivity<
                     resource.dispatchMessage(exception)
 
                 }
+            }
+            message?.let {
+                showToast(it)
             }
             onError()
         }
@@ -296,12 +304,11 @@ class SupplyDetailsActivity : OperationCommonUiForDetailsActivity<
 
                         is Response.Success -> {
                             it.data.also { items ->
-                                onEmptyPagingList(items.isEmpty())
-
                                 // Payments arrive whether or not their tab is open. They are
                                 // submitted only while tab 1 is selected, so they never replace
                                 // the products list.
                                 if (tabLayout().selectedTabPosition == 1) {
+                                    onEmptyPagingList(items.isEmpty())
                                     commonAdapter.submitList(items)
                                 }
                             }
