@@ -175,7 +175,7 @@ class PaySupplyActivity : BaseActivity(), AccountSelector, CalendarDelegateView 
 
                             when {
                                 response.exception is CancellationException -> {
-                                    showErrorDialog("")
+                                    // Cancellation of the supply payment request ends silently.
                                     return@collect
                                 }
                                 // An expired session shows no dialog here.
@@ -297,43 +297,48 @@ class PaySupplyActivity : BaseActivity(), AccountSelector, CalendarDelegateView 
                                     }else{
                                         dispatchMessage(resManager, response.exception)
                                     }
+                                    showErrorDialog(message)
                                 }
                                 response.isApiException -> {
                                     val apiException = response.exception as ApiException
 
                                     val apiResponse = apiException.response
                                     if (apiResponse != null && !apiResponse.isSuccessful){
-                                        apiResponse.errorMessage
+                                        val message = apiResponse.errorMessage
                                             ?: (apiException.message
                                                 ?: dispatchMessage(resManager, apiException))
+                                        showErrorDialog(message)
                                     }
                                 }
 
 
                                 response.isServerUpdateInProgress || response.isServiceUnavailable -> {
-                                    resManager.string(kz.pelnera.android.umag.R.string.message_updating_server)
+                                    showErrorDialog(resManager.string(kz.pelnera.android.umag.R.string.message_updating_server))
                                 }
                                 response.isBadRequest -> {
                                     val errorMessage = errorMessageParser
                                         .parse((response.exception as HttpException).response()?.errorBody()?.string())
                                         ?.messageOrDefault(dispatchMessage(resManager, response.exception))
                                         ?: dispatchMessage(resManager, response.exception)
+                                    showErrorDialog(errorMessage)
                                 }
                                 response.isUnprocessableEntity -> {
                                     val errorMessage = errorMessageParser
                                         .parse((response.exception as HttpException).message())
                                         ?.messageOrDefault(dispatchMessage(resManager, response.exception))
                                         ?: dispatchMessage(resManager, response.exception)
+                                    showErrorDialog(errorMessage)
                                 }
                                 response.isHttpException -> {
                                     val exception = response.exception as HttpException
-                                    jsonApiErrorParser.parse(exception.message())?.let { err: Response.APIError ->
+                                    val errorMsg = jsonApiErrorParser.parse(exception.message())?.let { err: Response.APIError ->
                                         err.error
                                             ?: dispatchMessage(resManager, response.exception)
                                     } ?: dispatchMessage(resManager, response.exception)
+                                    showErrorDialog(errorMsg)
                                 }
                                 else -> {
-                                    dispatchMessage(resManager, response.exception)
+                                    showErrorDialog(dispatchMessage(resManager, response.exception))
                                 }
                             }
                         }
