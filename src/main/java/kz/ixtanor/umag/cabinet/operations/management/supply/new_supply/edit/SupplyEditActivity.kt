@@ -274,7 +274,7 @@ class SupplyEditActivity : OperationCommonUiForEditActivity<SupplyDetailsUI, Sup
         // The first matching branch wins. isHttpException comes after isBadRequest and
         // isUnprocessableEntity, so those keep their own parsing.
         when {
-            exception is CancellationException -> showErrorDialog("")
+            exception is CancellationException -> doNothing()
             // An expired session shows no dialog from this screen.
             error.isSessionExpired -> doNothing()
             error.isNetworkError -> {
