@@ -78,7 +78,7 @@ public class DetailsReturnSupplyViewModel extends AndroidViewModel {
     }
 
     private void setSelectedSupplier(ReturnSupply supply) {
-        setSelectedSupplier(supply.getSupplyReturn().getId(), supply.getAdditionalData().getSupplierName());
+        setSelectedSupplier(supply.getSupplyReturn().getAgentId(), supply.getAdditionalData().getSupplierName());
     }
 
     private void setSelectedSupplier(Long supplierId, String supplierName) {
