@@ -27,6 +27,7 @@ import kz.ixtanor.umag.cabinet.operations.management.dialogs.product.return_supp
 import kz.ixtanor.umag.cabinet.operations.management.supply_return.details.DetailsReturnSupplyActivity
 import kz.ixtanor.umag.cabinet.operations.management.supply_return.details.payment.ReturnSupplyPaymentsActivity
 import kz.ixtanor.umag.cabinet.operations.management.supply_return.edit.EditReturnSupplyActivity
+import kz.ixtanor.umag.cabinet.operations.management.supply_return.edit.EditReturnSupplyModel
 import kz.ixtanor.umag.cabinet.operations.management.supply_return.edit.EditReturnSupplyViewModel
 import kz.pelnera.android.umag.base.ui.management.product.common.dialog.ConfirmationModalDialog
 import kz.pelnera.android.umag.base.ui.management.product.common.dialog.DeleteDialog
@@ -137,6 +138,14 @@ class SupplyReturnsTest {
         rig.waitOnServer { draft.provided }
         assertEquals(stock.subtract(BigDecimal.ONE), milk.stock[rig.store.id])
         assertEquals(cashBefore.add(BigDecimal(350)), cash.value)
+    }
+
+    @Test
+    fun leftToPayOfAReturnIsItsTotalLessThePaidAmount() {
+        val model = EditReturnSupplyModel()
+        model.supplyTotal.setValue(BigDecimal(1000))
+        model.paidAmount.setValue(BigDecimal(300))
+        assertEquals(0, BigDecimal(700).compareTo(model.leftToPay.amount))
     }
 
     /** The supply returns tab's list, opened in the drawer. */

@@ -53,7 +53,7 @@ public class EditReturnSupplyModel extends BaseSupplyModel implements Serializab
         // When supplyTotal changes, leftToPay becomes the new total minus the current paidAmount,
         // e.g. 1000 − 300 = 700.
         leftToPay
-                .addCalculationSource(paidAmount, supplyTotal.getAmount()::subtract)
+                .addCalculationSource(paidAmount, paid -> supplyTotal.getAmount().subtract(paid))
                 .addCalculationSource(supplyTotal, total -> total.subtract(paidAmount.getAmount()));
     }
 
