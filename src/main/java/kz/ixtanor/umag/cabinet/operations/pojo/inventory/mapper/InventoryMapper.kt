@@ -181,7 +181,7 @@ class InventoryMapper {
             InventoryPageUI(
                 count = count,
                 data = data.toProductUIListWithScannedText(isProvided, currency),
-                total = total.toProductTotalSumUI()
+                total = total.toProductTotalSumUI(currency)
             )
 
         /** Map ProductTotalSumResponse to ProductTotalSumUI */
