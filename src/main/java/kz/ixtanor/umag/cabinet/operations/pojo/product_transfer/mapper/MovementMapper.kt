@@ -107,7 +107,7 @@ class MovementMapper {
                 title = name,
                 markup = Calculate.markUp(arrivalCost, sellingPrice),
                 measure = measureUnit(measure.nameResId()),
-                measureUnit = measureUnitCode,
+                measureUnit = measure,
                 status = null,
                 quantity = BigDecimal.valueOf(0),
                 stockQuantity = stockQuantity,
