@@ -52,6 +52,8 @@ public class RefundByCheck extends TransactionByCheck implements Serializable{
 
     public void setSaleId(Long saleId) {
         this.saleId = saleId;
+        if (saleId == null) setTransactionType(TransactionType.REFUND_WITHOUT_RECEIPT);
+        else setTransactionType(TransactionType.REFUND_BY_RECEIPT);
     }
 
     public String getUserName() {
