@@ -89,6 +89,8 @@ class NewSuppliesTest {
         val before = ops.stock(milk)
         // The bread is the supplier's product: its list offers only that one.
         NomenclatureApi.state(rig.server).product(2).supplierId = 2
+        // The store binds provided products to their supplier.
+        rig.server.data().storeConfigs[1L]!!.addProperty("isBindProductToSupplier", true)
         val bread = ops.stock(4870000000028)
         val cashBefore = cash.value
         val tab = rig.openTab<SupplyListFragment>(MainTab.NEW_SUPPLY)
@@ -136,6 +138,7 @@ class NewSuppliesTest {
         rig.waitOnServer { supplies.single().state == "PRV" }
         assertEquals(before.add(BigDecimal(3)), ops.stock(milk))
         assertEquals(bread.add(BigDecimal.ONE), ops.stock(4870000000028))
+        assertEquals(2L, NomenclatureApi.state(rig.server).product(1).supplierId)
         assertEquals(0, BigDecimal(3 * 350 + 120).compareTo(supplies.single().amount()))
         assertEquals(0, cashBefore.subtract(BigDecimal(3 * 350 + 120)).compareTo(cash.value))
     }

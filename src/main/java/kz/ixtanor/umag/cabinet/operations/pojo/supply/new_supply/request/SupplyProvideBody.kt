@@ -13,7 +13,7 @@ data class SupplyProvideBody(
     fun body() = SupplyProvideRequest(
         payment = supplyPayment,
         settings = SupplySettings(
-            isBindToSupplier = false
+            isBindToSupplier = isBindToSupplier
         )
     )
 }
