@@ -81,7 +81,8 @@ class SaleRepository(context: Context) : BaseProductValidatorRepository(context)
                             pageSize,
                             null,
                             dateFilter,
-                            requestFilters
+                            requestFilters,
+                            *customFieldItemIds
                         )
                     })
                 }
