@@ -19,7 +19,9 @@ class FindProductByBarcodeOnSuccessCollector(
     override suspend fun emit(value: Response<InventoryProductUI?>) {
         if (value is Response.Success<InventoryProductUI?>) {
             value.data?.let { productDetail ->
-                with(InventoryMapper) { productDetail.copyOf(quantity = quantity) }
+                val updated = with(InventoryMapper) { productDetail.copyOf(quantity = quantity) }
+                collector.emit(Response.Success(updated))
+                return
             }
         }
         collector.emit(value)
