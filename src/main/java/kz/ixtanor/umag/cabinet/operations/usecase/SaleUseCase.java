@@ -51,19 +51,21 @@ public class SaleUseCase {
             sale.setCashier(new Cashier(saleListResponse.getUsers().get(sale.getUserId())));
             List<PosPayment> posPayments = saleListResponse.getPosPayments().get(sale.getId());
             StringBuilder accName = new StringBuilder();
+            List<String> accNames = new ArrayList<>();
             if (posPayments != null) {
                 for (PosPayment pp : posPayments) {
                     Account account = saleListResponse.getAccounts().get(pp.getPayeeAccountId());
                     if (account != null) {
                         String name = account.getName();
-                        // Names are joined with ", " and a repeated name is skipped. The check is
-                        // a substring test, so "Cash" is dropped after "Cash card".
-                        if (!accName.toString().contains(name) && accName.length() > 0) { //comma
+                        // Names are joined with ", " and a repeated name is skipped. The check
+                        // compares whole names.
+                        if (!accNames.contains(name) && accName.length() > 0) { //comma
                             accName.append(", ");
                             accName.append(name);
-                        } else if (!accName.toString().contains(name)){ //account name
+                        } else if (!accNames.contains(name)){ //account name
                             accName.append(name);
                         }
+                        accNames.add(name);
                     }
                 }
             }
