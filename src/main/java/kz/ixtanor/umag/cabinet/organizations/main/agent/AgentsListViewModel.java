@@ -105,6 +105,6 @@ public class AgentsListViewModel extends MainPagingTabViewModel<AgentsListModel,
     }
 
     public void onResetSearch() {
-        searchByQuery(null);
+        searchByQuery("");
     }
 }
