@@ -33,7 +33,7 @@ public abstract class PhoneInputViewFocusChangeListener implements View.OnFocusC
         } else if (hasFocus) {
             tmp.setMaskEnabled(true);
             if (!isEmpty) {
-                tmp.setMask(CountryEnum.KZ, inputValue);
+                tmp.setMask(countryEnum, inputValue);
             }
             if (contentLessThanCountryCode) {
                 resetInputs(countryEnum);
