@@ -3,8 +3,9 @@ package kz.ixtanor.umag.cabinet.organizations.management.agent.customer.edit
 import android.app.Application
 import android.content.Intent
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
 import kz.pelnera.android.umag.analitycs.AnalyticParamsEvent
 import kz.pelnera.android.umag.extensions.dataStore
 import kz.pelnera.android.umag.utils.constants.Keys
@@ -35,10 +36,11 @@ class CustomerEditViewModel(
     }
 
     private fun initDefaultCountry() {
-        val liveDataTextCountry = getApplication<Application>().dataStore.data.map {
-            it[Keys.DataStorePreferenceKeys.COUNTRY_NAME]
-        }.asLiveData()
-        val textCountry = liveDataTextCountry.value
+        val textCountry = runBlocking {
+            getApplication<Application>().dataStore.data.map {
+                it[Keys.DataStorePreferenceKeys.COUNTRY_NAME]
+            }.first()
+        }
         if (textCountry == null) {
             model.country.value = CountryEnum.KZ
         } else {
