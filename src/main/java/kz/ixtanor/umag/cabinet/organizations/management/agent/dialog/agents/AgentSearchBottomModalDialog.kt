@@ -90,8 +90,8 @@ class AgentSearchBottomModalDialog : BottomSheetDialogFragment(R.layout.dialog_m
         // Creating a new agent from here is offered only for suppliers.
         createItem.isVisible = agentType.isSupplier()
         val searchField = layoutSearchField
-        // Agent names are lowercased before matching, but the typed text is passed to contains as
-        // it arrives. Filtering runs on the in-memory list and never triggers a reload.
+        // Agent names and the typed text are both lowercased before matching. Filtering runs on
+        // the in-memory list and never triggers a reload.
         textChangeWatcher = searchField.textWatcher(
             textChanged = {
                 loading(true)
