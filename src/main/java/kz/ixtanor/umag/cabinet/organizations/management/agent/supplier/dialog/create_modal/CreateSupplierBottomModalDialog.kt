@@ -173,8 +173,8 @@ class CreateSupplierBottomModalDialog : BottomSheetDialogFragment() {
     }
 
     private fun collectors() {
-        lifecycleScope.launch {
-            // Collection starts once the fragment is CREATED and is cancelled when it is
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection starts once the fragment is CREATED and is cancelled when its view is
             // destroyed.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.setupSupplierFlow.collect { response ->
@@ -200,7 +200,7 @@ class CreateSupplierBottomModalDialog : BottomSheetDialogFragment() {
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.country.collect { country ->
                     setupCountry(country)
@@ -208,7 +208,7 @@ class CreateSupplierBottomModalDialog : BottomSheetDialogFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.showError.collect {
                     // The toast appears only for true. The field error follows the value both
@@ -219,7 +219,7 @@ class CreateSupplierBottomModalDialog : BottomSheetDialogFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 val context = requireContext()
                 viewModel.supplierCreatedFlow.collect { response ->
@@ -243,8 +243,9 @@ class CreateSupplierBottomModalDialog : BottomSheetDialogFragment() {
                         }
 
                         is Response.Error -> {
-                            // The message is resolved but not shown for this flow
-                            errorMessage(context, response)
+                            // Null or empty means stay silent, as for the setup flow
+                            val message = errorMessage(context, response)
+                            if (!message.isNullOrEmpty()) context.showToast(message)
                         }
 
                         null -> Unit
