@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import kz.pelnera.android.umag.base.bugfix_components.StateLossFixActivity;
@@ -31,6 +32,7 @@ public class SupplierEditActivity extends StateLossFixActivity {
     protected SupplierEditViewModel viewModel;
     protected SupplierEditModel model;
     protected ActivitySupplierCreateBinding binding;
+    private Observer<Boolean> editModeMenuObserver;
 
     //LIFECYCLE
 
@@ -230,10 +232,12 @@ public class SupplierEditActivity extends StateLossFixActivity {
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        model.isEditMode.observe(this, isEditMode -> {
+        if (editModeMenuObserver != null) model.isEditMode.removeObserver(editModeMenuObserver);
+        editModeMenuObserver = isEditMode -> {
             MenuItem saveItem = menu.findItem(R.id.save);
             if (saveItem != null) saveItem.setVisible(isEditMode);
-        });
+        };
+        model.isEditMode.observe(this, editModeMenuObserver);
         return super.onPrepareOptionsMenu(menu);
     }
 
