@@ -4,9 +4,10 @@ import android.app.Application
 import android.os.Bundle
 
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.asLiveData
 
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
 
 import kz.pelnera.android.umag.LastSelectedStore
 import kz.pelnera.android.umag.extensions.dataStore
@@ -37,9 +38,11 @@ class SupplierEditViewModel(application: Application, bundle: Bundle?) : Android
     }
 
     private fun initDefaultCountry() {
-        val countryName = getApplication<Application>().dataStore.data.map { prefs ->
-            prefs[Keys.DataStorePreferenceKeys.COUNTRY_NAME]
-        }.asLiveData().value
+        val countryName = runBlocking {
+            getApplication<Application>().dataStore.data.map { prefs ->
+                prefs[Keys.DataStorePreferenceKeys.COUNTRY_NAME]
+            }.first()
+        }
 
         // With no stored name the country defaults to KZ. CountryEnum.valueOf throws if the stored
         // name is not one of its constants.
