@@ -177,6 +177,11 @@ public class Account implements Unique {
         }
     }
 
+    @Override
+    public int hashCode() {
+        return this.id != null ? this.id.hashCode() : 0;
+    }
+
     public static class Builder {
         private Long localId;
         private Long id;
