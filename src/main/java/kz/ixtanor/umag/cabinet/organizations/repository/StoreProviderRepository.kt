@@ -1,10 +1,9 @@
 package kz.ixtanor.umag.cabinet.organizations.repository
 
 import android.content.Context
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import kz.pelnera.android.umag.LastSelectedStore
 import kz.pelnera.android.umag.base.repository.BaseRepository
 import kz.pelnera.android.umag.extensions.selectedStoreIdFlow
@@ -24,15 +23,10 @@ open class StoreProviderRepository : BaseRepository {
     }
 
     fun storeId(): Long {
-        // Fallback id, updated asynchronously from the persisted selection flow
-        var storeId = -1L
-        CoroutineScope(Dispatchers.IO).launch {
-            context?.let { store -> store.selectedStoreIdFlow()?.collectLatest { storeId = it } }
-        }
-
-        // A value in LastSelectedStore always wins; the flow-fed id is returned only when it holds
-        // none.
-        val selectedStore = LastSelectedStore.getInstance().value ?: return storeId
+        // A value in LastSelectedStore always wins; the persisted selection is read only when it
+        // holds none, falling back to -1.
+        val selectedStore = LastSelectedStore.getInstance().value
+            ?: return runBlocking(Dispatchers.IO) { context?.selectedStoreIdFlow()?.first() } ?: -1L
         return selectedStore.id
     }
 }
