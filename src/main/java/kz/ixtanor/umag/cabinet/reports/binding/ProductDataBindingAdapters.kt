@@ -15,10 +15,11 @@ fun setupQuantityWithPrice(textView: TextView, salesCommon: SalesCommon) {
         ?: ""
     // toInt() drops the fractional part, so a cost of 12.75 is shown as 12.
     val cost = salesCommon.cost.toInt()
+    val quantity = salesCommon.quantity ?: return
     val currency = CurrencyLiveData.getInstance().shortName
     val quantityWithPrice = textView.context.getString(
         R.string.sales_quantity_and_price,
-        salesCommon.quantity.toDouble().toString(),
+        quantity.toDouble().toString(),
         measure,
         cost,
         currency
@@ -34,6 +35,8 @@ fun setupQuantity(textView: TextView, salesCommon: SalesCommon) {
         R.string.two_values,
         quantity.toPlainString(),
         salesCommon.measure
+            ?: salesCommon.measureType?.let { textView.context.getString(it.nameResId()) }
+            ?: ""
     )
     textView.text = quantityWithPrice
 }
