@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kz.pelnera.android.umag.R
@@ -18,6 +19,8 @@ import kz.ixtanor.umag.cabinet.reports.repository.DashBoardRepository
 
 class DashBoardViewModel(application: Application, storeLiveData: LiveData<Store?>)
     : MainTabViewModel<DashBoardModel, DashBoardRepository>(application, storeLiveData) {
+
+    private var statsJob: Job? = null
 
     init {
         observeModel()
@@ -113,12 +116,17 @@ class DashBoardViewModel(application: Application, storeLiveData: LiveData<Store
         val periodName = model.selectedPeriod.value?.name ?: ""
         val (from, to) = TimeUtils.periodTimeRange(periodName)
 
-        viewModelScope.launch {
-            // Only Response.Success sets the data and the flag. Any other response leaves
-            // statisticsLoaded false, so isLoading stays true.
+        statsJob?.cancel()
+        statsJob = viewModelScope.launch {
+            // Only Response.Success sets the data. An error still marks statisticsLoaded, so
+            // isLoading can turn off.
             repository.getSaleStatistic(selectedStoreIds, from, to).collect { response ->
                 when (response) {
                     is Response.Success -> setStats(response.data)
+                    is Response.Error -> {
+                        model.statisticsLoaded = true
+                        refreshLoadingState()
+                    }
                     else -> Unit
                 }
             }
@@ -144,6 +152,10 @@ class DashBoardViewModel(application: Application, storeLiveData: LiveData<Store
                 when (response) {
                     is Response.Success -> {
                         model.todayStats.value = response.data
+                        model.todayStatsLoaded = true
+                        refreshLoadingState()
+                    }
+                    is Response.Error -> {
                         model.todayStatsLoaded = true
                         refreshLoadingState()
                     }
