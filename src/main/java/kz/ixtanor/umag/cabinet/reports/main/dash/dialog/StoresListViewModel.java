@@ -175,10 +175,12 @@ public class StoresListViewModel extends AndroidViewModel
 
     private void clearStoreSelection() {
 
-        // When selectAll is true, flipping it hands the clearing to the selectAll observer.
-        // Otherwise the set is cleared directly with no row notification.
+        // When selectAll is true, the set is cleared here and the flag is flipped, since the list
+        // may already hold a different number of stores. Otherwise the set is cleared directly
+        // with no row notification.
         if (model.selectAll.getValue()) {
 
+            model.selectedStores.clear();
             model.selectAll.setOpposite();
         }
         else {
@@ -191,15 +193,18 @@ public class StoresListViewModel extends AndroidViewModel
     @Override
     public boolean onQueryTextChange(String newText) {
 
-        // Matching is a case-insensitive substring over all stores. Queries under 2 characters
-        // after trimming restore the full list, so "a" shows everything and "ab" filters.
+        // Matching is a case-insensitive substring over the stores of the selected currency.
+        // Queries under 2 characters after trimming restore that list, so "a" shows all of them
+        // and "ab" filters.
         String query = newText.trim().toLowerCase();
         if (query.length() < 2) {
 
-            // Element-wise equality skips a redundant update when the full list is already shown.
-            if (!Arrays.equals(model.storesList.toArray(), model.allStores)) {
+            List<Store> currencyStores = storesOfSelectedCurrency();
 
-                model.storesList.update(Arrays.asList(model.allStores));
+            // Element-wise equality skips a redundant update when that list is already shown.
+            if (!Arrays.equals(model.storesList.toArray(), currencyStores.toArray())) {
+
+                model.storesList.update(currencyStores);
             }
 
             return false;
@@ -207,7 +212,7 @@ public class StoresListViewModel extends AndroidViewModel
 
         List<Store> filteredStores = new ArrayList<>();
 
-        for (Store store : model.allStores) {
+        for (Store store : storesOfSelectedCurrency()) {
 
             if (store.getName().toLowerCase().contains(query)) {
 
@@ -218,6 +223,23 @@ public class StoresListViewModel extends AndroidViewModel
         model.storesList.update(filteredStores);
 
         return false;
+    }
+
+
+    private List<Store> storesOfSelectedCurrency() {
+
+        Currency currency = model.selectedCurrency.getValue();
+        List<Store> stores = new ArrayList<>();
+
+        for (Store store : model.allStores) {
+
+            if (currency == null || currency.equals(store.getCurrency())) {
+
+                stores.add(store);
+            }
+        }
+
+        return stores;
     }
 
 
