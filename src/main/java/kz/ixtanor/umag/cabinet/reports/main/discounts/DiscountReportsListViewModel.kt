@@ -5,12 +5,15 @@ import androidx.lifecycle.LiveData
 import java.math.BigDecimal
 import kz.pelnera.android.umag.LastSelectedStore
 import kz.pelnera.android.umag.analitycs.AnalyticParamsEvent
+import kz.pelnera.android.umag.base.repository.tools.callbacks.RepoCallback
 import kz.pelnera.android.umag.base.ui.main.tab.list.paging.MainPagingTabViewModel
+import kz.pelnera.android.umag.pojos.PagingBatch
 import kz.pelnera.android.umag.pojos.store.Store
 import kz.ixtanor.umag.cabinet.operations.base.analytics.DiscountListEvent
 import kz.ixtanor.umag.cabinet.operations.injections.Injection
 import kz.ixtanor.umag.cabinet.reports.pojo.DiscountedProductDTO
 import kz.ixtanor.umag.cabinet.reports.repository.DiscountReportsRepository
+import retrofit2.Response
 
 class DiscountReportsListViewModel(application: Application, storeLiveData: LiveData<Store>) :
     MainPagingTabViewModel<DiscountReportsListModel, DiscountReportsRepository>(application, storeLiveData) {
@@ -67,11 +70,22 @@ class DiscountReportsListViewModel(application: Application, storeLiveData: Live
         model!!.setLoading(true)
         // Asks for a single page of up to 1000000 rows from index 0, so every item matching the
         // current filters comes back in one response.
-        getRepositoryInstance().loadDiscountReports(false, startIndex = 0, pageSize = 1000000, getFilters()) {
-            it.body()?.list?.let { items ->
-                action.invoke(items)
-            }
-        }
+        getRepositoryInstance().loadDiscountReports(false, startIndex = 0, pageSize = 1000000, getFilters(),
+            object : RepoCallback<PagingBatch<DiscountedProductDTO>> {
+                override fun onResponse(response: Response<PagingBatch<DiscountedProductDTO>>) {
+                    model!!.setLoading(false)
+                    response.body()?.list?.let { items ->
+                        action.invoke(items)
+                    }
+                }
+
+                // A failed or empty answer never reaches onResponse, so the export spinner is
+                // turned off here too.
+                override fun onError(t: Throwable): Boolean {
+                    model!!.setLoading(false)
+                    return false
+                }
+            })
     }
 
     private fun setupDiscount(cashierReportList: MutableList<DiscountedProductDTO>) {
