@@ -44,6 +44,7 @@ public class ReportTypeListRVA extends SingleViewTypeDiffRVA<ReportType, ItemRep
         binding.root.setOnClickListener(v -> {
             // The position is read at click time rather than captured at bind, so it stays current
             // after moves. It is -1 (NO_POSITION) while the holder is being removed.
+            selectedItem = item;
             listener.onClicked(item, holder.getAdapterPosition());
         });
     }
