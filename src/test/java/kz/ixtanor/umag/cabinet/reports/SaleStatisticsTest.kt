@@ -8,10 +8,9 @@ import backend.StandInRule
 import kz.ixtanor.umag.cabinet.operations.sales.sale
 import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
 import kz.ixtanor.umag.cabinet.reports.databinding.FragmentSalesByCommonListBinding
-import kz.ixtanor.umag.cabinet.reports.main.sale_statistics.common.SalesByCommonFragment
 import kz.ixtanor.umag.cabinet.reports.main.sale_statistics.common.details.SaleCommonActivity
 import kz.ixtanor.umag.cabinet.reports.main.sale_statistics.main.SaleStatisticsFragment
-import kz.ixtanor.umag.cabinet.reports.pojo.statistic.ReportType
+import kz.ixtanor.umag.cabinet.reports.main.sale_statistics.statistic_type.products.ui.SalesByProductFragment
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -28,9 +27,10 @@ class SaleStatisticsTest {
 
     @Test
     fun productReportListsTheProductsSoldInThePeriodAndOpensARow() {
-        rig.openTab<SaleStatisticsFragment>(MainTab.SALE_STATISTICS)
-        val products = ReportType.PRODUCT.fragment as SalesByCommonFragment
-        rig.waitUntil { products.isResumed }
+        val statistics = rig.openTab<SaleStatisticsFragment>(MainTab.SALE_STATISTICS)
+        val products = rig.waitFor("the product report") {
+            statistics.childFragmentManager.fragments.filterIsInstance<SalesByProductFragment>().firstOrNull { it.isResumed }
+        }
         // Two milks sold in the sale editor for 900, before the week is chosen.
         rig.sale(pieces = 2, paid = 900)
         products.viewModel.onApplyFilters(lastWeek())

@@ -1,7 +1,10 @@
 package kz.ixtanor.umag.cabinet.reports.main.sale_statistics.main;
 
+import android.os.Bundle;
+
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
@@ -22,8 +25,15 @@ public class SaleStatisticsPA extends FragmentStateAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        // Returns the fragment held by the ReportType itself instead of building a new one.
-        return list.get(position).fragment;
+        // Builds a new instance of the fragment type held by the ReportType, with a copy of its arguments.
+        Fragment template = list.get(position).fragment;
+        Fragment fragment = new FragmentFactory().instantiate(
+                template.getClass().getClassLoader(), template.getClass().getName());
+        Bundle args = template.getArguments();
+        if (args != null) {
+            fragment.setArguments(new Bundle(args));
+        }
+        return fragment;
     }
 
     @Override
