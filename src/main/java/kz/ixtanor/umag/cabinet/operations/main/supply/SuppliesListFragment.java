@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,6 +44,8 @@ import kz.ixtanor.umag.cabinet.organizations.pojo.Agent;
  */
 public class SuppliesListFragment
         extends MainPagingTabFragment<FragmentSupplyListBinding, SuppliesListViewModel, SuppliesListRVA, CommonListFilterFragment> {
+
+    private Observer<Boolean> filtersAppliedObserver;
 
     public static SuppliesListFragment newInstance() {
         return new SuppliesListFragment();
@@ -164,9 +167,12 @@ public class SuppliesListFragment
         inflater.inflate(R.menu.supplies_list, menu);
 
         // Observed with the view lifecycle, so the filter icon follows filtersApplied only while
-        // the view exists.
-        viewModel.model.filtersApplied.observe(getViewLifecycleOwner(),
-                b -> updateFilterState(menu, R.id.show_filters, b));
+        // the view exists. The previous menu's observer is replaced by one for this menu.
+        if (filtersAppliedObserver != null) {
+            viewModel.model.filtersApplied.removeObserver(filtersAppliedObserver);
+        }
+        filtersAppliedObserver = b -> updateFilterState(menu, R.id.show_filters, b);
+        viewModel.model.filtersApplied.observe(getViewLifecycleOwner(), filtersAppliedObserver);
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import java.util.HashMap
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kz.pelnera.android.umag.R as BaseR
 import kz.pelnera.android.umag.base.bugfix_components.StateLossFixActivity
@@ -175,11 +176,15 @@ class ProductOverviewActivity : StateLossFixActivity(), FilterableDelegate {
         }
     }
 
+    private var filtersAppliedJob: Job? = null
+
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.default_filter_menu, menu)
 
-        // Keeps the filter icon of this menu in sync with whether filters are applied.
-        lifecycleScope.launch {
+        // Keeps the filter icon of this menu in sync with whether filters are applied, in place of
+        // the previous menu's collector.
+        filtersAppliedJob?.cancel()
+        filtersAppliedJob = lifecycleScope.launch {
             viewModel.areFiltersAppliedFlow.flowWithLifecycle(lifecycle)
                 .collect {
                     updateFilterState(menu = menu, itemId = R.id.show_filters, it)

@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,6 +40,7 @@ public class PushNotificationListFragment extends MainPagingTabFragment<Fragment
     private static final int RESULT_UPDATED = 222;
 
     private PushNotificationListModel model;
+    private Observer<Boolean> filtersAppliedObserver;
 
     public static PushNotificationListFragment newInstance() {
         return new PushNotificationListFragment();
@@ -134,9 +136,13 @@ public class PushNotificationListFragment extends MainPagingTabFragment<Fragment
 
         inflater.inflate(R.menu.wholesale, menu);
 
-        viewModel.model.filtersApplied.observe(getViewLifecycleOwner(), filtersApplied -> {
+        if (filtersAppliedObserver != null) {
+            viewModel.model.filtersApplied.removeObserver(filtersAppliedObserver);
+        }
+        filtersAppliedObserver = filtersApplied -> {
             updateFilterState(menu, R.id.show_filters, filtersApplied);
-        });
+        };
+        viewModel.model.filtersApplied.observe(getViewLifecycleOwner(), filtersAppliedObserver);
     }
 
     @Override

@@ -53,6 +53,7 @@ class DiscountReportsListFragment :
     }
 
     private var model: DiscountReportsListModel? = null
+    private var filtersAppliedObserver: BooleanLiveData.BoolObserver? = null
 
     override fun viewBindingInstance(
         inflater: LayoutInflater,
@@ -105,11 +106,13 @@ class DiscountReportsListFragment :
         super.onCreateOptionsMenu(menu, inflater)
         inflater.inflate(R.menu.discount_report, menu)
 
-        // The filter icon tracks filtersApplied. Observing with viewLifecycleOwner drops the
-        // observer when the view is destroyed.
-        viewModel.model!!.filtersApplied.observe(viewLifecycleOwner, BooleanLiveData.BoolObserver { applied ->
+        // The filter icon tracks filtersApplied. The previous menu's observer is replaced, and
+        // observing with viewLifecycleOwner drops the observer when the view is destroyed.
+        filtersAppliedObserver?.let { viewModel.model!!.filtersApplied.removeObserver(it) }
+        filtersAppliedObserver = BooleanLiveData.BoolObserver { applied ->
             updateFilterState(menu, R.id.show_filters, applied)
-        })
+        }
+        viewModel.model!!.filtersApplied.observe(viewLifecycleOwner, filtersAppliedObserver!!)
     }
 
     override fun getFilterFragment(filters: HashMap<String, Any>): CommonListFilterFragment {

@@ -17,6 +17,7 @@ import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,6 +48,7 @@ import kz.ixtanor.umag.cabinet.organizations.pojo.Agent;
 public class CustomersListFragment extends MainPagingTabFragment<FragmentCustomersListBinding, AgentsListViewModel, AgentsListRVA, CommonListFilterFragment> implements SearchActionModeCallback.OnSearchActionModeCallback {
 
     private ActionMode actionMode;
+    private Observer<Boolean> filtersAppliedObserver;
 
     public static CustomersListFragment newInstance() {
         return new CustomersListFragment();
@@ -173,9 +175,13 @@ public class CustomersListFragment extends MainPagingTabFragment<FragmentCustome
         super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(R.menu.customer_list_menu, menu);
 
-        // Tied to the view lifecycle, so it stops when the view is destroyed. The size check skips
-        // an empty menu before looking up the filter item.
-        viewModel.model.filtersApplied.observe(getViewLifecycleOwner(), applied -> {
+        // Tied to the view lifecycle, so it stops when the view is destroyed, and replaces the
+        // previous menu's observer. The size check skips an empty menu before looking up the filter
+        // item.
+        if (filtersAppliedObserver != null) {
+            viewModel.model.filtersApplied.removeObserver(filtersAppliedObserver);
+        }
+        filtersAppliedObserver = applied -> {
             if (menu.size() <= 0) {
                 return;
             }
@@ -185,7 +191,8 @@ public class CustomersListFragment extends MainPagingTabFragment<FragmentCustome
             } else {
                 menu.findItem(R.id.show_filters).setIcon(R.drawable.ic_filter);
             }
-        });
+        };
+        viewModel.model.filtersApplied.observe(getViewLifecycleOwner(), filtersAppliedObserver);
     }
 
     @Override

@@ -17,6 +17,7 @@ import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,6 +48,7 @@ public class SuppliersListFragment extends MainPagingTabFragment<FragmentContrac
         AgentsListRVA, CommonListFilterFragment> implements SearchActionModeCallback.OnSearchActionModeCallback {
 
     private ActionMode actionMode;
+    private Observer<Boolean> filtersAppliedObserver;
 
     public static SuppliersListFragment newInstance() {
         return new SuppliersListFragment();
@@ -186,10 +188,14 @@ public class SuppliersListFragment extends MainPagingTabFragment<FragmentContrac
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(R.menu.customer_list_menu, menu);
-        // Bound to the view lifecycle, so the observer goes away with the view. LiveData also
-        // passes the latest value to a new observer, so the icon matches the current filter state
-        // right after the menu is inflated.
-        viewModel.model.filtersApplied.observe(getViewLifecycleOwner(), applied -> updateFilterIcon(menu, applied));
+        // Bound to the view lifecycle, so the observer goes away with the view, and it replaces the
+        // previous menu's observer. LiveData also passes the latest value to a new observer, so the
+        // icon matches the current filter state right after the menu is inflated.
+        if (filtersAppliedObserver != null) {
+            viewModel.model.filtersApplied.removeObserver(filtersAppliedObserver);
+        }
+        filtersAppliedObserver = applied -> updateFilterIcon(menu, applied);
+        viewModel.model.filtersApplied.observe(getViewLifecycleOwner(), filtersAppliedObserver);
     }
 
     /**
