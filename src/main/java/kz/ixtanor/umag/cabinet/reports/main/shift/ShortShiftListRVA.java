@@ -1,6 +1,7 @@
 package kz.ixtanor.umag.cabinet.reports.main.shift;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.TypedValue;
 import android.widget.LinearLayout;
 
@@ -25,6 +26,7 @@ public class ShortShiftListRVA extends SingleViewTypeDiffRVA<ShiftReport, ItemSh
 
     private final ShortShiftListViewModel parentViewModel;
     private final Context context;
+    private ColorStateList defaultDifferenceColors;
 
     ShortShiftListRVA(Context context,
                       ObservableDiffArrayList<ShiftReport> list,
@@ -51,8 +53,13 @@ public class ShortShiftListRVA extends SingleViewTypeDiffRVA<ShiftReport, ItemSh
         viewBinding.mainLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, lineHeightPixel));
         viewBinding.setSetting(parentViewModel.getSetting());
 
-        // Without a difference value the text colour is not set here.
+        if (defaultDifferenceColors == null) {
+            defaultDifferenceColors = viewBinding.difference.getTextColors();
+        }
+
+        // Without a difference value the default text colour is restored.
         if (model.getAccountReport().getDifference() == null) {
+            viewBinding.difference.setTextColor(defaultDifferenceColors);
             return;
         }
 
