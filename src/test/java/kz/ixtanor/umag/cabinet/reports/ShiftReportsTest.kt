@@ -21,11 +21,8 @@ class ShiftReportsTest {
 
     @Test
     fun weeksShiftsShowTheirCashDifferenceAndOpenTheirReport() {
-        val fragment = rig.openTab<ShortShiftListFragment>(MainTab.SHIFT_REPORTS)
-        fragment.viewModel.onApplyFilters(lastWeek())
+        val fragment = weeksShifts()
         val list = fragment.viewBinding.recyclerView
-        // The week's page may come after the page of the tab's own first load, which shows the same rows.
-        rig.waitUntil { list.adapter?.itemCount == 2 && fragment.viewModel.model.loadingState!!.isLoading.value == false }
         // The last closed shift: 1080 at the start, cash sales 1010, a refund of 180, 1900 counted.
         val row = texts(rig.row(list, 0))
         assertEquals("№22", row[0])
@@ -50,5 +47,28 @@ class ShiftReportsTest {
         assertEquals(listOf("№4", "№3"), page(1, "№4").filter { it.startsWith("№") })
         assertEquals("180₸", page(2, "№3").let { it[it.indexOf("№3") + 1] })
         page(6, "Хлеббелый")
+    }
+
+    @Test
+    fun aPosFirstShiftListsItsSalesWithoutAPreviousReport() {
+        val fragment = weeksShifts()
+        // №21, the POS's first shift, has no previous Z report; its sales are receipts 1 and 2.
+        rig.tap(rig.row(fragment.viewBinding.recyclerView, 1))
+        val report = Robolectric.buildActivity(ShiftReportActivity::class.java, shadowOf(fragment.requireActivity()).nextStartedActivity).setup().get()
+        report.findViewById<ViewPager>(R.id.viewpager)!!.currentItem = 1
+        rig.waitUntil {
+            report.supportFragmentManager.fragments.filter { it.isResumed }.flatMap { texts(it.requireView()) }
+                .filter { it.startsWith("№") } == listOf("№2", "№1")
+        }
+    }
+
+    /** The shift list of the last seven days, once its two shifts show. */
+    private fun weeksShifts(): ShortShiftListFragment {
+        val fragment = rig.openTab<ShortShiftListFragment>(MainTab.SHIFT_REPORTS)
+        fragment.viewModel.onApplyFilters(lastWeek())
+        val list = fragment.viewBinding.recyclerView
+        // The week's page may come after the page of the tab's own first load, which shows the same rows.
+        rig.waitUntil { list.adapter?.itemCount == 2 && fragment.viewModel.model.loadingState!!.isLoading.value == false }
+        return fragment
     }
 }

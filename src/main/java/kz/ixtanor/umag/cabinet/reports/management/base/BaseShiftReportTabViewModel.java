@@ -57,11 +57,16 @@ public abstract class BaseShiftReportTabViewModel<M extends BaseShiftReportTabMo
      * Returns <b>fromDate</b> in {@link Date} object. <br>
      * If {@link BaseShiftReportTabModel#shiftReport} is null will return now
      *
-     * @return report time of the previous Z report, or now
+     * @return report time of the previous Z report, else the shift's opening time, or now
      */
     protected Date getFromDate() {
         if (model.shiftReport == null) {
             return new Date();
+        } else if (model.shiftReport.getPrevPosZReport() == null
+                || model.shiftReport.getPrevPosZReport().getReportTime() == null) {
+            // A POS's first shift has no previous Z report, so its own opening time starts the range.
+            Long openTime = model.shiftReport.getPosZReport().getOpenTime();
+            return openTime != null ? new Date(openTime) : new Date();
         } else {
             long reportTs = model.shiftReport.getPrevPosZReport().getReportTime();
             return new Date(reportTs);
@@ -76,7 +81,8 @@ public abstract class BaseShiftReportTabViewModel<M extends BaseShiftReportTabMo
      * @return account id or -1 if can't retrieve
      */
     protected Long getAccountId() {
-        if (model.shiftReport == null || model.shiftReport.getPos().getAccountId() == null)
+        if (model.shiftReport == null || model.shiftReport.getPos() == null
+                || model.shiftReport.getPos().getAccountId() == null)
             return -1L;
 
         return model.shiftReport.getPos().getAccountId();

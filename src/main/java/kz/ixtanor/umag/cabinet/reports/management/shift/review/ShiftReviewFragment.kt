@@ -122,7 +122,7 @@ class ShiftReviewFragment : Fragment() {
 
         viewModel.model.prevPosZ.observe(viewLifecycleOwner) { posZ ->
             val labelPrevRevenue =
-                if (posZ.id != null) getString(kz.ixtanor.umag.cabinet.reports.R.string.label_prev_revenue, posZ.id.toString())
+                if (posZ?.id != null) getString(kz.ixtanor.umag.cabinet.reports.R.string.label_prev_revenue, posZ.id.toString())
                 else ""
             shiftDifference.labelPrevRevenue.text = labelPrevRevenue
         }
