@@ -27,13 +27,17 @@ public class RefundsListRVA extends SingleViewTypeDiffRVA<RefundByCheck, ItemRep
     public void onBindViewHolder(ViewDataBindingHolder holder, ItemReportReturnsBinding dataBinding, RefundByCheck refundByCheck) {
         dataBinding.setShiftReport(refundByCheck);
 
-        // Cashier and customer text are set only when those objects are present.
-        if (refundByCheck.getCashier() != null) {
+        // Cashier and customer text are set when those objects are present, and cleared otherwise.
+        if (refundByCheck.getCashier() != null && refundByCheck.getCashier().getUser() != null) {
             dataBinding.cashier.setText(refundByCheck.getCashier().getUser().getName());
+        } else {
+            dataBinding.cashier.setText("");
         }
 
         if (refundByCheck.getCustomer() != null) {
             dataBinding.customer.setText(refundByCheck.getCustomer().getName());
+        } else {
+            dataBinding.customer.setText("");
         }
     }
 
