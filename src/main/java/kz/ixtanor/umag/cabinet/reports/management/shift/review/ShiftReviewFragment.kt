@@ -140,10 +140,10 @@ class ShiftReviewFragment : Fragment() {
 
         // flowWithLifecycle collects only while the fragment is at least STARTED, and restarts the
         // collection when it comes back.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val context = requireContext()
             viewModel.differenceProfitResponseFlow
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { response ->
                     val resourceManager: ResourceManager = ResourceManager.AppResourceManager(context)
                     val connectivityManager =
@@ -231,6 +231,11 @@ class ShiftReviewFragment : Fragment() {
         binding.swipeRefreshLayout.setOnRefreshListener {
             viewModel.loadDetailedReport()
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     companion object {
