@@ -38,8 +38,10 @@ public class EntryArrayTypeAdapter extends TypeAdapter<List<Entry>> {
             Entry e = entryAdapter.read(in);
             // x is the zero-based index: the third value gets x = 2, so element order defines the
             // chart axis.
-            e.setX(count);
-            entries.add(e);
+            if (e != null) {
+                e.setX(count);
+                entries.add(e);
+            }
             count++;
         }
         in.endArray();
