@@ -1,8 +1,10 @@
 package kz.ixtanor.umag.cabinet.repositories
 
 import android.app.Application
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import kz.pelnera.android.umag.UmagApp
@@ -78,6 +80,7 @@ class MainRepository(application: Application) : StoreProviderRepository(applica
                 // so far.
                 accountDao.deleteAllAccounts()
 
+                try {
                 stores.forEach {
 
                     val response = safeAPIRequestCall {
@@ -111,11 +114,17 @@ class MainRepository(application: Application) : StoreProviderRepository(applica
                         else -> doNothing()
                     }
                 }
+                } catch (e: Exception) {
+                    if(oldData.isNotEmpty()){
+                        withContext(NonCancellable) { accountDao.refreshAccounts(oldData) }
+                    }
+                    throw e
+                }
             }
         }catch (e: Exception){
+            if (e is CancellationException) throw e
 
-            // Any Exception, including coroutine cancellation, is recorded here and not rethrown
-            // to the caller.
+            // Any other Exception is recorded here and not rethrown to the caller.
             e.recordExceptionByFirebaseCrashlytics()
         }
     }
