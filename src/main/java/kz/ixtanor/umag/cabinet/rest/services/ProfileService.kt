@@ -14,7 +14,6 @@ import kz.ixtanor.umag.cabinet.pojo.user.UserCard
 import okhttp3.MultipartBody
 import retrofit2.http.Body
 import retrofit2.http.GET
-import retrofit2.http.Headers
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.PUT
@@ -38,7 +37,6 @@ interface ProfileService {
      * imageFormat fills the {type} path segment, so the caller's format string selects the upload
      * URL; Retrofit URL-encodes it.
      */
-    @Headers("Content-Type: image/*")
     @Multipart
     @POST("/rest/cabinet/org/userImage/uploadPhoto/{type}")
     suspend fun uploadImage(
