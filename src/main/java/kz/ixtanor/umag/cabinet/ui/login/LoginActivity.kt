@@ -16,6 +16,7 @@ import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
 import com.google.android.gms.safetynet.SafetyNet
 import ixtanor.umag.cabinet.base.databinding.ActivityLoginNewBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kz.umag.android.R
@@ -46,6 +47,8 @@ class LoginActivity : AccountAuthenticatorActivity(), DebugMode by DebugMode.Bas
     internal val viewModel by viewModelByFactory<LoginViewModel>()
 
     internal lateinit var binding: ActivityLoginNewBinding
+
+    private var hideLogoJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -224,7 +227,8 @@ class LoginActivity : AccountAuthenticatorActivity(), DebugMode by DebugMode.Bas
 
                     // Runs after the 130 ms collapse transition has started. The background and
                     // large logo are removed 300 ms later, outside that transition.
-                    lifecycleScope.launch {
+                    hideLogoJob?.cancel()
+                    hideLogoJob = lifecycleScope.launch {
                         delay(300L)
                         umagBackground?.visibility = View.GONE
                         logo.visibility = View.GONE
@@ -241,6 +245,7 @@ class LoginActivity : AccountAuthenticatorActivity(), DebugMode by DebugMode.Bas
                     .let { TransitionManager.beginDelayedTransition(binding.parentLayout, it) }
                 binding.run {
 
+                    hideLogoJob?.cancel()
                     frame?.visibility = View.VISIBLE
                     headerContainer?.visibility = View.VISIBLE
                     logoUpper?.visibility = View.GONE
