@@ -24,6 +24,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import ixtanor.umag.cabinet.base.databinding.ActivityMainBinding
 import ixtanor.umag.cabinet.base.databinding.NavHeaderMainBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import kz.pelnera.android.umag.base.bugfix_components.StateLossFixActivity
@@ -134,6 +135,8 @@ class MainActivity : StateLossFixActivity(),
         get() = this.resources.getIdentifier("status_bar_height", "dimen", "android")
 
     private var itemSelectionChangedListener: OnNavigationItemSelectionChangedListener? = null
+
+    private var userIdJob: Job? = null
 
     private val navigationMenu: Menu
         get() {
@@ -626,7 +629,7 @@ class MainActivity : StateLossFixActivity(),
         ) {
             //this logic is executed only for foreground notifications
             val data = with(NotificationData) { notificationExtras.toNotificationData() }
-            isNavItemOpensByForegroundNotification = true
+            isNavItemOpensByForegroundNotification = itemSelectionChangedListener != null
             //now we support single one activity
             correctMainTab(data).apply {
                 selectMenuItem(inMenuId())
@@ -646,7 +649,8 @@ class MainActivity : StateLossFixActivity(),
             // getUserId may throw. The exception is logged so onStart still re-attaches the drawer
             // toggle observer below.
             val userId = AccountUtil.getUserId(this).toString()
-            lifecycleScope.launch {
+            userIdJob?.cancel()
+            userIdJob = lifecycleScope.launch {
                 this@MainActivity.setUserId(userId)
                 this@MainActivity.userIdFlow()
                     .collectLatest(userIdChangedCollector(userId, this@MainActivity))
