@@ -80,7 +80,7 @@ class MainViewModel(
                 }
 
                 override fun onError(t: Throwable): Boolean {
-                    showNoStoresLoadedWarningDialog()
+                    showFailureDialog()
                     return false
                 }
             })
