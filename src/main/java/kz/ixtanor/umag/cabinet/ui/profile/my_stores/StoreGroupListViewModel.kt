@@ -42,8 +42,12 @@ class StoreGroupListViewModel(private val profileRepo: UserProfileRepo) : ViewMo
         _storesFlow.value = storesCache.filter { it.storeGroupId == storeGroupId }
     }
 
+    /** The store last looked up, found again when the stores load after a process restore. */
+    private var storeId: Long? = null
+
     fun findStore(storeId: Long?) {
         if(storeId == null) return
+        this.storeId = storeId
         _storeInfoFlow.value = storesCache.firstOrNull { it.id == storeId }
     }
 
@@ -62,10 +66,12 @@ class StoreGroupListViewModel(private val profileRepo: UserProfileRepo) : ViewMo
                     is Response.Error -> Response.Error(it.exception)
                     is Response.Loading -> Response.Loading(it.isLoading)
                 }
-                if (response is Response.Success)
+                if (response is Response.Success) {
                     // Only the cache drops deleted stores; the emitted response still carries
                     // them, so filterStores and findStore never see a deleted store.
                     storesCache = response.data.filter { !it.deleted }
+                    findStore(storeId)
+                }
 
                 _storeListResponseFlow.value = response
             }

@@ -44,10 +44,9 @@ class StoreDetailsFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The lookup runs only on first creation, not when restoring from saved state. A missing
+        // The lookup runs on every creation, including when restoring from saved state. A missing
         // "storeId" key reads as 0, and null arguments pass null.
-        if (savedInstanceState == null)
-            viewModel.findStore(arguments?.getLong("storeId"))
+        viewModel.findStore(arguments?.getLong("storeId"))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -58,11 +57,11 @@ class StoreDetailsFragment :
     }
 
     private fun collectors() {
-        lifecycleScope.launch {
-            // flowWithLifecycle defaults to STARTED, so collection stops when the fragment goes
+        viewLifecycleOwner.lifecycleScope.launch {
+            // flowWithLifecycle defaults to STARTED, so collection stops when the view goes
             // below that state and restarts when it returns.
             viewModel.storeInfoFlow
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
                     setupUi(it)
                 }
