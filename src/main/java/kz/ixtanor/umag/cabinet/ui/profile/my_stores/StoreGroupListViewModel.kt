@@ -36,9 +36,13 @@ class StoreGroupListViewModel(private val profileRepo: UserProfileRepo) : ViewMo
         stores()
     }
 
+    /** The group last filtered, filtered again when the stores load after a process restore. */
+    private var storeGroupId: Long? = null
+
     fun filterStores(storeGroupId: Long?) {
         // A null group id leaves the current filtered list unchanged rather than clearing it.
         if(storeGroupId == null) return
+        this.storeGroupId = storeGroupId
         _storesFlow.value = storesCache.filter { it.storeGroupId == storeGroupId }
     }
 
@@ -70,6 +74,7 @@ class StoreGroupListViewModel(private val profileRepo: UserProfileRepo) : ViewMo
                     // Only the cache drops deleted stores; the emitted response still carries
                     // them, so filterStores and findStore never see a deleted store.
                     storesCache = response.data.filter { !it.deleted }
+                    filterStores(storeGroupId)
                     findStore(storeId)
                 }
 

@@ -57,11 +57,9 @@ class StoreListFragment : BaseStoreFragment<StoreUi>(R.layout.fragment_subgroup_
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Filtering runs only on first creation; after recreation the activity-scoped view model
-        // still holds the filtered list.
-        if (savedInstanceState == null) {
-            viewModel.filterStores(storeGroupId)
-        }
+        // Filtering runs on every creation, since after process restore the activity-scoped view
+        // model is fresh and holds no filtered list.
+        viewModel.filterStores(storeGroupId)
         // Registered in onCreate so results arriving before the view exists are not lost.
         setupFragmentListener()
     }
@@ -85,9 +83,9 @@ class StoreListFragment : BaseStoreFragment<StoreUi>(R.layout.fragment_subgroup_
     }
 
     private fun collectors() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection pauses while the lifecycle is below STARTED and resumes later.
-            viewModel.storesFlow.flowWithLifecycle(lifecycle).collect {
+            viewModel.storesFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
                 storeAdapter.submitList(it)
             }
         }
