@@ -348,12 +348,14 @@ class UserProfileFragment : BaseFragmentNavigator(kz.umag.android.R.layout.user_
                         showToast(resp.data.msg)
                     }
                     is kz.pelnera.android.umag.base.repository.response.Response.Error -> {
-                        // Error messages are resolved here but not shown to the user
-                        when {
+                        // Error messages are resolved here; non-empty ones are shown in a dialog
+                        val msg = when {
                             resp.exception is CancellationException -> {
+                                ""
                             }
                             resp.isSessionExpired -> {
                                 doNothing()
+                                ""
                             }
                             resp.isNetworkError -> {
                                 if (NetworkUtils.isNoConnectionException(
@@ -372,6 +374,8 @@ class UserProfileFragment : BaseFragmentNavigator(kz.umag.android.R.layout.user_
                                     apiException.response?.errorMessage
                                         ?: apiException.message
                                         ?: res.dispatchMessage(apiException)
+                                } else {
+                                    ""
                                 }
                             }
                             resp.isServerUpdateInProgress || resp.isServiceUnavailable ->
@@ -382,14 +386,14 @@ class UserProfileFragment : BaseFragmentNavigator(kz.umag.android.R.layout.user_
                                         ?.string()
                                 )
                                 val defaultMessage = res.dispatchMessage(resp.exception)
-                                errorMessage?.messageOrDefault(defaultMessage)
+                                errorMessage?.messageOrDefault(defaultMessage) ?: defaultMessage
                             }
                             resp.isUnprocessableEntity -> {
                                 val errorMessage = exceptionMsgParser.parse(
                                     (resp.exception as HttpException).message()
                                 )
                                 val defaultMessage = res.dispatchMessage(resp.exception)
-                                errorMessage?.messageOrDefault(defaultMessage)
+                                errorMessage?.messageOrDefault(defaultMessage) ?: defaultMessage
                             }
                             resp.isHttpException -> {
                                 apiErrParser.parse(
@@ -397,6 +401,9 @@ class UserProfileFragment : BaseFragmentNavigator(kz.umag.android.R.layout.user_
                                 )?.error ?: res.dispatchMessage(resp.exception)
                             }
                             else -> res.dispatchMessage(resp.exception)
+                        }
+                        if (msg.isNotEmpty()) {
+                            showErrorDialog(msg)
                         }
                     }
                 }
