@@ -62,14 +62,14 @@ class AccountVerificationFragment : BaseRecoverFragment(kz.umag.android.R.layout
      * [Response.Error] informs that some exception happened while processing request.
      */
     @SuppressLint("CheckResult")
-    private fun setupCollectors() = lifecycleScope.launch {
+    private fun setupCollectors() = viewLifecycleOwner.lifecycleScope.launch {
         // Taken once when the coroutine starts. requireContext throws if the fragment is not
         // attached at that moment.
         val context = requireContext()
         // flowWithLifecycle collects only while the lifecycle is at least STARTED. It cancels
         // below that and collects the flow again on the next start.
         viewModel.accountResponseFlow
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .collect {
                 // Created again for every emitted response.
                 val resourceManager = ResourceManager.AppResourceManager(context)
@@ -126,7 +126,7 @@ class AccountVerificationFragment : BaseRecoverFragment(kz.umag.android.R.layout
 
                                 when {
                                     NetworkUtils.isNoConnectionException(it.exception, connectivityManager) -> {
-                                        resourceManager.string(R.string.no_internet_connection)
+                                        binding.inputPhone.errorMessageVisibility(true, resourceManager.string(R.string.no_internet_connection))
                                     }
 
                                     else -> {
@@ -153,7 +153,7 @@ class AccountVerificationFragment : BaseRecoverFragment(kz.umag.android.R.layout
                                 }
 
                                 it.isServerUpdateInProgress || it.isServiceUnavailable -> {
-                                    resourceManager.string(R.string.message_updating_server)
+                                    binding.inputPhone.errorMessageVisibility(true, resourceManager.string(R.string.message_updating_server))
                                 }
 
                                 it.isBadRequest -> {
@@ -162,7 +162,7 @@ class AccountVerificationFragment : BaseRecoverFragment(kz.umag.android.R.layout
                                     val json = (it.exception as HttpException).response()?.errorBody()?.string()
                                     val errorMessage = parser.parse(json)
                                     val message = dispatchMessage(resourceManager, it.exception)
-                                    errorMessage?.messageOrDefault(message)
+                                    errorMessage?.messageOrDefault(message)?.let { text -> binding.inputPhone.errorMessageVisibility(true, text) }
                                 }
 
                                 it.isUnprocessableEntity -> {
@@ -171,7 +171,7 @@ class AccountVerificationFragment : BaseRecoverFragment(kz.umag.android.R.layout
                                     val json = (it.exception as HttpException).message()
                                     val errorMessage = parser.parse(json)
                                     val message = dispatchMessage(resourceManager, it.exception)
-                                    errorMessage?.messageOrDefault(message)
+                                    errorMessage?.messageOrDefault(message)?.let { text -> binding.inputPhone.errorMessageVisibility(true, text) }
                                 }
 
                                 it.isHttpException -> {
@@ -180,9 +180,7 @@ class AccountVerificationFragment : BaseRecoverFragment(kz.umag.android.R.layout
 
                                     // Falls back to dispatchMessage when the status message does
                                     // not parse into an error field.
-                                    if (error?.error == null) {
-                                        dispatchMessage(resourceManager, it.exception)
-                                    }
+                                    binding.inputPhone.errorMessageVisibility(true, error?.error ?: dispatchMessage(resourceManager, it.exception))
                                 }
 
                                 else -> {
