@@ -62,10 +62,10 @@ class CodeConfirmationFragment : BaseRecoverFragment(kz.umag.android.R.layout.fr
     private fun setupCollectors() {
         // Results of code requests only surface as toasts on failure; Loading and Success leave
         // the screen unchanged.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // flowWithLifecycle pauses collection while the view is below STARTED, so no toast or
             // binding access happens in the background.
-            viewModel.codeFetchedResponseFlow.flowWithLifecycle(lifecycle).collect { response ->
+            viewModel.codeFetchedResponseFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { response ->
                 val context = requireContext()
                 when (response) {
                     is Response.Loading -> Unit
@@ -74,8 +74,8 @@ class CodeConfirmationFragment : BaseRecoverFragment(kz.umag.android.R.layout.fr
                 }
             }
         }
-        lifecycleScope.launch {
-            val flow = viewModel.codeValidatedResponseFlow.flowWithLifecycle(lifecycle)
+        viewLifecycleOwner.lifecycleScope.launch {
+            val flow = viewModel.codeValidatedResponseFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
             // The context is taken once, before collecting, and reused for every emission.
             val context = requireContext()
             flow.collect { response ->
