@@ -3,6 +3,7 @@
 package kz.ixtanor.umag.cabinet.util
 
 import android.os.CountDownTimer
+import android.view.View
 import android.widget.TextView
 import kz.pelnera.android.umag.extensions.getCompatColor
 import kz.pelnera.android.umag.pojos.store.Store
@@ -31,7 +32,7 @@ fun initCountDownTimer(
 ) {
     // Counts down 60 s with 1 s ticks. The label shows whole seconds left, truncated, so 59999 ms
     // shows 59.
-    object : CountDownTimer(60000, 1000) {
+    val timer = object : CountDownTimer(60000, 1000) {
 
         override fun onTick(millisUntilFinished: Long) {
             repeatTextView.text =
@@ -54,5 +55,15 @@ fun initCountDownTimer(
             )
             repeatTextView.isClickable = true
         }
-    }.start()
+    }
+    // The countdown ends when the label leaves the window, so it does not outlive its screen.
+    repeatTextView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {}
+
+        override fun onViewDetachedFromWindow(v: View) {
+            timer.cancel()
+            v.removeOnAttachStateChangeListener(this)
+        }
+    })
+    timer.start()
 }
