@@ -22,6 +22,7 @@ public class SlideUpDownAnimatorWrapper {
     private final View slidingView;
     private int height = 0;
     private boolean isLocked = false;
+    private final Runnable unlockRunnable = () -> isLocked = false;
     private SlideDirection direction = SlideDirection.UPWARD;
 
     public SlideUpDownAnimatorWrapper(View slidingView) {
@@ -42,14 +43,13 @@ public class SlideUpDownAnimatorWrapper {
     }
 
     /**
-     * Ignores slides for 500 ms. Each call posts its own reset, so an earlier call's reset can end
-     * a later lock sooner.
+     * Ignores slides for 500 ms. Each call replaces the pending reset, so the lock lasts 500 ms
+     * from the latest call.
      */
     public void lock() {
         isLocked = true;
-        slidingView.postDelayed(() -> {
-            isLocked = false;
-        }, 500);
+        slidingView.removeCallbacks(unlockRunnable);
+        slidingView.postDelayed(unlockRunnable, 500);
     }
 
     public void slideUp() {
