@@ -25,9 +25,9 @@ abstract class BaseSelectAllMultiSelectionRVA<Item, Binding: ViewBinding, VH: Re
         if (!selectAllItemsStateHolder.isAllSelectedModeOn) {
             setupSelectionStateForItem(getItem(holder.absoluteAdapterPosition), binding)
         } else {
-            // In all-selected mode, a position for which isUnselected returns true is added to the
+            // In all-selected mode, a position for which isUnselected returns false is added to the
             // selection; any other position is drawn unselected.
-            if (isUnselected(holder.absoluteAdapterPosition)) {
+            if (!isUnselected(holder.absoluteAdapterPosition)) {
                 addItemToSelected(
                     getItem(holder.absoluteAdapterPosition),
                     binding,
