@@ -67,7 +67,7 @@ public abstract class BaseSelectableItemsRVA<Item, Holder extends ViewDataBindin
             public void onChanged(ObservableList<Item> sender) {
                 // Any change to the item list sets selectionMode to false. Through the observer,
                 // this leaves selection mode and drops the current selection.
-                selectionMode.setValue(false);
+                if (selectionMode != null) selectionMode.setValue(false);
             }
         });
     }
@@ -135,7 +135,7 @@ public abstract class BaseSelectableItemsRVA<Item, Holder extends ViewDataBindin
         // Setting false also leaves selection mode.
         this.mClickListener = clickListener;
         this.mCommonModeClickListener = clickListener;
-        selectionMode.setValue(false);
+        if (selectionMode != null) selectionMode.setValue(false);
     }
 
     private void itemClickedForSelection(int itemPosition) {
