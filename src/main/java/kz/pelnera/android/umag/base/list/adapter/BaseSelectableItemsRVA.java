@@ -84,10 +84,11 @@ public abstract class BaseSelectableItemsRVA<Item, Holder extends ViewDataBindin
     @Override
     public long getItemId(int position) {
         Item item = getItem(position);
-        // The id is the item id digits followed by the position digits. For example, item id 42 at
-        // position 7 gives 427. If the joined digits exceed the long range, Long.valueOf throws
-        // NumberFormatException.
-        return Long.valueOf(String.valueOf(getItemId(item)) + String.valueOf(position));
+        // The id is the item id digits, the position digits, then the count of position digits, so
+        // two rows never share an id. For example, item id 42 at position 7 gives 4271. If the
+        // joined digits exceed the long range, Long.valueOf throws NumberFormatException.
+        String positionDigits = String.valueOf(position);
+        return Long.valueOf(getItemId(item) + positionDigits + positionDigits.length());
     }
 
     protected abstract long getItemId(Item item);

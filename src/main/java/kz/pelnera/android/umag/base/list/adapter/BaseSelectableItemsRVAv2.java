@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.view.ActionMode;
 import androidx.databinding.ObservableList;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,18 +60,20 @@ public abstract class BaseSelectableItemsRVAv2<Item, Holder extends ViewDataBind
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-        // The long click uses the position passed at bind time. Backgrounds are not set here;
+        // The long click uses the holder's current adapter position. Backgrounds are not set here;
         // subclasses call changeBackgroundColor.
-        holder.getBinding().getRoot().setOnLongClickListener(v -> onLongClick(position));
+        holder.getBinding().getRoot().setOnLongClickListener(v -> {
+            int currentPosition = holder.getAdapterPosition();
+            return currentPosition != RecyclerView.NO_POSITION && onLongClick(currentPosition);
+        });
         super.onBindViewHolder(holder, position);
     }
 
     @Override
     public long getItemId(int position) {
         Item item = getItem(position);
-        // This is the same composite id as the item id digits followed by the position digits; for
-        // example, 42 and 7 give 427. Long.parseLong throws if the result exceeds the long range.
-        return Long.parseLong(getItemId(item) + String.valueOf(position));
+        // This is the item's own id, so keys of different items do not collide.
+        return getItemId(item);
     }
 
     protected abstract long getItemId(Item item);
