@@ -44,10 +44,6 @@ abstract class MultipleSelectionRVA<Item : Any, VDB : ViewDataBinding>(
                         selectionState.selectedItems.clear()
                         selectionState.selectionMode = false
                         notifyDataSetChanged()
-                        onSelectionModeListener?.invoke(
-                            selectionState.selectionMode,
-                            selectionState.selectedItems
-                        )
                     }
                     onSelectionModeListener?.invoke(
                         selectionState.selectionMode,
@@ -59,6 +55,8 @@ abstract class MultipleSelectionRVA<Item : Any, VDB : ViewDataBinding>(
                 // Returning true consumes the long press, so no plain click follows it.
                 true
             }
+        } else {
+            binding.root.setOnLongClickListener(null)
         }
 
         /** Handles check states, selection mode, removing and adding to the selectedItems list*/
@@ -165,7 +163,7 @@ abstract class MultipleSelectionRVA<Item : Any, VDB : ViewDataBinding>(
     }
 
     /**
-     * Only binds after this call attach or skip the long-click listener.
+     * Only binds after this call attach or clear the long-click listener.
      */
     fun enableMultiSelection(isEnabled: Boolean) {
         selectionState.multiSelectionEnabled = isEnabled
