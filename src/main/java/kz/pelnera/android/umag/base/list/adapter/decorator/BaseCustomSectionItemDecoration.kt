@@ -52,12 +52,12 @@ abstract class BaseCustomSectionItemDecoration<T>(private val list: List<T>) :
 
         val cal = Calendar.getInstance()
 
-        // Only day-of-month is compared, e.g. 3rd vs 4th gives 3 != 4, so a new section.
+        // Year and day-of-year are compared, so any change of calendar day gives a new section.
         cal.time = prevDate(prevItem)
-        val prevDate = cal.get(Calendar.DAY_OF_MONTH)
+        val prevDate = cal.get(Calendar.YEAR) * 1000 + cal.get(Calendar.DAY_OF_YEAR)
 
         cal.time = currentDate(curItem)
-        val curDate = cal.get(Calendar.DAY_OF_MONTH)
+        val curDate = cal.get(Calendar.YEAR) * 1000 + cal.get(Calendar.DAY_OF_YEAR)
 
         return prevDate != curDate
     }
