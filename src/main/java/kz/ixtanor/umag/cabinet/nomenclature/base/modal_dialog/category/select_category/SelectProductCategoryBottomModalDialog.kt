@@ -5,7 +5,6 @@ import android.net.ConnectivityManager
 import android.os.Bundle
 import android.text.TextWatcher
 import android.view.View
-import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -25,6 +24,7 @@ import kz.pelnera.android.umag.extensions.dispatchMessage
 import kz.pelnera.android.umag.extensions.doNothing
 import kz.pelnera.android.umag.extensions.safeClickListener
 import kz.pelnera.android.umag.extensions.setupDialogOptionsWithFullHeight
+import kz.pelnera.android.umag.extensions.showToast
 import kz.pelnera.android.umag.extensions.textWatcher
 import kz.pelnera.android.umag.pojos.server.ErrorMessage
 import kz.pelnera.android.umag.utils.NetworkUtils
@@ -256,7 +256,7 @@ class SelectProductCategoryBottomModalDialog :
                                 response.exception is CancellationException -> Unit
                                 response.isSessionExpired -> doNothing()
                                 response.isNetworkError -> {
-                                    showMessage(if (NetworkUtils.isNoConnectionException(
+                                    showToast(if (NetworkUtils.isNoConnectionException(
                                             t = response.exception,
                                             connectivityManager = cm,
                                         )
@@ -278,13 +278,13 @@ class SelectProductCategoryBottomModalDialog :
                                             // Falls back to the generic message only when the
                                             // response failed and neither the response nor the
                                             // exception carries its own message.
-                                            showMessage(dispatchMessage(rm, exception))
+                                            showToast(dispatchMessage(rm, exception))
                                         }
                                     }
                                 }
                                 // A server update and an unavailable service get the same message.
                                 response.isServerUpdateInProgress || response.isServiceUnavailable -> {
-                                    showMessage(rm.string(R.string.message_updating_server))
+                                    showToast(rm.string(R.string.message_updating_server))
                                 }
                                 response.isBadRequest -> {
                                     // An OkHttp error body can be read only once, so it is read
@@ -297,10 +297,11 @@ class SelectProductCategoryBottomModalDialog :
                                         rm,
                                         response.exception,
                                     )
-                                    showMessage(message?.messageOrDefault(default = default) ?: default)
+                                    showToast(message?.messageOrDefault(default = default) ?: default)
                                 }
                                 response.isUnprocessableEntity -> {
-                                    // Like the bad-request branch, this parses the response body.
+                                    // Unlike the bad-request branch, this parses the HTTP status
+                                    // message, not the response body.
                                     val message = errorMessageParser.parse(
                                         (response.exception as HttpException).message()
                                     )
@@ -308,7 +309,7 @@ class SelectProductCategoryBottomModalDialog :
                                         rm,
                                         response.exception,
                                     )
-                                    showMessage(message?.messageOrDefault(default = default) ?: default)
+                                    showToast(message?.messageOrDefault(default = default) ?: default)
                                 }
                                 response.isHttpException -> {
                                     val apiError = errorResponseParser.parse(
@@ -330,10 +331,6 @@ class SelectProductCategoryBottomModalDialog :
                 }
             }
         }
-    }
-
-    private fun showMessage(message: String?) {
-        if (message != null) Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }
 
     override fun onDestroyView() {

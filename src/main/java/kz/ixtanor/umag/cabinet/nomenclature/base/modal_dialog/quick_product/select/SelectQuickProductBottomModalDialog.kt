@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.net.ConnectivityManager
 import android.view.View
 import android.text.TextWatcher
-import android.widget.Toast
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
@@ -28,6 +27,7 @@ import kz.pelnera.android.umag.extensions.dispatchMessage
 import kz.pelnera.android.umag.extensions.doNothing
 import kz.pelnera.android.umag.extensions.safeClickListener
 import kz.pelnera.android.umag.extensions.setupDialogOptionsWithFullHeight
+import kz.pelnera.android.umag.extensions.showToast
 import kz.pelnera.android.umag.extensions.textWatcher
 import kz.pelnera.android.umag.utils.NetworkUtils
 import kz.pelnera.android.umag.utils.ResourceManager
@@ -298,7 +298,7 @@ class SelectQuickProductBottomModalDialog :
                                 }
                             }
                             (message as? String)?.let {
-                                Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
+                                context.showToast(it)
                             }
                         }
                     }

@@ -186,8 +186,8 @@ class MovedProductsSearchBottomModalDialog :
                                                 }
                                             }
 
-                                            // Like the bad-request branch, this branch parses
-                                            // the response body, not the exception message.
+                                            // Unlike the bad-request branch, this branch parses
+                                            // the exception message, not the response body.
                                             error.isUnprocessableEntity -> {
                                                 val httpException = error.exception as HttpException
                                                 val messageError = errorMessageParser.parse(

@@ -208,6 +208,7 @@ class CustomerBottomModalDialog :
                                 if (message.isNotEmpty()) context.showToast(message)
                             }
                             response.isUnprocessableEntity -> {
+                                // Parses the HTTP status message, not the response body.
                                 val errorMessage = errorMessageParser.parse(
                                     (response.exception as HttpException).message()
                                 )

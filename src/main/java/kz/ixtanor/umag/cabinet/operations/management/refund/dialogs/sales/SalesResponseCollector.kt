@@ -108,6 +108,7 @@ open class SalesResponseCollector<T>(private val fragment: SalesBottomModalDialo
                         if (message.isNotEmpty()) context.showToast(message)
                     }
                     response.isUnprocessableEntity -> {
+                        // Parses the HTTP status message rather than the error body.
                         val errorMessage = TypeParser.ErrorMessageParser()
                             .parse((response.exception as HttpException)
                                 .message())
