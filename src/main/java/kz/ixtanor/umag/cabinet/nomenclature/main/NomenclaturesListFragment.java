@@ -17,7 +17,6 @@ import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,7 +59,6 @@ public class NomenclaturesListFragment extends BarcodeScannerFragment<FragmentNo
     private NomenclaturesListModel model;
     private SearchActionModeCallback actionModeCallback;
     private ActionMode actionMode;
-    private Observer<Boolean> filtersObserver;
 
     public static NomenclaturesListFragment newInstance() {
         return new NomenclaturesListFragment();
@@ -186,9 +184,9 @@ public class NomenclaturesListFragment extends BarcodeScannerFragment<FragmentNo
         super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(R.menu.nomenclature_menu, menu);
         // The filter menu icon follows whether any filters are applied.
-        if (filtersObserver != null) model.filtersApplied.removeObserver(filtersObserver);
-        filtersObserver = hasFilters -> updateFilterState(menu, R.id.show_filters, hasFilters);
-        model.filtersApplied.observe(getViewLifecycleOwner(), filtersObserver);
+        // The previous menu's observer is removed first, so it stops updating a menu no longer shown.
+        model.filtersApplied.removeObservers(getViewLifecycleOwner());
+        model.filtersApplied.observe(getViewLifecycleOwner(), hasFilters -> updateFilterState(menu, R.id.show_filters, hasFilters));
     }
 
     @Override

@@ -51,7 +51,6 @@ import kz.ixtanor.umag.cabinet.organizations.filters.by_amount_range.FilterByAmo
  */
 public class PaymentListFragment extends MainFilterableListTabFragment<FragmentPaymentsListBinding, PaymentListViewModel, PaymentListRVA, CommonListFilterFragment> {
 
-    private BooleanLiveData.BoolObserver filtersAppliedObserver;
 
     public static PaymentListFragment newInstance() {
         PaymentListFragment f = new PaymentListFragment();
@@ -189,17 +188,15 @@ public class PaymentListFragment extends MainFilterableListTabFragment<FragmentP
         super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(R.menu.payment_menu_list, menu);
         // The filter icon follows filtersApplied: ic_filters_applied while filters are on,
-        // ic_filter otherwise. The previous menu's observer is replaced by one for this menu.
-        if (filtersAppliedObserver != null) {
-            viewModel.model.filtersApplied.removeObserver(filtersAppliedObserver);
-        }
-        filtersAppliedObserver = applied -> {
+        // ic_filter otherwise.
+        // The previous menu's observer is removed first, so it stops updating a menu no longer shown.
+        viewModel.model.filtersApplied.removeObservers(getViewLifecycleOwner());
+        viewModel.model.filtersApplied.observe(getViewLifecycleOwner(), (BooleanLiveData.BoolObserver) applied -> {
             // Skips the update while the menu holds no items.
             if (menu.size() <= 0) return;
             if (applied) menu.findItem(R.id.show_filters).setIcon(R.drawable.ic_filters_applied);
             else menu.findItem(R.id.show_filters).setIcon(R.drawable.ic_filter);
-        };
-        viewModel.model.filtersApplied.observe(getViewLifecycleOwner(), filtersAppliedObserver);
+        });
     }
 
     @Override

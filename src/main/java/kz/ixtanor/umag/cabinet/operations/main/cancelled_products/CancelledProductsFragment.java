@@ -16,7 +16,6 @@ import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +38,6 @@ public class CancelledProductsFragment extends BarcodeScannerFragment<FragmentCa
     private ActionMode actionMode;
     private CancelledProductsModel model;
     private SearchActionModeCallback actionModeCallback;
-    private Observer<Boolean> filtersAppliedObserver;
 
     public static CancelledProductsFragment newInstance() {
         return new CancelledProductsFragment();
@@ -115,13 +113,11 @@ public class CancelledProductsFragment extends BarcodeScannerFragment<FragmentCa
     public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(R.menu.cancelled_products, menu);
-        // Bound to the view lifecycle, in place of the previous menu's observer. On each change,
-        // the filter icon is updated through the base class.
-        if (filtersAppliedObserver != null) {
-            viewModel.model.filtersApplied.removeObserver(filtersAppliedObserver);
-        }
-        filtersAppliedObserver = filtersApplied -> onFiltersAppliedChanged(menu, filtersApplied);
-        viewModel.model.filtersApplied.observe(getViewLifecycleOwner(), filtersAppliedObserver);
+        // Bound to the view lifecycle. On each change, the filter icon is updated through the base
+        // class.
+        // The previous menu's observer is removed first, so it stops updating a menu no longer shown.
+        viewModel.model.filtersApplied.removeObservers(getViewLifecycleOwner());
+        viewModel.model.filtersApplied.observe(getViewLifecycleOwner(), filtersApplied -> onFiltersAppliedChanged(menu, filtersApplied));
     }
 
     private void onFiltersAppliedChanged(Menu menu, Boolean filtersApplied) {

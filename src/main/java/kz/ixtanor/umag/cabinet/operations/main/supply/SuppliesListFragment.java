@@ -15,7 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,8 +43,6 @@ import kz.ixtanor.umag.cabinet.organizations.pojo.Agent;
  */
 public class SuppliesListFragment
         extends MainPagingTabFragment<FragmentSupplyListBinding, SuppliesListViewModel, SuppliesListRVA, CommonListFilterFragment> {
-
-    private Observer<Boolean> filtersAppliedObserver;
 
     public static SuppliesListFragment newInstance() {
         return new SuppliesListFragment();
@@ -167,12 +164,11 @@ public class SuppliesListFragment
         inflater.inflate(R.menu.supplies_list, menu);
 
         // Observed with the view lifecycle, so the filter icon follows filtersApplied only while
-        // the view exists. The previous menu's observer is replaced by one for this menu.
-        if (filtersAppliedObserver != null) {
-            viewModel.model.filtersApplied.removeObserver(filtersAppliedObserver);
-        }
-        filtersAppliedObserver = b -> updateFilterState(menu, R.id.show_filters, b);
-        viewModel.model.filtersApplied.observe(getViewLifecycleOwner(), filtersAppliedObserver);
+        // the view exists.
+        // The previous menu's observer is removed first, so it stops updating a menu no longer shown.
+        viewModel.model.filtersApplied.removeObservers(getViewLifecycleOwner());
+        viewModel.model.filtersApplied.observe(getViewLifecycleOwner(),
+                b -> updateFilterState(menu, R.id.show_filters, b));
     }
 
     @Override

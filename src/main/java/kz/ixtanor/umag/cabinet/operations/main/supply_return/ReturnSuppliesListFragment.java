@@ -15,7 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,8 +42,6 @@ import kz.ixtanor.umag.cabinet.organizations.pojo.Agent;
 public class ReturnSuppliesListFragment
         extends
         MainFilterableListTabFragment<FragmentReturnSupplyListBinding, ReturnSuppliesListViewModel, ReturnSuppliesListRVA, CommonListFilterFragment> {
-
-    private Observer<Boolean> filtersAppliedObserver;
 
     public static ReturnSuppliesListFragment newInstance() {
         return new ReturnSuppliesListFragment();
@@ -158,14 +155,13 @@ public class ReturnSuppliesListFragment
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(R.menu.return_supplies_list, menu);
-        // Keeps the filter icon in step with whether any filter is active, in place of the previous
-        // menu's observer. Observing the view lifecycle stops updates once the view is gone.
-        if (filtersAppliedObserver != null) {
-            viewModel.model.filtersApplied.removeObserver(filtersAppliedObserver);
-        }
-        filtersAppliedObserver = hasFilters ->
-                updateFilterState(menu, R.id.show_filters, hasFilters);
-        viewModel.model.filtersApplied.observe(getViewLifecycleOwner(), filtersAppliedObserver);
+        // Keeps the filter icon in step with whether any filter is active. Observing the view
+        // lifecycle stops updates once the view is gone.
+        // The previous menu's observer is removed first, so it stops updating a menu no longer shown.
+        viewModel.model.filtersApplied.removeObservers(getViewLifecycleOwner());
+        viewModel.model.filtersApplied.observe(getViewLifecycleOwner(), hasFilters ->
+                updateFilterState(menu, R.id.show_filters, hasFilters)
+        );
     }
 
     @Override

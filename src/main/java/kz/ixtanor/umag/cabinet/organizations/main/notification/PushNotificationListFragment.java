@@ -15,7 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,7 +39,6 @@ public class PushNotificationListFragment extends MainPagingTabFragment<Fragment
     private static final int RESULT_UPDATED = 222;
 
     private PushNotificationListModel model;
-    private Observer<Boolean> filtersAppliedObserver;
 
     public static PushNotificationListFragment newInstance() {
         return new PushNotificationListFragment();
@@ -136,13 +134,11 @@ public class PushNotificationListFragment extends MainPagingTabFragment<Fragment
 
         inflater.inflate(R.menu.wholesale, menu);
 
-        if (filtersAppliedObserver != null) {
-            viewModel.model.filtersApplied.removeObserver(filtersAppliedObserver);
-        }
-        filtersAppliedObserver = filtersApplied -> {
+        // The previous menu's observer is removed first, so it stops updating a menu no longer shown.
+        viewModel.model.filtersApplied.removeObservers(getViewLifecycleOwner());
+        viewModel.model.filtersApplied.observe(getViewLifecycleOwner(), filtersApplied -> {
             updateFilterState(menu, R.id.show_filters, filtersApplied);
-        };
-        viewModel.model.filtersApplied.observe(getViewLifecycleOwner(), filtersAppliedObserver);
+        });
     }
 
     @Override

@@ -44,7 +44,6 @@ public class CashierReportsListFragment extends MainFilterableListTabFragment<
     
     private CashierReportsListModel model;
     private ActionMode actionMode;
-    private BooleanLiveData.BoolObserver filtersAppliedObserver;
 
     public static CashierReportsListFragment newInstance() {
         return new CashierReportsListFragment();
@@ -127,13 +126,13 @@ public class CashierReportsListFragment extends MainFilterableListTabFragment<
         super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(R.menu.cashier_report, menu);
         
-        // Registered each time the menu is created, in place of the previous menu's observer, and
-        // tied to the view lifecycle. It keeps the filter icon in step with whether filters are applied.
-        if (filtersAppliedObserver != null) {
-            viewModel.model.filtersApplied.removeObserver(filtersAppliedObserver);
-        }
-        filtersAppliedObserver = state -> updateFilterState(menu, R.id.show_filters, state);
-        viewModel.model.filtersApplied.observe(getViewLifecycleOwner(), filtersAppliedObserver);
+        // Registered each time the menu is created and tied to the view lifecycle, so it goes away
+        // with the view. It keeps the filter icon in step with whether filters are applied.
+        // The previous menu's observer is removed first, so it stops updating a menu no longer shown.
+        viewModel.model.filtersApplied.removeObservers(getViewLifecycleOwner());
+        viewModel.model.filtersApplied.observe(getViewLifecycleOwner(),
+                (BooleanLiveData.BoolObserver) state ->
+                        updateFilterState(menu, R.id.show_filters, state));
     }
     
     @Override

@@ -53,7 +53,6 @@ class DiscountReportsListFragment :
     }
 
     private var model: DiscountReportsListModel? = null
-    private var filtersAppliedObserver: BooleanLiveData.BoolObserver? = null
 
     override fun viewBindingInstance(
         inflater: LayoutInflater,
@@ -106,13 +105,13 @@ class DiscountReportsListFragment :
         super.onCreateOptionsMenu(menu, inflater)
         inflater.inflate(R.menu.discount_report, menu)
 
-        // The filter icon tracks filtersApplied. The previous menu's observer is replaced, and
-        // observing with viewLifecycleOwner drops the observer when the view is destroyed.
-        filtersAppliedObserver?.let { viewModel.model!!.filtersApplied.removeObserver(it) }
-        filtersAppliedObserver = BooleanLiveData.BoolObserver { applied ->
+        // The filter icon tracks filtersApplied. Observing with viewLifecycleOwner drops the
+        // observer when the view is destroyed.
+        // The previous menu's observer is removed first, so it stops updating a menu no longer shown.
+        viewModel.model!!.filtersApplied.removeObservers(viewLifecycleOwner)
+        viewModel.model!!.filtersApplied.observe(viewLifecycleOwner, BooleanLiveData.BoolObserver { applied ->
             updateFilterState(menu, R.id.show_filters, applied)
-        }
-        viewModel.model!!.filtersApplied.observe(viewLifecycleOwner, filtersAppliedObserver!!)
+        })
     }
 
     override fun getFilterFragment(filters: HashMap<String, Any>): CommonListFilterFragment {

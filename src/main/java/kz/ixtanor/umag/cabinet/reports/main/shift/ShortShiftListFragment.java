@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,8 +43,6 @@ public class ShortShiftListFragment extends MainPagingTabFragment<
         ShortShiftListRVA,
         CommonListFilterFragment>
         implements ShortShiftSettingsDialog.OnShortShiftSettingListener {
-
-    private Observer<Boolean> filtersAppliedObserver;
 
     /*================== Instances =====================*/
     public static ShortShiftListFragment newInstance() {
@@ -132,16 +129,14 @@ public class ShortShiftListFragment extends MainPagingTabFragment<
         super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(R.menu.report, menu);
 
-        // The observer is tied to the view lifecycle. Each time the menu is created, the previous
-        // observer is replaced by one for the new menu instance.
-        if (filtersAppliedObserver != null) {
-            viewModel.model.filtersApplied.removeObserver(filtersAppliedObserver);
-        }
-        filtersAppliedObserver = isChecked -> updateFilterState(
-                menu, R.id.show_filters, isChecked
-        );
+        // The observer is tied to the view lifecycle. Each time the menu is created, a new
+        // observer is registered for the new menu instance.
+        // The previous menu's observer is removed first, so it stops updating a menu no longer shown.
+        viewModel.model.filtersApplied.removeObservers(getViewLifecycleOwner());
         viewModel.model.filtersApplied
-                .observe(getViewLifecycleOwner(), filtersAppliedObserver);
+                .observe(getViewLifecycleOwner(), isChecked -> updateFilterState(
+                        menu, R.id.show_filters, isChecked
+                ));
     }
 
     @Override

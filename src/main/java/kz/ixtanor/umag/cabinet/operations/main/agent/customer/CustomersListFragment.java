@@ -17,7 +17,6 @@ import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,7 +47,6 @@ import kz.ixtanor.umag.cabinet.organizations.pojo.Agent;
 public class CustomersListFragment extends MainPagingTabFragment<FragmentCustomersListBinding, AgentsListViewModel, AgentsListRVA, CommonListFilterFragment> implements SearchActionModeCallback.OnSearchActionModeCallback {
 
     private ActionMode actionMode;
-    private Observer<Boolean> filtersAppliedObserver;
 
     public static CustomersListFragment newInstance() {
         return new CustomersListFragment();
@@ -175,13 +173,11 @@ public class CustomersListFragment extends MainPagingTabFragment<FragmentCustome
         super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(R.menu.customer_list_menu, menu);
 
-        // Tied to the view lifecycle, so it stops when the view is destroyed, and replaces the
-        // previous menu's observer. The size check skips an empty menu before looking up the filter
-        // item.
-        if (filtersAppliedObserver != null) {
-            viewModel.model.filtersApplied.removeObserver(filtersAppliedObserver);
-        }
-        filtersAppliedObserver = applied -> {
+        // Tied to the view lifecycle, so it stops when the view is destroyed. The size check skips
+        // an empty menu before looking up the filter item.
+        // The previous menu's observer is removed first, so it stops updating a menu no longer shown.
+        viewModel.model.filtersApplied.removeObservers(getViewLifecycleOwner());
+        viewModel.model.filtersApplied.observe(getViewLifecycleOwner(), applied -> {
             if (menu.size() <= 0) {
                 return;
             }
@@ -191,8 +187,7 @@ public class CustomersListFragment extends MainPagingTabFragment<FragmentCustome
             } else {
                 menu.findItem(R.id.show_filters).setIcon(R.drawable.ic_filter);
             }
-        };
-        viewModel.model.filtersApplied.observe(getViewLifecycleOwner(), filtersAppliedObserver);
+        });
     }
 
     @Override

@@ -17,7 +17,6 @@ import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,7 +47,6 @@ public class SuppliersListFragment extends MainPagingTabFragment<FragmentContrac
         AgentsListRVA, CommonListFilterFragment> implements SearchActionModeCallback.OnSearchActionModeCallback {
 
     private ActionMode actionMode;
-    private Observer<Boolean> filtersAppliedObserver;
 
     public static SuppliersListFragment newInstance() {
         return new SuppliersListFragment();
@@ -188,14 +186,12 @@ public class SuppliersListFragment extends MainPagingTabFragment<FragmentContrac
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(R.menu.customer_list_menu, menu);
-        // Bound to the view lifecycle, so the observer goes away with the view, and it replaces the
-        // previous menu's observer. LiveData also passes the latest value to a new observer, so the
-        // icon matches the current filter state right after the menu is inflated.
-        if (filtersAppliedObserver != null) {
-            viewModel.model.filtersApplied.removeObserver(filtersAppliedObserver);
-        }
-        filtersAppliedObserver = applied -> updateFilterIcon(menu, applied);
-        viewModel.model.filtersApplied.observe(getViewLifecycleOwner(), filtersAppliedObserver);
+        // Bound to the view lifecycle, so the observer goes away with the view. LiveData also
+        // passes the latest value to a new observer, so the icon matches the current filter state
+        // right after the menu is inflated.
+        // The previous menu's observer is removed first, so it stops updating a menu no longer shown.
+        viewModel.model.filtersApplied.removeObservers(getViewLifecycleOwner());
+        viewModel.model.filtersApplied.observe(getViewLifecycleOwner(), applied -> updateFilterIcon(menu, applied));
     }
 
     /**
