@@ -66,6 +66,7 @@ public class CustomSectionItemDecoration extends RecyclerView.ItemDecoration {
         }
 
         CharSequence previousHeader = "";
+        View pushedChild = null;
         // Picks the first child whose top is strictly between sectionOffset and 2 * sectionOffset.
         // For an offset of 40 px, that is a top in (40, 80).
         View child = getChildInContact(parent, (int) (sectionOffset * 2));
@@ -98,6 +99,7 @@ public class CustomSectionItemDecoration extends RecyclerView.ItemDecoration {
                             // This stops the loop below from drawing the same title again over the
                             // first visible child.
                             previousHeader = title;
+                            pushedChild = firstPositionChild;
                         }
                     }
                 }
@@ -119,7 +121,7 @@ public class CustomSectionItemDecoration extends RecyclerView.ItemDecoration {
             }
             // The shared view must get its texts before every draw, since all headers use it.
             setSectionTitle(title, amount);
-            if (!previousHeader.equals(title) || sectionCallback.isSection(position)) {
+            if (view != pushedChild && (!previousHeader.equals(title) || sectionCallback.isSection(position))) {
                 drawSection(c, view, sectionView);
                 previousHeader = title;
             }
