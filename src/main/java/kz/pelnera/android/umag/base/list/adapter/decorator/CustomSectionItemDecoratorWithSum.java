@@ -62,6 +62,7 @@ public class CustomSectionItemDecoratorWithSum extends RecyclerView.ItemDecorati
         }
 
         CharSequence previousHeader = "";
+        boolean moved = false;
         // Picks the first child whose top lies strictly between sectionOffset and 2 *
         // sectionOffset. An offset of 40 px gives a band of (40, 80).
         View child = getChildInContact(parent, (int) (sectionOffset * 2));
@@ -89,6 +90,7 @@ public class CustomSectionItemDecoratorWithSum extends RecyclerView.ItemDecorati
                             next = child.getTop() - sectionOffset * 2;
                         }
                         moveSection(c, sectionView, next);
+                        moved = true;
                         // This keeps the loop below from repainting this title over the first
                         // visible child.
                         previousHeader = title;
@@ -107,7 +109,7 @@ public class CustomSectionItemDecoratorWithSum extends RecyclerView.ItemDecorati
             }
             // The shared view must be refilled before each drawSection call.
             setSectionTitle(title, sectionCallback.getSumValue(position));
-            if (!previousHeader.equals(title) || sectionCallback.isSection(position)) {
+            if (!previousHeader.equals(title) || (sectionCallback.isSection(position) && !(moved && i == 0))) {
                 drawSection(c, view, sectionView);
                 previousHeader = title;
             }
