@@ -30,6 +30,8 @@ abstract class BaseCheckboxViewHolder(val binding: ItemSearchWithCheckboxBinding
 
         // A null selectedItemId leaves checkbox visibility as the view already had it.
         if (selectedItemId != null) {
+            itemCheckBox.setOnCheckedChangeListener(null)
+            itemCheckBox.isChecked = selectedItemId == itemId
             itemCheckBox.isVisible = selectedItemId == itemId
         }
 
