@@ -72,6 +72,7 @@ public class ObjectTextAutoCompleteViewModel<T> {
         wholeSetOfData.observeForever(ts -> {
             List<String> strings = new ArrayList<>();
             T[] set = wholeSetOfData.getValue();
+            if (set != null)
             for (T t : set) {
                 strings.add(converter.convert(t));
             }
