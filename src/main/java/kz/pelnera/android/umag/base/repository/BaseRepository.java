@@ -208,8 +208,6 @@ public class BaseRepository extends AuthRepository {
                     return;
                 case 401:
                     break;
-                case 422:
-                repoCallback.onError(new Exception());
                 default:
                     // Any answer other than 499 ends the server-updating state.
                     if (loadingState.isServerUpdating.getValue()) loadingState.isServerUpdating.setValue(false);
@@ -228,7 +226,7 @@ public class BaseRepository extends AuthRepository {
             // A true result means repoCallback handled the error itself, so no message is shown.
             if (repoCallback.onError(t)) return;
             if (isNoConnectionException(t)) dispatchMessage(R.string.no_internet_connection);
-            else if (!call.isExecuted() && !call.isCanceled()) dispatchMessage(t);
+            else if (!call.isCanceled()) dispatchMessage(t);
         }
 
         private boolean isNoConnectionException(Throwable t) {
