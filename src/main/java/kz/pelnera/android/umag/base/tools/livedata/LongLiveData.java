@@ -13,6 +13,7 @@ public class LongLiveData extends MutableLiveData<Long> {
 
     private final boolean singleEvent;
     private boolean pending;
+    private int version;
 
     public LongLiveData(long value) {
         super(value);
@@ -25,8 +26,10 @@ public class LongLiveData extends MutableLiveData<Long> {
 
     @Override
     public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super Long> observer) {
+        final int[] seen = {pending ? version - 1 : version};
         super.observe(owner, value -> {
-            if (!singleEvent || pending) {
+            if (!singleEvent || seen[0] != version) {
+                seen[0] = version;
                 pending = false;
                 observer.onChanged(value);
             }
@@ -36,6 +39,7 @@ public class LongLiveData extends MutableLiveData<Long> {
     @Override
     public void setValue(Long value) {
         pending = true;
+        version++;
         super.setValue(value);
     }
 
