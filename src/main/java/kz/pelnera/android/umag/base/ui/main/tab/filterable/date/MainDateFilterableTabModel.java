@@ -25,6 +25,8 @@ public class MainDateFilterableTabModel extends MainFilterableTabModel {
     }
 
     public void setInitialFilterValues() {
+        // The end date is cleared before the start date is set, so the old range cannot trigger a swap.
+        toDate.setValue(null);
         // Emptied here; the observers put "from" and "to" back when the dates are set below.
         filters.clear();
 
