@@ -37,8 +37,11 @@ public abstract class MainDateFilterableTabViewModel<
         Date toData = (Date)newFilters.get("to");
         Date fromData = (Date)newFilters.get("from");
 
+        Date currentFrom = getFromDate();
+        boolean fromFirst = toData != null && currentFrom != null && toData.before(currentFrom);
+        if (fromFirst) ((MainDateFilterableTabModel) model).fromDate.setValue(fromData);
         ((MainDateFilterableTabModel) model).toDate.setValue(toData);
-        ((MainDateFilterableTabModel) model).fromDate.setValue(fromData);
+        if (!fromFirst) ((MainDateFilterableTabModel) model).fromDate.setValue(fromData);
     }
 
 
