@@ -42,10 +42,12 @@ class KnowledgeModalDialog : BottomSheetDialogFragment(R.layout.dialog_knowledge
             // created.
             buttonWeb.safeClickListener {
                 requireContext().openWebPage(urlOrException(WEB_URL))
+                resourceSelection.onWebSelected()
                 dismiss()
             }
             buttonVideo.safeClickListener {
                 requireContext().openWebPage(urlOrException(VIDEO_URL))
+                resourceSelection.onVideoSelected()
                 dismiss()
             }
         }
