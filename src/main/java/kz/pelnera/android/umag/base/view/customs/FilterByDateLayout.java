@@ -116,6 +116,7 @@ public class FilterByDateLayout extends ConstraintLayout {
         TypedArray styles = context.getTheme().obtainStyledAttributes(attrs, R.styleable.FilterByDateLayout, 0, 0);
         monthRangeMode = styles.getBoolean(R.styleable.FilterByDateLayout_monthRangeMode, false);
         canChooseFuture = styles.getBoolean(R.styleable.FilterByDateLayout_canSelectFutureDate, false);
+        styles.recycle();
         init();
     }
 
