@@ -226,6 +226,12 @@ public class MaskedEditText extends DeviceCompatTextInputEditText implements Tex
         return 0;
     }
 
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        drawMaskOnCanvas(canvas);
+    }
+
     private void drawMaskOnCanvas(Canvas canvas) {
         if (isGhostMaskVisible && countryEnum != null) {
             String stringText = getText().toString();
