@@ -62,6 +62,7 @@ public class SyncStatus extends AppCompatImageView {
         // From API 23 the drawable implements Animatable2. Below that, the compat callback
         // interface is used.
         if (Build.VERSION.SDK_INT >= 23) {
+            ((Animatable2) animatedVectorDrawable).clearAnimationCallbacks();
             ((Animatable2) animatedVectorDrawable).registerAnimationCallback(new Animatable2.AnimationCallback() {
                 @Override
                 public void onAnimationEnd(Drawable drawable) {
@@ -72,6 +73,7 @@ public class SyncStatus extends AppCompatImageView {
                 }
             });
         } else {
+            ((Animatable2Compat) animatedVectorDrawable).clearAnimationCallbacks();
             ((Animatable2Compat) animatedVectorDrawable).registerAnimationCallback(new Animatable2Compat.AnimationCallback() {
                 @Override
                 public void onAnimationEnd(Drawable drawable) {
