@@ -76,7 +76,9 @@ class MaskedInputLayout @JvmOverloads constructor(
             val phoneCodeVisibility = getBoolean(R.styleable.MaskedInputLayout_country_code, false)
         binding.dropdownCountrySelector.isVisible = phoneCodeVisibility
 
-            val isHintRequired = getBoolean(R.styleable.DecorInputLayout_isHintRequired, false)
+            val isHintRequired = context.obtainStyledAttributes(
+                attrs, R.styleable.DecorInputLayout, defStyleAttr, defStyleRes
+            ).run { getBoolean(R.styleable.DecorInputLayout_isHintRequired, false).also { recycle() } }
             binding.tvRequiredHint.isVisible = isHintRequired
 
             // Every XML inflation starts on KZ without a hint; a restored state replaces it later.
