@@ -119,11 +119,11 @@ class FramedProgressBar @JvmOverloads constructor(
     }
 
     /**
-     * The target alpha depends on the current visibility, not on isVisible. The new visibility is
+     * The target alpha depends on isVisible, not on the current visibility. The new visibility is
      * applied only when the 300 ms animation ends.
      */
     fun setProgressVisible(isVisible: Boolean) {
-        val startValue = if (this.visibility == View.VISIBLE) 0f else 1f
+        val startValue = if (isVisible) 1f else 0f
         this.animate()
             .alpha(startValue)
             .setDuration(300)
