@@ -20,6 +20,7 @@ import kz.pelnera.android.umag.R;
 public class ErrorDialog extends DialogFragment {
 
     public static final String TAG_PROGRESS_DIALOG = "progress_dialog";
+    private static final String STATE_TITLE = "error_dialog_title";
     TextView errorMassage;
     String title;
 
@@ -36,6 +37,10 @@ public class ErrorDialog extends DialogFragment {
 
         errorMassage = (TextView) v.findViewById(R.id.error_massage);
 
+        if (title == null && savedInstanceState != null) {
+            title = savedInstanceState.getString(STATE_TITLE);
+        }
+
         // title must be set through setText before the view is created, or the text stays empty.
         errorMassage.setText(title);
 
@@ -48,6 +53,12 @@ public class ErrorDialog extends DialogFragment {
 
     public void setText(String text){
         this.title = text;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(STATE_TITLE, title);
     }
 
     /**
