@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kz.pelnera.android.umag.analitycs.AnalyticParamsEvent
 import kz.pelnera.android.umag.base.repository.response.Response
@@ -51,7 +51,7 @@ class SyncPosViewModel(
             val revisionId = state.get<Long>("revisionId") ?: -1
             // Suspends until the first store id is emitted and uses that one value. A later store
             // change is not picked up until the next refresh.
-            val storeId = application.selectedStoreIdFlow().stateIn(this).value
+            val storeId = application.selectedStoreIdFlow().first()
             repo.posSyncStatus(revisionId, storeId).map {
                 when (it) {
                     is Response.Success -> {
