@@ -137,11 +137,11 @@ public class BottomGravityDialogFragment extends BottomSheetDialogFragment {
     }
 
     protected void onUserUnauthorized() {
-        // commitNow removes the fragment synchronously and needs an attached activity.
-        getActivity().getSupportFragmentManager()
+        // Removes the fragment through the manager that holds it; the commit runs asynchronously.
+        getParentFragmentManager()
                 .beginTransaction()
                 .remove(this)
-                .commitNow();
+                .commit();
     }
 
 }
