@@ -58,7 +58,7 @@ public abstract class BaseListFragment<
     private void observeServerUpdateStatus() {
         // Without a loading state no server-update warning is ever shown.
         if (viewModel.model.loadingState != null)
-            viewModel.model.loadingState.isServerUpdating.observe(this, b -> {
+            viewModel.model.loadingState.isServerUpdating.observe(getViewLifecycleOwner(), b -> {
                 try {
                     showServerUpdateWarning(b);
                 } catch (Exception e) {
