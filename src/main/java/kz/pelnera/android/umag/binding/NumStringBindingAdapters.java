@@ -55,7 +55,7 @@ public class NumStringBindingAdapters {
         if (amount == null) {
             textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.text_black_secondary_new));
         } else {
-            boolean isPositive = amount.intValue() > -1;
+            boolean isPositive = amount.signum() >= 0;
             textView.setTextColor(textView.getContext().getResources().getColor((isPositive ? R.color.text_green_primary : R.color.text_red_primary)));
         }
     }
