@@ -79,8 +79,9 @@ public class AutoCompleteTextViewBindingAdapters {
         // A null value counts as hide.
         boolean doShow = show != null ? show : false;
 
-        // Returns only if both checks fail; either one passing lets the drop-down change.
-        if (view.getWindowVisibility() != View.VISIBLE && !view.isShown()) {
+        // Showing needs both checks to pass; hiding returns only if both fail.
+        boolean windowHidden = view.getWindowVisibility() != View.VISIBLE;
+        if (doShow ? windowHidden || !view.isShown() : windowHidden && !view.isShown()) {
             return;
         }
 
