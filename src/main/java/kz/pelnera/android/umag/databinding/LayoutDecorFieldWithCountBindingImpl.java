@@ -177,7 +177,7 @@ public class LayoutDecorFieldWithCountBindingImpl extends LayoutDecorFieldWithCo
             counterVisible = isCounterVisible == null ? true : isCounterVisible.booleanValue();
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            contentTextVisible = contentText != null || !(contentText != null && contentText.isEmpty());
+            contentTextVisible = contentText != null && !contentText.isEmpty();
         }
         // 0x60 is enabled (0x20) plus full refresh (0x40).
         if ((dirtyFlags & 0x60L) != 0) {
