@@ -52,7 +52,7 @@ class ErrorBlockingCollector<T>(
 
                     // The first matching branch wins, so the order of these checks decides which
                     // flag takes effect when several are set.
-                    when {
+                    val errorMessage = when {
                         // Cancellation is checked first so it wins over every later branch and
                         // produces no message.
                         value.exception is CancellationException -> Unit
@@ -73,15 +73,11 @@ class ErrorBlockingCollector<T>(
 
                         value.isApiException -> {
                             (value.exception as ApiException).run {
-                                // Dispatches only for a failed response that carries neither an
-                                // error message nor an exception message.
-                                if (response != null
-                                    && !response.isSuccessful
-                                    && response.errorMessage == null
-                                    && message == null
-                                ) {
-                                    resourceManager.dispatchMessage(value.exception)
-                                }
+                                // Only a failed response has a message: its error message, else
+                                // the exception message, else the dispatched one.
+                                if (response != null && !response.isSuccessful) {
+                                    response.errorMessage ?: message ?: resourceManager.dispatchMessage(value.exception)
+                                } else null
                             }
                         }
 
@@ -100,27 +96,26 @@ class ErrorBlockingCollector<T>(
                                 (value.exception as HttpException).response()?.errorBody()?.string()
                             )
                             val defaultMessage = resourceManager.dispatchMessage(value.exception)
-                            // If the parser returns null, the default message is not used.
-                            message?.messageOrDefault(defaultMessage)
+                            message?.messageOrDefault(defaultMessage) ?: defaultMessage
                         }
 
                         value.isUnprocessableEntity -> {
                             val message = errorParser.parse((value.exception as HttpException).message())
                             val defaultMessage = resourceManager.dispatchMessage(value.exception)
-                            message?.messageOrDefault(defaultMessage)
+                            message?.messageOrDefault(defaultMessage) ?: defaultMessage
                         }
 
                         value.isHttpException -> {
                             val error = apiErrorParser.parse((value.exception as HttpException).message())
-                            // Dispatches only when the parsed error has no error field.
-                            if (error?.error == null) {
-                                resourceManager.dispatchMessage(value.exception)
-                            }
+                            // The parsed error text, else the dispatched message.
+                            error?.error ?: resourceManager.dispatchMessage(value.exception)
                         }
                         else -> {
                             resourceManager.dispatchMessage(value.exception)
                         }
                     }
+
+                    if (errorMessage is String && errorMessage.isNotEmpty()) context.showToast(errorMessage)
                 }
             }
 
