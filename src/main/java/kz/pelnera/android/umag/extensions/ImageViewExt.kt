@@ -19,7 +19,6 @@ fun ImageView.loadImage(url: String?, @DrawableRes placeholderId: Int, @Drawable
         .load(if (url.isNullOrEmpty()) null else GlideUrlWithQueryParameter(url))
         .placeholder(placeholderId)
         .error(errorDrawableId)
-        .circleCrop()
         .into(this)
 }
 
