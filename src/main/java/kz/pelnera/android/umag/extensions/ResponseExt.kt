@@ -221,10 +221,10 @@ fun <T> handleOrBlockResponse(context: Context, response: Response<T>?,
                 val errorMessageParser = TypeParser.ErrorMessageParser()
                 val apiErrorParser = TypeParser.ApiErrorParser()
 
-                // the messages are resolved here but not shown
-                when {
-                    // The branches mirror handleResponse, but their results are discarded, and no
-                    // toast is shown.
+                // the messages are resolved here and shown below
+                val message = when {
+                    // The branches mirror handleResponse; each yields the message to show, or
+                    // nothing.
                     response.exception is CancellationException -> {}
                     response.isSessionExpired -> doNothing()
 
@@ -239,7 +239,7 @@ fun <T> handleOrBlockResponse(context: Context, response: Response<T>?,
                         val apiResponse = apiException.response
                         if (apiResponse != null && !apiResponse.isSuccessful) {
                             apiResponse.errorMessage ?: apiException.message ?: dispatchMessage(resource, apiException)
-                        }
+                        } else null
                     }
 
                     response.isServerUpdateInProgress || response.isServiceUnavailable -> {
@@ -249,17 +249,17 @@ fun <T> handleOrBlockResponse(context: Context, response: Response<T>?,
                     response.isBadRequest -> {
                         val httpException = response.exception as HttpException
                         // The body is read here as in handleResponse, so returning true consumes
-                        // the error body even though no message is shown.
+                        // the error body to show its message.
                         val error = errorMessageParser.parse(httpException.response()?.errorBody()?.string())
                         val defaultMessage = dispatchMessage(resource, response.exception)
-                        error?.messageOrDefault(defaultMessage)
+                        error?.messageOrDefault(defaultMessage) ?: defaultMessage
                     }
 
                     response.isUnprocessableEntity -> {
                         val httpException = response.exception as HttpException
                         val error = errorMessageParser.parse(httpException.message())
                         val defaultMessage = dispatchMessage(resource, response.exception)
-                        error?.messageOrDefault(defaultMessage)
+                        error?.messageOrDefault(defaultMessage) ?: defaultMessage
                     }
 
                     response.isHttpException -> {
@@ -273,6 +273,7 @@ fun <T> handleOrBlockResponse(context: Context, response: Response<T>?,
                         dispatchMessage(resource, response.exception)
                     }
                 }
+                if (message is String && message.isNotEmpty()) context.showToast(message)
             }
         }
     }
