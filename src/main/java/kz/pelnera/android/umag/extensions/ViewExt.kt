@@ -199,10 +199,11 @@ fun View.animRotation(condition: Boolean) {
 }
 
 fun View.animVisibility(visible: Boolean, duration: Long = 200L) {
+    if (visible) visibility = View.VISIBLE
     animate()
-        .alpha(if (visible) .0f else 1.0f)
+        .alpha(if (visible) 1.0f else .0f)
         .setDuration(duration)
-        .withEndAction { if (visible) visibility = View.GONE }
+        .withEndAction { if (!visible) visibility = View.GONE }
 }
 
 fun View.isViewVisibleOnScreen(): Boolean {
