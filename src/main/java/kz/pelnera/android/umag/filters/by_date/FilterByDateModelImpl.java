@@ -58,6 +58,10 @@ public class FilterByDateModelImpl extends BaseFilterModel implements FiltersByD
     endDateTemp = TimeUtils.setNewDate(endDateTemp, fromDate.getValue());
     Date startDate = fromDate.getValue();
     startDate = TimeUtils.setNewDate(startDate, toDate.getValue());
+    if (startDate.after(endDateTemp)) {
+      startDate = toDate.getValue();
+      endDateTemp = fromDate.getValue();
+    }
 
     fromDate.setValue(startDate);
     toDate.setValue(endDateTemp);
