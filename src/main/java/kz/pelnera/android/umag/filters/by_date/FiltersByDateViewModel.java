@@ -74,7 +74,7 @@ public interface FiltersByDateViewModel extends FilterViewModelApi {
         switch (dateRange) {
             case SINGLE_DAY:
                 if (TimeUtils.isYesterday(model.fromDate().getValue())) {
-                    model.dateRange().setValue(DateRange.YESTERDAY);
+                    model.dateRange().setValue(DateRange.TODAY);
                 }
                 break;
             case YESTERDAY:
@@ -86,9 +86,8 @@ public interface FiltersByDateViewModel extends FilterViewModelApi {
                 break;
         }
         moveDateForward(dateRange);
-        // After any shift, a from date that falls on yesterday is labelled YESTERDAY, whatever
-        // range was active.
-        if (TimeUtils.isYesterday(model().fromDate().getValue())) {
+        // After a single-day shift, a from date that falls on yesterday is labelled YESTERDAY.
+        if (dateRange == DateRange.SINGLE_DAY && TimeUtils.isYesterday(model().fromDate().getValue())) {
             model.dateRange().setValue(DateRange.YESTERDAY);
         }
     }
