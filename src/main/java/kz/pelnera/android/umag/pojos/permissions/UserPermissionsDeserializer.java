@@ -27,9 +27,9 @@ public class UserPermissionsDeserializer implements JsonDeserializer<UserPermiss
 
 	private String parseJson(JsonObject jObject, String type) {
 		StringBuilder outputString = new StringBuilder();
-		JsonArray observePermissions = jObject.getAsJsonArray(type);
+		JsonElement observePermissions = jObject.get(type);
 		if (observePermissions != null && !observePermissions.isJsonNull() && observePermissions.isJsonArray()) {
-			for (JsonElement item : observePermissions) {
+			for (JsonElement item : observePermissions.getAsJsonArray()) {
 				// Each item must be a JSON primitive. For example, observe ["1","2"] gives
 				// "perm:observe1\nperm:observe2\n".
 				outputString.append("perm:" + type + item.getAsString() + "\n");
