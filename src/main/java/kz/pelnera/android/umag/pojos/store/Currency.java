@@ -69,6 +69,10 @@ public class Currency implements Serializable{
         return ((Currency)obj).code.equals(code);
     }
 
+    @Override public int hashCode() {
+        return code == null ? 0 : code.hashCode();
+    }
+
     /**
      * For example, TENGE prints as "тенге (₸)".
      */
