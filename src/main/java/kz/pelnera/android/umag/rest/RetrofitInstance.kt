@@ -181,13 +181,19 @@ object RetrofitInstance {
     private interface AuthExceptionInterceptor : Interceptor {
 
         /**
-         * Exact comparison on the raw, still percent-encoded path. The query string is not part of
-         * it, so signin?x=1 is still exempt.
+         * Segment-by-segment comparison on the raw, still percent-encoded path, where a {name}
+         * segment matches any non-empty segment. The query string is not part of it, so
+         * signin?x=1 is still exempt.
          */
         override fun intercept(chain: Interceptor.Chain): Response {
             val rawPath = chain.request().url.toUri().rawPath
+            val pathSegments = rawPath.split("/")
             exceptionalRequestUris.forEach { exceptionalRequest ->
-                if (rawPath == exceptionalRequest) {
+                val templateSegments = exceptionalRequest.split("/")
+                if (pathSegments.size == templateSegments.size && pathSegments.indices.all { i ->
+                            pathSegments[i] == templateSegments[i] ||
+                                    (templateSegments[i].startsWith("{") && templateSegments[i].endsWith("}") && pathSegments[i].isNotEmpty())
+                        }) {
                     return chain.proceed(chain.request())
                 }
             }
