@@ -50,10 +50,10 @@ public class FilterToJsonConverter implements Converter<HashMap<String, Object>,
         String encodedProperty;
         String encodedValue;
         StringBuilder sb = new StringBuilder(encodedOpenSquareBrackets);
-        // HashMap order decides the order of the objects. Keys, values and quote marks are
-        // inserted without URL encoding or JSON escaping.
+        // HashMap order decides the order of the objects. Keys and values are JSON-escaped and
+        // URL-encoded; quote marks are inserted as they are.
         for (Map.Entry<String, Object> entry : filters.entrySet()) {
-            encodedProperty = quote + entry.getKey() + quote;
+            encodedProperty = quote + escapeAndEncode(String.valueOf(entry.getKey())) + quote;
             encodedValue = getEncodedAndQuotedValue(entry.getValue());
             sb.append(encodedOpenBraces)
                     .append(propertyKey)
@@ -81,6 +81,10 @@ public class FilterToJsonConverter implements Converter<HashMap<String, Object>,
         }
         // Non-Date values use their string form, so the number 5 becomes "5" and null becomes
         // "null".
-        return quote + rawValue + quote;
+        return quote + escapeAndEncode(String.valueOf(rawValue)) + quote;
+    }
+
+    private String escapeAndEncode(String text) throws UnsupportedEncodingException {
+        return URLEncoder.encode(text.replace("\\", "\\\\").replace(quote, "\\" + quote), UTF_8);
     }
 }
