@@ -46,11 +46,11 @@ public class RestFilterConverter implements Converter<Object, String> {
         if (rawValue instanceof Date) {
             final Date dateValue = (Date) rawValue;
             String encodedValue = new DateConverter().convert(dateValue);
-            // Example: "...T10:30:00+0600" becomes "...T10:30:00+06:00", since the last "00" is
-            // the offset minutes.
+            // Example: "...T10:30:00+0600" becomes "...T10:30:00+06:00", since the last two
+            // characters are the offset minutes.
             if (encodedValue != null) {
                 // Turns the "+HHMM" zone offset into "+HH:MM"
-                return new StringBuilder(encodedValue).insert(encodedValue.lastIndexOf("00"), ':').toString();
+                return new StringBuilder(encodedValue).insert(encodedValue.length() - 2, ':').toString();
             }
             return encodedValue;
         } else {
