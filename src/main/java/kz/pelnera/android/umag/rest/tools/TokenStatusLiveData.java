@@ -7,6 +7,8 @@ public class TokenStatusLiveData extends LiveData<TokenStatus> {
 
     private static TokenStatusLiveData instance;
 
+    private volatile TokenStatus lastPosted = TokenStatus.OK;
+
     /**
      * postValue is asynchronous, so getValue() may still be null right after construction.
      */
@@ -23,11 +25,12 @@ public class TokenStatusLiveData extends LiveData<TokenStatus> {
 
     public void setStatus(TokenStatus newValue) {
         TokenStatus toBeSet = newValue;
-        // Skips the post when the value already matches the current one.
-        if (toBeSet == getValue()) {
+        // Skips the post when the value already matches the last posted one.
+        if (toBeSet == lastPosted) {
             return;
         }
 
+        lastPosted = toBeSet;
         this.postValue(toBeSet);
     }
 
