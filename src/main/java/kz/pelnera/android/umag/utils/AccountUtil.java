@@ -93,7 +93,18 @@ public class AccountUtil {
                 // several times.
                 AccountManagerCallback callback =
                         accountManagerFuture -> {
-                            if (accountManagerFuture.isDone()) {
+                            boolean removed;
+                            try {
+                                Object result = accountManagerFuture.getResult();
+                                if (result instanceof Bundle) {
+                                    removed = ((Bundle) result).getBoolean(AccountManager.KEY_BOOLEAN_RESULT);
+                                } else {
+                                    removed = Boolean.TRUE.equals(result);
+                                }
+                            } catch (Exception e) {
+                                removed = false;
+                            }
+                            if (removed) {
                                 logoutResult.onSuccessLogout();
                             } else {
                                 logoutResult.onErrorLogout();
