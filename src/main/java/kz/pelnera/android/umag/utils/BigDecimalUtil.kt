@@ -152,11 +152,11 @@ object BigDecimalUtil {
         if (isWeight) formatNumberWithPattern(quantity) else formatNumber(quantity)
 
     /**
-     * @return gived [bigDecimal] formatted [Float] string
+     * @return gived [bigDecimal] formatted string
      */
     @JvmStatic
     fun formatNumber(bigDecimal: BigDecimal?): String {
-        // The value passes through Float before formatting. Output has at most two decimals and
+        // The value is formatted as a BigDecimal. Output has at most two decimals and
         // groups digits with spaces: 1234.5 gives "1 234.5".
         bigDecimal ?: return "0"
         val symbols = DecimalFormatSymbols()
@@ -164,7 +164,7 @@ object BigDecimalUtil {
         symbols.groupingSeparator = ' '
         val decimalFormat = DecimalFormat("#,##0.##", symbols)
         decimalFormat.groupingSize = 3
-        return decimalFormat.format(bigDecimal.toFloat())
+        return decimalFormat.format(bigDecimal)
     }
 
     /**
