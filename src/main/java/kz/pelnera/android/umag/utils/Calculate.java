@@ -91,8 +91,13 @@ public class Calculate {
             return HUNDRED;
         }
 
-        // Example: original 100, discounted 80 gives 125.000 - 100 = 25.000.
-        return originalPrice.multiply(HUNDRED).divide(discountedPrice, SCALE, RoundingMode.HALF_UP).subtract(HUNDRED);
+        // A zero original price has no discount, so zero is returned instead of dividing.
+        if (BigDecimalUtil.isZero(originalPrice)) {
+            return BigDecimal.ZERO;
+        }
+
+        // Example: original 100, discounted 80 gives 100 - 80.000 = 20.000.
+        return HUNDRED.subtract(discountedPrice.multiply(HUNDRED).divide(originalPrice, SCALE, RoundingMode.HALF_UP));
     }
 
      public static BigDecimal total(BigDecimal price, BigDecimal count) {
