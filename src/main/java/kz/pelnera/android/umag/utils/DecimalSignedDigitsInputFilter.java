@@ -19,9 +19,12 @@ public class DecimalSignedDigitsInputFilter implements InputFilter {
 
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        // Tests the existing text, not the result after insertion. Returning "" drops the inserted
+        // Tests the resulting text after insertion. Returning "" drops the inserted
         // input, and null keeps it.
-        Matcher m = mPattern.matcher(dest);
+        String result = dest.subSequence(0, dstart).toString()
+                + source.subSequence(start, end)
+                + dest.subSequence(dend, dest.length());
+        Matcher m = mPattern.matcher(result);
         if (!m.matches())
             return "";
         return null;
