@@ -15,7 +15,8 @@ interface NestedScrollUtils {
         override fun scrollToView(scrollViewDirectChild: ViewGroup, targetView: View) {
             // The rect is filled in the coordinates of scrollViewDirectChild, which is the child
             // passed on the next line. false asks for a smooth scroll.
-            scrollViewDirectChild.getChildVisibleRect(targetView, rect, null)
+            targetView.getDrawingRect(rect)
+            scrollViewDirectChild.offsetDescendantRectToMyCoords(targetView, rect)
             nestedScrollView.requestChildRectangleOnScreen(scrollViewDirectChild, rect, false)
             // One Rect is shared across calls, so it is reset after each use.
             rect.setEmpty()
