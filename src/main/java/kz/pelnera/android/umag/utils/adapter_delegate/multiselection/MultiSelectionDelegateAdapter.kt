@@ -81,6 +81,7 @@ abstract class MultiSelectionDelegateAdapter<Item : DelegateAdapterItem, VH : Re
             selectItem(key(item), item)
         } else {
             disableSelectionMode()
+            return
         }
         onSelectionModeListener?.invoke(
             isSelectionModeOn(), previousSelectedItemsCount, selectedItemsSize()
@@ -131,12 +132,10 @@ abstract class MultiSelectionDelegateAdapter<Item : DelegateAdapterItem, VH : Re
     }
 
     /**
-     * Clicking the same position twice removes it again.
+     * Each position is recorded once; clicking it again keeps it.
      */
     private fun selectedPosition(position: Int) {
-        if (selectedItemPositions.contains(position))
-            removeSelectedPosition(position)
-        else
+        if (!selectedItemPositions.contains(position))
             addSelectedPosition(position)
     }
 
