@@ -39,11 +39,11 @@ class TopBarFilterableFragmentImpl : TopBarFilterableFragment, LifecycleEventObs
         viewModel: TopBarFilterableViewModel,
         showFilters: () -> Unit
     ) {
-        // The view model is stored before the listeners and titles are set up, because both read
-        // it through the nullable field and would otherwise skip their work.
-        registerLifecycleOwner(owner)
+        // The view model is stored before the owner is registered and the listeners and titles are
+        // set up, because all read it through the nullable field and would otherwise skip their work.
         initViewBinding(viewBinding)
         initViewModel(viewModel)
+        registerLifecycleOwner(owner)
         initAdapter(viewBinding, viewModel, showFilters)
         initListeners(viewBinding, showFilters) {}
     }
@@ -55,9 +55,9 @@ class TopBarFilterableFragmentImpl : TopBarFilterableFragment, LifecycleEventObs
         apiFilters: List<FilterBaseApi>,
         showFilters: () -> Unit
     ) {
-        registerLifecycleOwner(owner)
         initViewBinding(viewBinding)
         initViewModel(viewModel)
+        registerLifecycleOwner(owner)
         initAdapter(viewBinding, viewModel, showFilters)
         initListeners(viewBinding, showFilters) {}
         initFilterApiFragment(apiFilters)
@@ -78,9 +78,9 @@ class TopBarFilterableFragmentImpl : TopBarFilterableFragment, LifecycleEventObs
             lineTop.visibility = View.VISIBLE
             lineBottom.visibility = View.VISIBLE
         }
-        registerLifecycleOwner(owner)
         initViewBinding(viewBinding)
         initViewModel(viewModel)
+        registerLifecycleOwner(owner)
         initAdapter(viewBinding, viewModel, showFilters)
         initListeners(viewBinding, showFilters, changeSort)
         initFilterApiFragment(apiFilters)
@@ -121,12 +121,12 @@ class TopBarFilterableFragmentImpl : TopBarFilterableFragment, LifecycleEventObs
         viewBinding.layoutEmptyFilters.root.showFiltersClickListeners(showFilters)
         viewBinding.layoutEmptyFilters.ivFilter.showFiltersClickListeners(showFilters)
         viewBinding.layoutAppliedFilters.ivFilterApplied.showFiltersClickListeners(showFilters)
-        // The current direction lives in this captured variable and flips on each tap, starting
-        // from the view model's value or ascending when none is set.
+        // The direction flips on each tap from the view model's current value, starting from
+        // that value or ascending when none is set.
         var type: String = viewModel?.sortType ?: SORT_DIRECTION_ASC
         updateButtonSort(type)
         viewBinding.buttonSort.safeClickListener {
-            type = if (type == SORT_DIRECTION_ASC) SORT_DIRECTION_DESC else SORT_DIRECTION_ASC
+            type = if ((viewModel?.sortType ?: type) == SORT_DIRECTION_ASC) SORT_DIRECTION_DESC else SORT_DIRECTION_ASC
             updateButtonSort(type)
             changeSort.invoke()
         }
@@ -180,13 +180,13 @@ class TopBarFilterableFragmentImpl : TopBarFilterableFragment, LifecycleEventObs
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-        setCollectors(source)
+        if (event == Lifecycle.Event.ON_CREATE) setCollectors(source)
     }
 
     private fun setCollectors(source: LifecycleOwner) {
         source.lifecycleScope.launch {
-            // Collection runs while the owner is at least CREATED and stops once it is destroyed.
-            source.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            // Collection runs while the owner is started, so a re-created view gets the list again.
+            source.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel?.topBarFilters?.collect { list ->
                     if (viewBinding != null) {
                         viewBinding?.let {
