@@ -23,7 +23,7 @@ public class ItemDividerDecorator extends DividerItemDecoration {
     private void setInsetDrawable(Context context) {
         Drawable drawable = ContextCompat.getDrawable(context, R.drawable.divider_main);
         int insetSize = context.getResources().getDimensionPixelSize(R.dimen.item_divider_margin);
-        InsetDrawable insetDrawable = new InsetDrawable(drawable, 0, 0, 0, 0);
+        InsetDrawable insetDrawable = new InsetDrawable(drawable, insetSize, 0, insetSize, 0);
         setDrawable(insetDrawable);
     }
 }
