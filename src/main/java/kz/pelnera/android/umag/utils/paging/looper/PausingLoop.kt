@@ -46,7 +46,7 @@ interface PausingLoop<T> {
                                     // Loading(false) goes out before the result so the loading
                                     // state ends first.
                                     emit(Response.Loading(false))
-                                    emit(Response.Success(items))
+                                    emit(Response.Success(items.toList()))
                                 }
                             }
                         }
