@@ -50,6 +50,7 @@ public abstract class CountDownTimer {
 
     public final synchronized void cancel() {
         handler.removeCallbacks(tick);
+        paused = false;
     }
 
     public final synchronized void pause() {
