@@ -96,9 +96,10 @@ public interface DateFormats {
     static boolean hasDifferentDateWithPreviousItem(int currentPosition, long previousItemTime, long currentItemTime) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(previousItemTime));
-        int previousDay = calendar.get(Calendar.DAY_OF_MONTH);
+        int previousDay = calendar.get(Calendar.DAY_OF_YEAR);
+        int previousYear = calendar.get(Calendar.YEAR);
         calendar.setTime(new Date(currentItemTime));
-        int currentDay = calendar.get(Calendar.DAY_OF_MONTH);
-        return previousDay != currentDay;
+        int currentDay = calendar.get(Calendar.DAY_OF_YEAR);
+        return previousDay != currentDay || previousYear != calendar.get(Calendar.YEAR);
     }
 }
