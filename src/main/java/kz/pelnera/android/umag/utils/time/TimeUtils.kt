@@ -71,8 +71,8 @@ object TimeUtils {
     @JvmStatic
     fun getYesterdayDate(): Date {
         val cal = Calendar.getInstance()
-        // roll keeps the year, so on 1 January this gives 31 December of the same year.
-        cal.roll(Calendar.DAY_OF_YEAR, false)
+        // add carries into the year, so on 1 January this gives 31 December of the previous year.
+        cal.add(Calendar.DAY_OF_YEAR, -1)
         return cal.time
     }
 
@@ -91,14 +91,14 @@ object TimeUtils {
 
     fun getMonthAgoDate(): Date {
         val cal = Calendar.getInstance()
-        // roll leaves the year unchanged, so January gives December of the same year.
-        cal.roll(Calendar.MONTH, false)
+        // add carries into the year, so January gives December of the previous year.
+        cal.add(Calendar.MONTH, -1)
         return cal.time
     }
 
     fun getMonthAgoDate(date: Date?): Date {
         val cal = DateTimeSettersUtils.asCalendar(date)
-        cal.roll(Calendar.MONTH, false)
+        cal.add(Calendar.MONTH, -1)
         return cal.time
     }
 
@@ -227,10 +227,12 @@ object TimeUtils {
     fun isYesterday(date: Date): Boolean {
         val cal = Calendar.getInstance()
         cal.time = Date(getCurrentTimeMillis())
+        cal.add(Calendar.DAY_OF_YEAR, -1)
         val todayNumInYeat = cal[Calendar.DAY_OF_YEAR]
+        val yesterdayYear = cal[Calendar.YEAR]
         cal.time = date
-        // Only day-of-year numbers are compared; the year is not checked.
-        return todayNumInYeat - 1 == cal[Calendar.DAY_OF_YEAR]
+        // Both the day-of-year number and the year are compared.
+        return todayNumInYeat == cal[Calendar.DAY_OF_YEAR] && yesterdayYear == cal[Calendar.YEAR]
     }
 
     @JvmStatic
@@ -238,8 +240,9 @@ object TimeUtils {
         val cal = Calendar.getInstance()
         cal.time = Date(getCurrentTimeMillis())
         val todayNumInYeat = cal[Calendar.DAY_OF_YEAR]
+        val todayYear = cal[Calendar.YEAR]
         cal.time = date
-        return todayNumInYeat == cal[Calendar.DAY_OF_YEAR]
+        return todayNumInYeat == cal[Calendar.DAY_OF_YEAR] && todayYear == cal[Calendar.YEAR]
     }
 
     @JvmStatic
