@@ -39,6 +39,8 @@ class AccountViewHolder(
                 // With no selected account, checkbox visibility is left as the recycled view had
                 // it.
                 selectedAccount?.let {
+                    accountCheckBox.setOnCheckedChangeListener(null)
+                    accountCheckBox.isChecked = it.id == id
                     accountCheckBox.visibility =
                         if (it.id == id) View.VISIBLE else View.INVISIBLE
                 }
