@@ -92,5 +92,10 @@ class AgentsTest {
         search.setQuery("сыр", true)
         rig.waitUntil { list.adapter?.itemCount == 0 }
         assertTrue(texts(tab.requireView()).contains(tab.getString(R.string.message_list_is_empty)))
+
+        // A name in quotes: the typed quotes reach the server as part of the name.
+        NomenclatureApi.state(rig.server).product(2).name = "Хлеб \"Береке\""
+        search.setQuery("\"Береке\"", true)
+        rig.waitUntil { list.adapter?.itemCount == 1 }
     }
 }
