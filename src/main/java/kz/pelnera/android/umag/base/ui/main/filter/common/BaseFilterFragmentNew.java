@@ -249,8 +249,7 @@ public abstract class BaseFilterFragmentNew extends AppCompatDialogFragment {
     }
 
     protected void onUserUnauthorized() {
-        // getActivity is non-null here because the status observer fires only while the fragment
-        // is started.
-        getActivity().getSupportFragmentManager().beginTransaction().remove(this).commitNow();
+        // Removes the fragment through the manager that holds it; the commit runs asynchronously.
+        getParentFragmentManager().beginTransaction().remove(this).commit();
     }
 }
