@@ -1,6 +1,7 @@
 package kz.ixtanor.umag.cabinet.operations.stock
 
 import kz.ixtanor.umag.cabinet.reports.openTab
+import android.accounts.AccountManager
 import android.view.View
 import backend.NomenclatureApi
 import backend.StandInRule
@@ -79,6 +80,21 @@ class StockListTest {
         rig.waitUntil { shown() == setOf(MILK) }
         vm.onApplyFilters(hashMapOf("dateFrom" to Date(System.currentTimeMillis() - 3_600_000)))
         rig.waitUntil { shown() == setOf(MILK, SUGAR) }
+    }
+
+    /** A session the server ended logs the user out while the sort sheet is open. */
+    @Test
+    fun anEndedSessionLogsOutWithTheSortSheetOpen() {
+        OperationsRig(rig)
+        val fragment = rig.openTab<StockProductListFragment>(MainTab.STOCK)
+        rig.tap(fragment.viewBinding.layoutFilters!!.buttonSort)
+        sortSheet(fragment)
+        val accounts = AccountManager.get(rig.app)
+        val account = accounts.getAccountsByType("kz.pelnera.android.umag").single()
+        rig.server.data().endSession(accounts.peekAuthToken(account, account.type))
+
+        fragment.viewModel.searchByQuery("хлеб")
+        rig.waitUntil { accounts.getAccountsByType(account.type).isEmpty() && rig.main.isFinishing }
     }
 
     private fun category(name: String, parent: Long?) = NomenclatureApi.Category().apply {
