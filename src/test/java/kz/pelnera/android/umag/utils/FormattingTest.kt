@@ -19,6 +19,7 @@ class FormattingTest {
     @Test
     fun amountsAreGroupedBySpacesWithAPoint() {
         assertEquals("1 234.5", BigDecimalUtil.formatNumber(BigDecimal("1234.5")))
+        assertEquals("1 234 567.89", BigDecimalUtil.formatNumber(BigDecimal("1234567.89")))
         assertEquals("1 234 567.50", BigDecimalUtil.formatToPrice(BigDecimal("1234567.5")))
         assertEquals("0.00 ₸", BigDecimalUtil.formatToPriceWithCurrency(null, "₸"))
         assertEquals("1.126", BigDecimalUtil.formatByQuantity(BigDecimal("1.126"), true))
