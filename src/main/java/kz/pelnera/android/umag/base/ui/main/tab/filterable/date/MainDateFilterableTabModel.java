@@ -61,6 +61,10 @@ public class MainDateFilterableTabModel extends MainFilterableTabModel {
         // Both are computed before any setValue, since each setValue runs the observers at once.
         Date swapToDate = TimeUtils.setNewDate(toDate.getValue(), fromDate.getValue());
         Date swapFromDate = TimeUtils.setNewDate(fromDate.getValue(), toDate.getValue());
+        if (swapFromDate.after(swapToDate)) {
+            swapFromDate = toDate.getValue();
+            swapToDate = fromDate.getValue();
+        }
 
         fromDate.setValue(swapFromDate);
         toDate.setValue(swapToDate);
