@@ -251,8 +251,9 @@ object TimeUtils {
         cal.time = Date(getCurrentTimeMillis())
         val currentWeek = cal[Calendar.WEEK_OF_YEAR]
         cal.time = date
-        // Week numbers follow the default locale's Calendar rules, and the year is not compared.
-        return currentWeek == cal[Calendar.WEEK_OF_YEAR]
+        // Week numbers follow the default locale's Calendar rules; the same number a year away is
+        // another week.
+        return currentWeek == cal[Calendar.WEEK_OF_YEAR] && daysDifference(date.time) <= 7
     }
 
     @JvmStatic
