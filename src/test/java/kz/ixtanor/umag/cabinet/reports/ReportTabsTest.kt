@@ -10,6 +10,7 @@ import java.util.Date
 import kz.ixtanor.umag.cabinet.reports.main.cashier.CashierReportsListFragment
 import kz.ixtanor.umag.cabinet.reports.main.discounts.DiscountReportsListFragment
 import kz.ixtanor.umag.cabinet.reports.main.profit_and_loss.ProfitAndLossFragment
+import kz.pelnera.android.umag.utils.time.TimeUtils
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -78,5 +79,20 @@ class ReportTabsTest {
         assertEquals("3620₸", shown[shown.indexOf("Revenue") + 1])
         assertEquals("860₸", shown[shown.indexOf("Grossprofit") + 1])
         assertEquals("-49140₸", shown[shown.indexOf("Netprofit") + 1])
+    }
+
+    /** A range before the month shown, or one day's range with the later hour first, is kept as picked (in order). */
+    @Test
+    fun profitAndLossKeepsTheAppliedRange() {
+        val fragment = rig.openTab<ProfitAndLossFragment>(MainTab.PROFIT_LOSS)
+        val model = fragment.viewModel.model
+        val yearAgo = lastWeek().mapValues { Date((it.value as Date).time - 365 * 24 * 3600_000L) }
+        fragment.viewModel.onApplyFilters(HashMap<String, Any>(yearAgo))
+        assertEquals(yearAgo["from"] to yearAgo["to"], model.fromDate.value to model.toDate.value)
+        val late = TimeUtils.setNewTime(Date(), 15, 0)
+        val early = TimeUtils.setNewTime(Date(), 10, 0)
+        fragment.viewModel.onApplyFilters(hashMapOf("from" to late, "to" to early))
+        assertEquals(early to late, model.fromDate.value to model.toDate.value)
+        rig.waitForAppCalls()
     }
 }

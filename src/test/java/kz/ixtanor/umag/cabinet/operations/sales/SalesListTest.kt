@@ -16,6 +16,9 @@ import kz.ixtanor.umag.cabinet.operations.main.sale.WholesaleListFragment
 import kz.ixtanor.umag.cabinet.operations.main.sale.WholesaleListViewModel
 import kz.ixtanor.umag.cabinet.operations.management.sale.details.sales.DetailsSaleActivity
 import androidx.lifecycle.ViewModelProvider
+import java.util.Calendar
+import kz.pelnera.android.umag.filters.by_date.FilterByDateViewModelImpl
+import kz.pelnera.android.umag.filters.common.CommonListFilterFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -56,5 +59,21 @@ class SalesListTest {
         rig.tap(rig.shown<DeleteDialog>(fragment.parentFragmentManager).find(kz.pelnera.android.umag.R.id.delete))
         rig.waitUntil { list.adapter?.itemCount == 0 }
         assertTrue(SalesApi.state(rig.server).sales.single { it.id == owing }.deleted)
+    }
+
+    /** The date filter's pickers: a start picked on the end's day at a later hour than the end's turns the two round. */
+    @Test
+    fun dateFilterTurnsRoundAStartAfterTheEndOnOneDay() {
+        rig.mainScreen("FREE")
+        val fragment = rig.drawerTab<WholesaleListFragment>(MainTab.WHOLESALE)
+        rig.filterSheet(fragment, fragment.viewBinding.layoutFilters.layoutEmptyFilters.root)
+        val dates = ViewModelProvider(rig.shown<CommonListFilterFragment>(fragment.childFragmentManager))[FilterByDateViewModelImpl::class.java]
+        val today = Calendar.getInstance()
+        val (year, month, day) = listOf(Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH).map { today[it] }
+        dates.setEndDate(year, month, day)
+        dates.setEndTime(10, 0)
+        dates.setStartTime(15, 0)
+        dates.setStartDate(year, month, day)
+        assertEquals(listOf(10, 15), listOf(dates.fromDate, dates.toDate).map { today.apply { time = it }[Calendar.HOUR_OF_DAY] })
     }
 }
