@@ -1,6 +1,5 @@
 package kz.pelnera.android.umag.pojos.permissions;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;

@@ -228,11 +228,11 @@ object TimeUtils {
         val cal = Calendar.getInstance()
         cal.time = Date(getCurrentTimeMillis())
         cal.add(Calendar.DAY_OF_YEAR, -1)
-        val todayNumInYeat = cal[Calendar.DAY_OF_YEAR]
+        val yesterdayNumInYear = cal[Calendar.DAY_OF_YEAR]
         val yesterdayYear = cal[Calendar.YEAR]
         cal.time = date
         // Both the day-of-year number and the year are compared.
-        return todayNumInYeat == cal[Calendar.DAY_OF_YEAR] && yesterdayYear == cal[Calendar.YEAR]
+        return yesterdayNumInYear == cal[Calendar.DAY_OF_YEAR] && yesterdayYear == cal[Calendar.YEAR]
     }
 
     @JvmStatic

@@ -154,8 +154,6 @@ abstract class MultiSelectionDelegateAdapter<Item : DelegateAdapterItem, VH : Re
 
     private fun addSelectedPosition(position: Int) = selectedItemPositions.add(position)
 
-    private fun removeSelectedPosition(position: Int) = selectedItemPositions.remove(position)
-
     private fun clearSelectedItemPositions() = selectedItemPositions.clear()
 
     /**
