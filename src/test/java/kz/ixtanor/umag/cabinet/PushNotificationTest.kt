@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 15: the device registers its push token for the selected store; a message is shown as a
+ * The device registers its push token for the selected store; a message is shown as a
  * notification whose tap opens the notifications tab. Firebase's own token service can't run here:
  * the token is the one the app keeps once Firebase has given it.
  */

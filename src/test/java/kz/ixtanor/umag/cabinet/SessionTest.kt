@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 14's session rules: a 401 renews the token; a session the server ended logs the user out. */
+/** The session rules: a 401 renews the token; a session the server ended logs the user out. */
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
     @get:Rule

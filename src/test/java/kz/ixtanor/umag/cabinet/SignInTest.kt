@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 2: a wrong password is told on the phone field; three in a row make the server ask for a captcha.
+ * A wrong password is told on the phone field; three in a row make the server ask for a captcha.
  * Signing in while the app has an account replaces it once the user confirms.
  */
 @RunWith(RobolectricTestRunner::class)

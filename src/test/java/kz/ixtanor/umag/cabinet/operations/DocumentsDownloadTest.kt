@@ -23,7 +23,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDownloadManager
 import org.robolectric.shadows.ShadowEnvironment
 
-/** J39, from the drawer's debits: the list's provided documents and one document's products are downloaded with the session. */
+/** From the drawer's debits: the list's provided documents and one document's products are downloaded with the session. */
 @RunWith(RobolectricTestRunner::class)
 class DocumentsDownloadTest {
     @get:Rule

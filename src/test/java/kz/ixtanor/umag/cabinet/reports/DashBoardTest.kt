@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The dashboard (R1), the tab the app opens on after a sign-in, and its store picker (R2): the week's
+ * The dashboard, the tab the app opens on after a sign-in, and its store picker: the week's
  * and today's figures, account balances, cash-box syncs and last documents of the selected stores.
  */
 @RunWith(RobolectricTestRunner::class)

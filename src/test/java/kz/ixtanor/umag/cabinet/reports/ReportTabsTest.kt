@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The cashier (R7), discounted-sales (R8) with its CSV export (R9), and profit-and-loss (R10) tabs over a week. */
+/** The cashier, discounted-sales with its CSV export, and profit-and-loss tabs over a week. */
 @RunWith(RobolectricTestRunner::class)
 class ReportTabsTest {
     @get:Rule

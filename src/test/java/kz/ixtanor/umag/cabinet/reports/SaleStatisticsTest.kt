@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Sale statistics (#29 of the main screen's tabs) by product for a period (R3), and a row's details (R4). */
+/** Sale statistics by product for a period, and a row's details. */
 @RunWith(RobolectricTestRunner::class)
 class SaleStatisticsTest {
     @get:Rule

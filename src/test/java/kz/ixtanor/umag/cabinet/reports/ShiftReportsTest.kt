@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The shift (Z-report) list of a period (R5) and a shift's report with its seven tabs (R6). */
+/** The shift (Z-report) list of a period and a shift's report with its seven tabs. */
 @RunWith(RobolectricTestRunner::class)
 class ShiftReportsTest {
     @get:Rule

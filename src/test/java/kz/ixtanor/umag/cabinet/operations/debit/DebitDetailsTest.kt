@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J20, from the drawer's debits: a provided debit's comment is edited, it goes back to draft and its editor moves its date. */
+/** From the drawer's debits: a provided debit's comment is edited, it goes back to draft and its editor moves its date. */
 @RunWith(RobolectricTestRunner::class)
 class DebitDetailsTest {
     @get:Rule
@@ -78,7 +78,7 @@ class DebitDetailsTest {
         rig.waitUntil { doc.docTime / 60000 == expected }
     }
 
-    /** J38: a deleted debit's details, from the list filtered by the deleted state, restore it, and the restored draft goes to its editor. */
+    /** A deleted debit's details, from the list filtered by the deleted state, restore it, and the restored draft goes to its editor. */
     @Test
     fun deletedDebitIsRestoredAndReopensInTheEditor() {
         val ops = OperationsRig(rig)

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J21: a debit draft, made with the drawer's debits tab's button, refused while empty, gets products by scanning, changes a quantity, loses a product and is provided. */
+/** A debit draft, made with the drawer's debits tab's button, refused while empty, gets products by scanning, changes a quantity, loses a product and is provided. */
 @RunWith(RobolectricTestRunner::class)
 class DebitEditTest {
     @get:Rule
@@ -93,7 +93,7 @@ class DebitEditTest {
         rig.waitUntil { ops.stock(milk).compareTo(before + BigDecimal(6)) == 0 }
     }
 
-    /** J21: "add from stock" with all selected adds every product of the store the debit lacks. */
+    /** "Add from stock" with all selected adds every product of the store the debit lacks. */
     @Test
     fun addFromStockAddsEveryProductTheDebitLacks() {
         val ops = OperationsRig(rig)

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J19: the drawer's debit list deletes a draft (its button's draft is DebitEditTest's), filters the deleted and restores it. */
+/** The drawer's debit list deletes a draft (its button's draft is DebitEditTest's), filters the deleted and restores it. */
 @RunWith(RobolectricTestRunner::class)
 class DebitListTest {
     @get:Rule

@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J22–J24: decommissions from the drawer, listed and deleted, created with the tab's button, written off with a reason and returned to draft. */
+/** Decommissions from the drawer, listed and deleted, created with the tab's button, written off with a reason and returned to draft. */
 @RunWith(RobolectricTestRunner::class)
 class DecommissionTest {
     @get:Rule

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J33–J36, each from its drawer tab: customers with their operations and receipts, suppliers with their products, cancelled products. */
+/** Each from its drawer tab: customers with their operations and receipts, suppliers with their products, cancelled products. */
 @RunWith(RobolectricTestRunner::class)
 class AgentsTest {
     @get:Rule

@@ -37,7 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J06, J07 and J08: the drawer's refunds tab with its bulk delete, a refund's details (its row), and a new refund from its add button (saved, or taken from a receipt and paid). */
+/** The drawer's refunds tab with its bulk delete, a refund's details (its row), and a new refund from its add button (saved, or taken from a receipt and paid). */
 @RunWith(RobolectricTestRunner::class)
 class RefundsTest {
     @get:Rule

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J02 and J04: a sale's details (a row of the drawer's sales tab), a payment of its debt (in money, or in bonuses after an SMS code), and deleting it. */
+/** A sale's details (a row of the drawer's sales tab), a payment of its debt (in money, or in bonuses after an SMS code), and deleting it. */
 @RunWith(RobolectricTestRunner::class)
 class SaleDetailsTest {
     @get:Rule

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J03 and J04, from the drawer's sales tab: a new sale (its add button) of a scanned product to a customer, partly paid before it is saved; a saved sale (its details' edit) given its price type and paid in the editor. */
+/** From the drawer's sales tab: a new sale (its add button) of a scanned product to a customer, partly paid before it is saved; a saved sale (its details' edit) given its price type and paid in the editor. */
 @RunWith(RobolectricTestRunner::class)
 class SaleEditTest {
     @get:Rule

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J01: the sales tab (the drawer's, for a company on the free tariff), its totals, the tariff gate on sales with a debt, the comment filter, and deleting a sale. */
+/** The sales tab (the drawer's, for a company on the free tariff), its totals, the tariff gate on sales with a debt, the comment filter, and deleting a sale. */
 @RunWith(RobolectricTestRunner::class)
 class SalesListTest {
     @get:Rule

@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J26: a provided count's excess and shortage by calculation type; back to draft, the stock is as before. */
+/** A provided count's excess and shortage by calculation type; back to draft, the stock is as before. */
 @RunWith(RobolectricTestRunner::class)
 class InventoryDetailsTest {
     @get:Rule

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J27, from the inventories tab's add button or a draft's row: an empty count is not provided; scanned counts are edited and deleted; provided past the POS sync warning, they are the stock. */
+/** From the inventories tab's add button or a draft's row: an empty count is not provided; scanned counts are edited and deleted; provided past the POS sync warning, they are the stock. */
 @RunWith(RobolectricTestRunner::class)
 class InventoryEditTest {
     @get:Rule

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
 
-/** The inventories tab, opened from the main screen's drawer: create, filter by comment, join two drafts, delete and restore (J25). */
+/** The inventories tab, opened from the main screen's drawer: create, filter by comment, join two drafts, delete and restore. */
 @RunWith(RobolectricTestRunner::class)
 class InventoryListTest {
     @get:Rule

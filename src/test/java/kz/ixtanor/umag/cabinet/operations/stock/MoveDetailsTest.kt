@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J29: a provided move, opened from the moves tab, shows its products; back to draft, each store has its stock as before. */
+/** A provided move, opened from the moves tab, shows its products; back to draft, each store has its stock as before. */
 @RunWith(RobolectricTestRunner::class)
 class MoveDetailsTest {
     @get:Rule

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J30: a move, made with the moves tab's add button, gets its target store, a comment and a scanned product; provided, the stock goes across. */
+/** A move, made with the moves tab's add button, gets its target store, a comment and a scanned product; provided, the stock goes across. */
 @RunWith(RobolectricTestRunner::class)
 class MoveEditTest {
     @get:Rule

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J28: the moves tab, opened from the drawer, creates a draft, deletes one, shows the deleted ones and restores it. */
+/** The moves tab, opened from the drawer, creates a draft, deletes one, shows the deleted ones and restores it. */
 @RunWith(RobolectricTestRunner::class)
 class MoveListTest {
     @get:Rule

@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J32: a product's history, opened from its row in the stock tab, shows each provided document's change with the stock before and after. */
+/** A product's history, opened from its row in the stock tab, shows each provided document's change with the stock before and after. */
 @RunWith(RobolectricTestRunner::class)
 class ProductHistoryTest {
     @get:Rule

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J31: the stock tab, opened from the drawer: the store's stock, its totals, the zero-stock filter, sort, type sheet and search; a row opens its history. */
+/** The stock tab, opened from the drawer: the store's stock, its totals, the zero-stock filter, sort, type sheet and search; a row opens its history. */
 @RunWith(RobolectricTestRunner::class)
 class StockListTest {
     @get:Rule

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The new supplies (J12–J15), from the drawer: the list opening a supply's details and payment, its add
+ * The new supplies, from the drawer: the list opening a supply's details and payment, its add
  * button creating a draft in the editor (supplier, its products, a scanned one) and provide.
  */
 @RunWith(RobolectricTestRunner::class)

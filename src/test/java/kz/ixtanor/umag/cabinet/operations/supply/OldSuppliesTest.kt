@@ -41,8 +41,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The old supplies, from the drawer of a company not on the new ones: the list opening a supply's details with its payment, totals, draft and delete
- * (J10), creating one as a draft and executing it with a part paid, the rest owed to its supplier (J11).
+ * The old supplies, from the drawer of a company not on the new ones: the list opening a supply's details with its payment, totals, draft and delete,
+ * creating one as a draft and executing it with a part paid, the rest owed to its supplier.
  */
 @RunWith(RobolectricTestRunner::class)
 class OldSuppliesTest {

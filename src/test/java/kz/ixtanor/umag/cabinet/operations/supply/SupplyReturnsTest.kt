@@ -39,9 +39,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Supply returns, from the drawer: the list opening a return (J16); its details paying the balance, listing the
- * payments, going back to draft and deleting (J17); creating one, saving it as a draft, editing it
- * and providing it with a payment (J18).
+ * Supply returns, from the drawer: the list opening a return; its details paying the balance, listing the
+ * payments, going back to draft and deleting; creating one, saving it as a draft, editing it
+ * and providing it with a payment.
  */
 @RunWith(RobolectricTestRunner::class)
 class SupplyReturnsTest {
