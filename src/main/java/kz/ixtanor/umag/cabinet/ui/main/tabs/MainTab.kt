@@ -31,7 +31,8 @@ import kz.umag.android.R
 
 /**
  * The tabs of the main screen's drawer, in menu order: the first one the permissions let the user
- * see and use is shown at start. Each tab is built by its MainTabExternalSyntheticLambdaN factory.
+ * see and use is shown at start. Each tab is built by its factory, named after the fragment it builds
+ * (DashBoardTabFactory builds DashBoardFragment).
  * A part's tab is listed here once its fragment is in the build.
  */
 enum class MainTab(
@@ -41,36 +42,36 @@ enum class MainTab(
     private val availability: TabAvailabilityPermission = TabAvailabilityPermission { it.enabled() },
     private val reportName: String = "",
 ) {
-    DASHBOARD(R.id.nav_dash_board, MainTabExternalSyntheticLambda0(), { it.canObserveDashBoard() }),
-    STOCK(R.id.nav_stock, MainTabExternalSyntheticLambda4(), { it.canObserveStock() }),
-    INVENTORY(R.id.nav_inventory, MainTabExternalSyntheticLambda7(), { it.canObserveInventory() }),
-    MOVE(R.id.nav_move, MainTabExternalSyntheticLambda10(), { it.canObserveMove() }),
-    PROFIT_LOSS(R.id.nav_profit_loss, MainTabExternalSyntheticLambda18(), { it.canObserveProfitLoss() },
+    DASHBOARD(R.id.nav_dash_board, DashBoardTabFactory(), { it.canObserveDashBoard() }),
+    STOCK(R.id.nav_stock, StockProductListTabFactory(), { it.canObserveStock() }),
+    INVENTORY(R.id.nav_inventory, InventoryListTabFactory(), { it.canObserveInventory() }),
+    MOVE(R.id.nav_move, MovementListTabFactory(), { it.canObserveMove() }),
+    PROFIT_LOSS(R.id.nav_profit_loss, ProfitAndLossTabFactory(), { it.canObserveProfitLoss() },
         reportName = "report_profit_losses"),
-    SHIFT_REPORTS(R.id.nav_shift_reports, MainTabExternalSyntheticLambda21(), { it.canObserveShiftReports() },
+    SHIFT_REPORTS(R.id.nav_shift_reports, ShortShiftListTabFactory(), { it.canObserveShiftReports() },
         reportName = "main_report"),
-    DISCOUNT_REPORTS(R.id.nav_discount_reports, MainTabExternalSyntheticLambda25(), reportName = "report_discounts"),
-    CASHIER_REPORTS(R.id.nav_cashier_reports, MainTabExternalSyntheticLambda26(), { it.canObserveCashierReports() },
+    DISCOUNT_REPORTS(R.id.nav_discount_reports, DiscountReportsListTabFactory(), reportName = "report_discounts"),
+    CASHIER_REPORTS(R.id.nav_cashier_reports, CashierReportsListTabFactory(), { it.canObserveCashierReports() },
         reportName = "report_cashier"),
-    SALE_STATISTICS(R.id.nav_sale_statistics, MainTabExternalSyntheticLambda29(), { it.canObserveSaleStatistics() },
+    SALE_STATISTICS(R.id.nav_sale_statistics, SaleStatisticsTabFactory(), { it.canObserveSaleStatistics() },
         reportName = "statistics"),
-    NOMENCLATURE(R.id.nav_nomenclature, MainTabExternalSyntheticLambda33(), { it.canObserveNomenclature() }),
-    WHOLESALE(R.id.nav_wholesale, MainTabExternalSyntheticLambda15(), { it.canObserveWholesale() }),
-    REFUND(R.id.nav_refund, MainTabExternalSyntheticLambda32(), { it.canObserveRefund() }),
-    CANCELLED_PRODUCTS(R.id.nav_cancelled_products, MainTabExternalSyntheticLambda61(), { it.canObserveCancelledProducts() }),
-    SUPPLY(R.id.nav_supply, MainTabExternalSyntheticLambda36(), { it.canObserveSupply() }),
-    NEW_SUPPLY(R.id.nav_new_supply, MainTabExternalSyntheticLambda40(), { it.canObserveNewSupply() }),
-    RETURN_SUPPLY(R.id.nav_return_supply, MainTabExternalSyntheticLambda43(), { it.canObserveReturnSupply() }),
-    DEBIT(R.id.nav_debit, MainTabExternalSyntheticLambda47(), { it.canObserveDebit() }),
-    DECOMMISSION(R.id.nav_decommission, MainTabExternalSyntheticLambda51(), { it.canObserveDecom() }),
-    ACCOUNTS(R.id.nav_accounts, MainTabExternalSyntheticLambda54(), { it.canObserveAccount() }),
-    PAYMENTS(R.id.nav_payments, MainTabExternalSyntheticLambda58(), { it.canObservePayments() }),
-    TRANSFERS(R.id.nav_transfers, MainTabExternalSyntheticLambda62(), { it.canObserveTransfer() }),
-    BILLING(R.id.nav_billing, MainTabExternalSyntheticLambda65()),
-    CUSTOMERS(R.id.nav_customers, MainTabExternalSyntheticLambda66(), { it.canObserveCustomers() }),
-    SUPPLIERS(R.id.nav_suppliers, MainTabExternalSyntheticLambda69(), { it.canObserveSuppliers() }),
-    PUSH_NOTIFICATIONS(R.id.nav_push_notifications, MainTabExternalSyntheticLambda74()),
-    TECH_SUPPORT(R.id.nav_tech_support, MainTabExternalSyntheticLambda77());
+    NOMENCLATURE(R.id.nav_nomenclature, NomenclaturesListTabFactory(), { it.canObserveNomenclature() }),
+    WHOLESALE(R.id.nav_wholesale, WholesaleListTabFactory(), { it.canObserveWholesale() }),
+    REFUND(R.id.nav_refund, RefundListTabFactory(), { it.canObserveRefund() }),
+    CANCELLED_PRODUCTS(R.id.nav_cancelled_products, CancelledProductsTabFactory(), { it.canObserveCancelledProducts() }),
+    SUPPLY(R.id.nav_supply, SuppliesListTabFactory(), { it.canObserveSupply() }),
+    NEW_SUPPLY(R.id.nav_new_supply, SupplyListTabFactory(), { it.canObserveNewSupply() }),
+    RETURN_SUPPLY(R.id.nav_return_supply, ReturnSuppliesListTabFactory(), { it.canObserveReturnSupply() }),
+    DEBIT(R.id.nav_debit, DebitListTabFactory(), { it.canObserveDebit() }),
+    DECOMMISSION(R.id.nav_decommission, DecommissionListTabFactory(), { it.canObserveDecom() }),
+    ACCOUNTS(R.id.nav_accounts, AccountsListTabFactory(), { it.canObserveAccount() }),
+    PAYMENTS(R.id.nav_payments, PaymentListTabFactory(), { it.canObservePayments() }),
+    TRANSFERS(R.id.nav_transfers, TransfersListTabFactory(), { it.canObserveTransfer() }),
+    BILLING(R.id.nav_billing, BillingTabFactory()),
+    CUSTOMERS(R.id.nav_customers, CustomersListTabFactory(), { it.canObserveCustomers() }),
+    SUPPLIERS(R.id.nav_suppliers, SuppliersListTabFactory(), { it.canObserveSuppliers() }),
+    PUSH_NOTIFICATIONS(R.id.nav_push_notifications, PushNotificationListTabFactory()),
+    TECH_SUPPORT(R.id.nav_tech_support, TechSupportTabFactory());
 
     fun inMenuId(): Int = menuId
 
@@ -95,54 +96,54 @@ enum class MainTab(
 
         fun reportNameIfExist(menuId: Int): String = getByInMenuId(menuId).reportName
 
-        fun createFragment0(): MainTabFragment<*, *> = DashBoardFragment.newInstance()
+        fun createDashBoardFragment(): MainTabFragment<*, *> = DashBoardFragment.newInstance()
 
-        fun createFragment4(): MainTabFragment<*, *> = StockProductListFragment.newInstance()
+        fun createStockProductListFragment(): MainTabFragment<*, *> = StockProductListFragment.newInstance()
 
-        fun createFragment7(): MainTabFragment<*, *> = InventoryListFragment.newInstance()
+        fun createInventoryListFragment(): MainTabFragment<*, *> = InventoryListFragment.newInstance()
 
-        fun createFragment10(): MainTabFragment<*, *> = MovementListFragment.newInstance()
+        fun createMovementListFragment(): MainTabFragment<*, *> = MovementListFragment.newInstance()
 
-        fun createFragment15(): MainTabFragment<*, *> = WholesaleListFragment.newInstance()
+        fun createWholesaleListFragment(): MainTabFragment<*, *> = WholesaleListFragment.newInstance()
 
-        fun createFragment18(): MainTabFragment<*, *> = ProfitAndLossFragment.newInstance()
+        fun createProfitAndLossFragment(): MainTabFragment<*, *> = ProfitAndLossFragment.newInstance()
 
-        fun createFragment21(): MainTabFragment<*, *> = ShortShiftListFragment.newInstance()
+        fun createShortShiftListFragment(): MainTabFragment<*, *> = ShortShiftListFragment.newInstance()
 
-        fun createFragment25(): MainTabFragment<*, *> = DiscountReportsListFragment.newInstance()
+        fun createDiscountReportsListFragment(): MainTabFragment<*, *> = DiscountReportsListFragment.newInstance()
 
-        fun createFragment26(): MainTabFragment<*, *> = CashierReportsListFragment.newInstance()
+        fun createCashierReportsListFragment(): MainTabFragment<*, *> = CashierReportsListFragment.newInstance()
 
-        fun createFragment32(): MainTabFragment<*, *> = RefundListFragment.newInstance()
+        fun createRefundListFragment(): MainTabFragment<*, *> = RefundListFragment.newInstance()
 
-        fun createFragment33(): MainTabFragment<*, *> = NomenclaturesListFragment.newInstance()
+        fun createNomenclaturesListFragment(): MainTabFragment<*, *> = NomenclaturesListFragment.newInstance()
 
-        fun createFragment36(): MainTabFragment<*, *> = SuppliesListFragment.newInstance()
+        fun createSuppliesListFragment(): MainTabFragment<*, *> = SuppliesListFragment.newInstance()
 
-        fun createFragment40(): MainTabFragment<*, *> = SupplyListFragment.newInstance()
+        fun createSupplyListFragment(): MainTabFragment<*, *> = SupplyListFragment.newInstance()
 
-        fun createFragment43(): MainTabFragment<*, *> = ReturnSuppliesListFragment.newInstance()
+        fun createReturnSuppliesListFragment(): MainTabFragment<*, *> = ReturnSuppliesListFragment.newInstance()
 
-        fun createFragment47(): MainTabFragment<*, *> = DebitListFragment.newInstance()
+        fun createDebitListFragment(): MainTabFragment<*, *> = DebitListFragment.newInstance()
 
-        fun createFragment51(): MainTabFragment<*, *> = DecommissionListFragment.newInstance()
+        fun createDecommissionListFragment(): MainTabFragment<*, *> = DecommissionListFragment.newInstance()
 
-        fun createFragment54(): MainTabFragment<*, *> = AccountsListFragment.newInstance()
+        fun createAccountsListFragment(): MainTabFragment<*, *> = AccountsListFragment.newInstance()
 
-        fun createFragment58(): MainTabFragment<*, *> = PaymentListFragment.newInstance()
+        fun createPaymentListFragment(): MainTabFragment<*, *> = PaymentListFragment.newInstance()
 
-        fun createFragment61(): MainTabFragment<*, *> = CancelledProductsFragment.newInstance()
+        fun createCancelledProductsFragment(): MainTabFragment<*, *> = CancelledProductsFragment.newInstance()
 
-        fun createFragment62(): MainTabFragment<*, *> = TransfersListFragment.newInstance()
+        fun createTransfersListFragment(): MainTabFragment<*, *> = TransfersListFragment.newInstance()
 
-        fun createFragment65(): MainTabFragment<*, *> = BillingFragment.newInstance()
+        fun createBillingFragment(): MainTabFragment<*, *> = BillingFragment.newInstance()
 
-        fun createFragment66(): MainTabFragment<*, *> = CustomersListFragment.newInstance()
+        fun createCustomersListFragment(): MainTabFragment<*, *> = CustomersListFragment.newInstance()
 
-        fun createFragment69(): MainTabFragment<*, *> = SuppliersListFragment.newInstance()
+        fun createSuppliersListFragment(): MainTabFragment<*, *> = SuppliersListFragment.newInstance()
 
-        fun createFragment74(): MainTabFragment<*, *> = PushNotificationListFragment.newInstance()
+        fun createPushNotificationListFragment(): MainTabFragment<*, *> = PushNotificationListFragment.newInstance()
 
-        fun createFragment77(): MainTabFragment<*, *> = TechSupportFragment.newInstance()
+        fun createTechSupportFragment(): MainTabFragment<*, *> = TechSupportFragment.newInstance()
     }
 }

@@ -5,6 +5,6 @@ import kz.pelnera.android.umag.base.ui.main.tab.common.MainTabFragment
 /**
  * Defers building the tab fragment until newInstance is called on this factory.
  */
-class MainTabExternalSyntheticLambda33 : MainTabFragmentFactory {
-  override fun newInstance(): MainTabFragment<*, *> = MainTab.createFragment33()
+class PaymentListTabFactory : MainTabFragmentFactory {
+  override fun newInstance(): MainTabFragment<*, *> = MainTab.createPaymentListFragment()
 }

@@ -7,6 +7,6 @@ import kz.ixtanor.umag.cabinet.reports.main.sale_statistics.main.SaleStatisticsF
  * Unlike its siblings, this factory goes straight to SaleStatisticsFragment.newInstance, not
  * MainTab.
  */
-class MainTabExternalSyntheticLambda29 : MainTabFragmentFactory {
+class SaleStatisticsTabFactory : MainTabFragmentFactory {
   override fun newInstance(): MainTabFragment<*, *> = SaleStatisticsFragment.newInstance()
 }

@@ -5,6 +5,6 @@ import kz.pelnera.android.umag.base.ui.main.tab.common.MainTabFragment
 /**
  * Defers building the tab fragment until newInstance is called on this factory.
  */
-class MainTabExternalSyntheticLambda10 : MainTabFragmentFactory {
-  override fun newInstance(): MainTabFragment<*, *> = MainTab.createFragment10()
+class DecommissionListTabFactory : MainTabFragmentFactory {
+  override fun newInstance(): MainTabFragment<*, *> = MainTab.createDecommissionListFragment()
 }

@@ -5,6 +5,6 @@ import kz.pelnera.android.umag.base.ui.main.tab.common.MainTabFragment
 /**
  * Defers building the tab fragment until newInstance is called on this factory.
  */
-class MainTabExternalSyntheticLambda4 : MainTabFragmentFactory {
-  override fun newInstance(): MainTabFragment<*, *> = MainTab.createFragment4()
+class DiscountReportsListTabFactory : MainTabFragmentFactory {
+  override fun newInstance(): MainTabFragment<*, *> = MainTab.createDiscountReportsListFragment()
 }

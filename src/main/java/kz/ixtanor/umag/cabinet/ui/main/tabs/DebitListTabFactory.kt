@@ -5,6 +5,6 @@ import kz.pelnera.android.umag.base.ui.main.tab.common.MainTabFragment
 /**
  * Defers building the tab fragment until newInstance is called on this factory.
  */
-class MainTabExternalSyntheticLambda62 : MainTabFragmentFactory {
-  override fun newInstance(): MainTabFragment<*, *> = MainTab.createFragment62()
+class DebitListTabFactory : MainTabFragmentFactory {
+  override fun newInstance(): MainTabFragment<*, *> = MainTab.createDebitListFragment()
 }

@@ -5,6 +5,6 @@ import kz.pelnera.android.umag.base.ui.main.tab.common.MainTabFragment
 /**
  * Defers building the tab fragment until newInstance is called on this factory.
  */
-class MainTabExternalSyntheticLambda43 : MainTabFragmentFactory {
-  override fun newInstance(): MainTabFragment<*, *> = MainTab.createFragment43()
+class CashierReportsListTabFactory : MainTabFragmentFactory {
+  override fun newInstance(): MainTabFragment<*, *> = MainTab.createCashierReportsListFragment()
 }
