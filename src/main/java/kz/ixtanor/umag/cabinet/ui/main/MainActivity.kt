@@ -740,7 +740,7 @@ class MainActivity : StateLossFixActivity(),
         val existingFragment = supportFragmentManager.findFragmentByTag(nextTabTag)
         val transaction = supportFragmentManager.beginTransaction()
         if (existingFragment == null) {
-            (tab.newInstanceFactory().newInstance() as MainTabFragment<*, *>).also {
+            tab.newInstanceFactory().newInstance().also {
                 it.lifecycle.addObserver(initToggleOnStartObserver)
                 // Arguments are replaced on every navigation. Without a block they become null.
                 it.arguments = block()

@@ -22,7 +22,7 @@ public class SingUpActivity extends AppCompatActivity {
     }
 
     private void initWebView() {
-        webView = (WebView) findViewById(R.id.root_web_view);
+        webView = findViewById(R.id.root_web_view);
         webView.setWebViewClient(new SingUpClient());
         initSettings(webView);
         // The client and settings are applied before loading, so the first page already runs with

@@ -97,7 +97,7 @@ class CodeConfirmationFragment : BaseRecoverFragment(kz.umag.android.R.layout.fr
                         }
                     }
                     is Response.Success -> {
-                        (response.data as Int).let {
+                        response.data.let {
                             // newInstance always stores a non-null phone under this key; a
                             // fragment built without it fails here.
                             val phone: String = arguments?.getString("phone_value")!!
