@@ -18,9 +18,9 @@ class LanguageSendingWorker(
 
         // With no language in the input, nothing is sent and the work ends as success, with no
         // retry.
-        val file = inputData.getString("update_language") ?: return@coroutineScope Result.success()
+        val language = inputData.getString("update_language") ?: return@coroutineScope Result.success()
 
-        val response = sendLanguage(file).apply {
+        val response = sendLanguage(language).apply {
             if (this is Response.Success) {
                 data.let {
                     applicationContext.setLanguageSync(LanguageSyncing.SYNCED)

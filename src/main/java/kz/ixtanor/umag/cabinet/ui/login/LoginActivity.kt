@@ -142,18 +142,18 @@ class LoginActivity : AccountAuthenticatorActivity(), DebugMode by DebugMode.Bas
                                 }
                                 response.isApiException -> {
 
-                                    val message = response.exception as ApiException
+                                    val apiException = response.exception as ApiException
                                     // A message is sent only when the wrapped response exists and
                                     // is unsuccessful. A null response or a successful one leaves
                                     // the previous error state unchanged.
-                                    if (message.response?.isSuccessful == false) {
+                                    if (apiException.response?.isSuccessful == false) {
 
                                         // Fallback order: the server error message, then the
                                         // exception message, then a generic text built from the
                                         // exception.
-                                        val apiMessage = message.response?.errorMessage
-                                            ?: message.message
-                                            ?: resourceManager.dispatchMessage(message)
+                                        val apiMessage = apiException.response?.errorMessage
+                                            ?: apiException.message
+                                            ?: resourceManager.dispatchMessage(apiException)
 
                                         viewModel.sendPhoneErrorMessage(apiMessage)
                                     }

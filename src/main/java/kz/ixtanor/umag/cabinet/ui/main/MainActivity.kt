@@ -862,12 +862,12 @@ class MainActivity : StateLossFixActivity(),
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        val f = supportFragmentManager.findFragmentById(R.id.container)
+        val fragment = supportFragmentManager.findFragmentById(R.id.container)
 
         // The current tab gets first chance at key events. The activity's default handling runs
         // only if the tab returns false.
-        if (f != null && f is OnKeyEventListener) {
-            return (f).keyDown(keyCode, event) || super.onKeyDown(keyCode, event)
+        if (fragment != null && fragment is OnKeyEventListener) {
+            return fragment.keyDown(keyCode, event) || super.onKeyDown(keyCode, event)
         }
 
         return super.onKeyDown(keyCode, event)

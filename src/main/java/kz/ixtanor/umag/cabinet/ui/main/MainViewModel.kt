@@ -411,13 +411,13 @@ class MainViewModel(
             .pushEvent("settings_click")
     }
 
-    fun pushMenuNavigationEvent(fromTab: MainTab, toTabId: MainTab) {
-        val event = MainTab.findEventByMenuId(toTabId.inMenuId())
-        val reportName = MainTab.reportNameIfExist(toTabId.inMenuId())
+    fun pushMenuNavigationEvent(fromTab: MainTab, toTab: MainTab) {
+        val event = MainTab.findEventByMenuId(toTab.inMenuId())
+        val reportName = MainTab.reportNameIfExist(toTab.inMenuId())
 
         eventAnalytics
             .addParam(key = "source", value = fromTab.analyticTag())
-            .addParam(key = "page", value = toTabId.analyticTag())
+            .addParam(key = "page", value = toTab.analyticTag())
             .addParam(key = "report_name", value = reportName)
             .pushEvent(event)
     }

@@ -92,9 +92,9 @@ class ChangePasswordViewModel(
     ) {
         viewModelScope.launch {
             // If either saved value is missing, nothing is sent and the flow is left unchanged.
-            val iin = phone ?: return@launch
+            val phone = phone ?: return@launch
             val code = code ?: return@launch
-            val body = NewPasswordRequest(iin, code, newPassword)
+            val body = NewPasswordRequest(phone, code, newPassword)
             resetPasswordRepo.setNewPassword(body)
                 .collect {
                     // The reset response is reduced to Unit so it fits the flow shared with
