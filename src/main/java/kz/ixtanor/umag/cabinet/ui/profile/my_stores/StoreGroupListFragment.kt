@@ -98,10 +98,10 @@ class StoreGroupListFragment : BaseStoreFragment<StoreGroupUi>(kz.umag.android.R
                     }
                     is Response.Error -> {
                         // Shows the error of the request as a toast, depending on its kind
-                        val manager = ResourceManager.AppResourceManager(ctx)
+                        val resourceManager = ResourceManager.AppResourceManager(ctx)
                         val connectivityManager = ctx.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-                        val errorMessage = TypeParser.ErrorMessageParser()
-                        val apiError = TypeParser.ApiErrorParser()
+                        val errorMessageParser = TypeParser.ErrorMessageParser()
+                        val apiErrorParser = TypeParser.ApiErrorParser()
 
                         var errorText = ""
                         // Branches are tried in order and only the first match is used. The
@@ -118,9 +118,9 @@ class StoreGroupListFragment : BaseStoreFragment<StoreGroupUi>(kz.umag.android.R
                                     connectivityManager
                                 )
                             ) {
-                                manager.string(R.string.no_internet_connection)
+                                resourceManager.string(R.string.no_internet_connection)
                             } else {
-                                dispatchMessage(manager, it.exception)
+                                dispatchMessage(resourceManager, it.exception)
                             }
                             if (errorText.isNotEmpty()) ctx.showToast(errorText)
                         } else if (it.isApiException) {
@@ -133,38 +133,38 @@ class StoreGroupListFragment : BaseStoreFragment<StoreGroupUi>(kz.umag.android.R
                                     // exception message, then the generic text from
                                     // dispatchMessage.
                                     errorText = response.errorMessage
-                                        ?: exception.message ?: dispatchMessage(manager, exception)
+                                        ?: exception.message ?: dispatchMessage(resourceManager, exception)
                                     if (errorText.isNotEmpty()) ctx.showToast(errorText)
                                 }
                             }
                         } else if (it.isServerUpdateInProgress || it.isServiceUnavailable) {
-                            errorText = manager.string(R.string.message_updating_server)
+                            errorText = resourceManager.string(R.string.message_updating_server)
                             if (errorText.isNotEmpty()) ctx.showToast(errorText)
                         } else if (it.isBadRequest) {
                             // For a bad request the error body is parsed. If parsing yields
                             // nothing, the generic text is shown.
                             val errorResponse = (it.exception as HttpException)
                                 .response()?.errorBody()?.string()
-                            val error = errorMessage.parse(errorResponse)
-                            val defaultText = dispatchMessage(manager, it.exception)
+                            val error = errorMessageParser.parse(errorResponse)
+                            val defaultText = dispatchMessage(resourceManager, it.exception)
                             // messageOrDefault receives the generic text, so it can fall back when
                             // the parsed error carries no message.
                             errorText = error?.messageOrDefault(defaultText) ?: defaultText
                             if (errorText.isNotEmpty()) ctx.showToast(errorText)
                         } else if (it.isUnprocessableEntity) {
                             val response = (it.exception as HttpException).message()
-                            val error = errorMessage.parse(response)
-                            val defaultText = dispatchMessage(manager, it.exception)
+                            val error = errorMessageParser.parse(response)
+                            val defaultText = dispatchMessage(resourceManager, it.exception)
                             errorText = error?.messageOrDefault(defaultText) ?: defaultText
                             if (errorText.isNotEmpty()) ctx.showToast(errorText)
                         } else if (it.isHttpException) {
                             val response = (it.exception as HttpException).message()
-                            val error = apiError.parse(response)
+                            val error = apiErrorParser.parse(response)
                             errorText = error?.error
-                                ?: dispatchMessage(manager, it.exception)
+                                ?: dispatchMessage(resourceManager, it.exception)
                             if (errorText.isNotEmpty()) ctx.showToast(errorText)
                         } else {
-                            errorText = dispatchMessage(manager, it.exception)
+                            errorText = dispatchMessage(resourceManager, it.exception)
                             if (errorText.isNotEmpty()) ctx.showToast(errorText)
                         }
                     }

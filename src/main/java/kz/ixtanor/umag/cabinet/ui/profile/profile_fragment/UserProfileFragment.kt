@@ -134,10 +134,10 @@ class UserProfileFragment : BaseFragmentNavigator(kz.umag.android.R.layout.user_
             // the upstream collection when the lifecycle drops below that and restarts it on
             // return.
             viewModel.profileResponseFlow.flowWithLifecycle(lifecycle).collect { resp ->
-                val res = AppResourceManager(context)
-                val exceptionMsgParser = ErrorMessageParser()
-                val apiErrParser = ApiErrorParser()
-                val connMgr =
+                val resourceManager = AppResourceManager(context)
+                val errorMessageParser = ErrorMessageParser()
+                val apiErrorParser = ApiErrorParser()
+                val connectivityManager =
                     context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 // Success needs no handling here; the form fields are filled from userFlow below.
                 when (resp) {
@@ -162,12 +162,12 @@ class UserProfileFragment : BaseFragmentNavigator(kz.umag.android.R.layout.user_
                                 showErrorDialog(
                                     if (NetworkUtils.isNoConnectionException(
                                             resp.exception,
-                                            connMgr
+                                            connectivityManager
                                         )
                                     ) {
-                                        res.string(R.string.no_internet_connection)
+                                        resourceManager.string(R.string.no_internet_connection)
                                     } else {
-                                        res.dispatchMessage(resp.exception)
+                                        resourceManager.dispatchMessage(resp.exception)
                                     }
                                 )
                             }
@@ -181,22 +181,22 @@ class UserProfileFragment : BaseFragmentNavigator(kz.umag.android.R.layout.user_
                                     showErrorDialog(
                                         apiException.response?.errorMessage
                                             ?: apiException.message
-                                            ?: res.dispatchMessage(apiException)
+                                            ?: resourceManager.dispatchMessage(apiException)
                                     )
                                 }
                             }
                             // Both statuses map to the same "server updating" message.
                             resp.isServerUpdateInProgress || resp.isServiceUnavailable ->
-                                showErrorDialog(res.string(R.string.message_updating_server))
+                                showErrorDialog(resourceManager.string(R.string.message_updating_server))
                             resp.isBadRequest -> {
                                 // The 400 branch reads the error body text. An OkHttp response
                                 // body can be consumed only once, so this parse is the only read
                                 // of it.
-                                val errorMessage = exceptionMsgParser.parse(
+                                val errorMessage = errorMessageParser.parse(
                                     (resp.exception as HttpException).response()?.errorBody()
                                         ?.string()
                                 )
-                                val defaultMessage = res.dispatchMessage(resp.exception)
+                                val defaultMessage = resourceManager.dispatchMessage(resp.exception)
                                 showErrorDialog(
                                     errorMessage?.messageOrDefault(defaultMessage)
                                         ?: defaultMessage
@@ -205,10 +205,10 @@ class UserProfileFragment : BaseFragmentNavigator(kz.umag.android.R.layout.user_
                             resp.isUnprocessableEntity -> {
                                 // Unlike the 400 branch, this parses HttpException.message() (the
                                 // status message), not the response body.
-                                val errorMessage = exceptionMsgParser.parse(
+                                val errorMessage = errorMessageParser.parse(
                                     (resp.exception as HttpException).message()
                                 )
-                                val defaultMessage = res.dispatchMessage(resp.exception)
+                                val defaultMessage = resourceManager.dispatchMessage(resp.exception)
                                 showErrorDialog(
                                     errorMessage?.messageOrDefault(defaultMessage)
                                         ?: defaultMessage
@@ -218,12 +218,12 @@ class UserProfileFragment : BaseFragmentNavigator(kz.umag.android.R.layout.user_
                             // generic text when parsing yields nothing.
                             resp.isHttpException -> {
                                 showErrorDialog(
-                                    apiErrParser.parse(
+                                    apiErrorParser.parse(
                                         (resp.exception as HttpException).message()
-                                    )?.error ?: res.dispatchMessage(resp.exception)
+                                    )?.error ?: resourceManager.dispatchMessage(resp.exception)
                                 )
                             }
-                            else -> showErrorDialog(res.dispatchMessage(resp.exception))
+                            else -> showErrorDialog(resourceManager.dispatchMessage(resp.exception))
                         }
                     }
                 }
@@ -250,10 +250,10 @@ class UserProfileFragment : BaseFragmentNavigator(kz.umag.android.R.layout.user_
         lifecycleScope.launch {
             val context = requireContext()
             viewModel.profileIconResponseFlow.flowWithLifecycle(lifecycle).collect { resp ->
-                val res = AppResourceManager(context)
-                val exceptionMsgParser = ErrorMessageParser()
-                val apiErrParser = ApiErrorParser()
-                val connMgr =
+                val resourceManager = AppResourceManager(context)
+                val errorMessageParser = ErrorMessageParser()
+                val apiErrorParser = ApiErrorParser()
+                val connectivityManager =
                     context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 // Error messages are resolved here but not shown to the user
                 when (resp) {
@@ -274,12 +274,12 @@ class UserProfileFragment : BaseFragmentNavigator(kz.umag.android.R.layout.user_
                             resp.isNetworkError -> {
                                 if (NetworkUtils.isNoConnectionException(
                                         resp.exception,
-                                        connMgr
+                                        connectivityManager
                                     )
                                 ) {
-                                    res.string(R.string.no_internet_connection)
+                                    resourceManager.string(R.string.no_internet_connection)
                                 } else {
-                                    res.dispatchMessage(resp.exception)
+                                    resourceManager.dispatchMessage(resp.exception)
                                 }
                             }
                             resp.isApiException -> {
@@ -287,33 +287,33 @@ class UserProfileFragment : BaseFragmentNavigator(kz.umag.android.R.layout.user_
                                 if (apiException.response?.isSuccessful() == false) {
                                     apiException.response?.errorMessage
                                         ?: apiException.message
-                                        ?: res.dispatchMessage(apiException)
+                                        ?: resourceManager.dispatchMessage(apiException)
                                 }
                             }
                             resp.isServerUpdateInProgress || resp.isServiceUnavailable ->
-                                res.string(R.string.message_updating_server)
+                                resourceManager.string(R.string.message_updating_server)
                             resp.isBadRequest -> {
-                                val errorMessage = exceptionMsgParser.parse(
+                                val errorMessage = errorMessageParser.parse(
                                     (resp.exception as HttpException).response()?.errorBody()
                                         ?.string()
                                 )
-                                val defaultMessage = res.dispatchMessage(resp.exception)
+                                val defaultMessage = resourceManager.dispatchMessage(resp.exception)
                                 errorMessage?.messageOrDefault(defaultMessage)
                             }
                             resp.isUnprocessableEntity -> {
-                                val errorMessage = exceptionMsgParser.parse(
+                                val errorMessage = errorMessageParser.parse(
                                     (resp.exception as HttpException).message()
                                 )
-                                val defaultMessage = res.dispatchMessage(resp.exception)
+                                val defaultMessage = resourceManager.dispatchMessage(resp.exception)
                                 errorMessage?.messageOrDefault(defaultMessage)
                             }
                             resp.isHttpException -> {
-                                apiErrParser.parse(
+                                apiErrorParser.parse(
                                     (resp.exception as HttpException).message()
-                                )?.error ?: res.dispatchMessage(resp.exception)
+                                )?.error ?: resourceManager.dispatchMessage(resp.exception)
                             }
                             else -> {
-                                res.dispatchMessage(resp.exception)
+                                resourceManager.dispatchMessage(resp.exception)
                             }
                         }
                     }
@@ -332,10 +332,10 @@ class UserProfileFragment : BaseFragmentNavigator(kz.umag.android.R.layout.user_
             // Also collected without flowWithLifecycle. An edit result that arrives while the
             // screen is stopped still sets the result flag and shows the toast.
             viewModel.editProfileResponseFlow.collect { resp ->
-                val res = AppResourceManager(context)
-                val exceptionMsgParser = ErrorMessageParser()
-                val apiErrParser = ApiErrorParser()
-                val connMgr =
+                val resourceManager = AppResourceManager(context)
+                val errorMessageParser = ErrorMessageParser()
+                val apiErrorParser = ApiErrorParser()
+                val connectivityManager =
                     context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 when (resp) {
                     is kz.pelnera.android.umag.base.repository.response.Response.Loading -> {
@@ -360,12 +360,12 @@ class UserProfileFragment : BaseFragmentNavigator(kz.umag.android.R.layout.user_
                             resp.isNetworkError -> {
                                 if (NetworkUtils.isNoConnectionException(
                                         resp.exception,
-                                        connMgr
+                                        connectivityManager
                                     )
                                 ) {
-                                    res.string(R.string.no_internet_connection)
+                                    resourceManager.string(R.string.no_internet_connection)
                                 } else {
-                                    res.dispatchMessage(resp.exception)
+                                    resourceManager.dispatchMessage(resp.exception)
                                 }
                             }
                             resp.isApiException -> {
@@ -373,34 +373,34 @@ class UserProfileFragment : BaseFragmentNavigator(kz.umag.android.R.layout.user_
                                 if (apiException.response?.isSuccessful() == false) {
                                     apiException.response?.errorMessage
                                         ?: apiException.message
-                                        ?: res.dispatchMessage(apiException)
+                                        ?: resourceManager.dispatchMessage(apiException)
                                 } else {
                                     ""
                                 }
                             }
                             resp.isServerUpdateInProgress || resp.isServiceUnavailable ->
-                                res.string(R.string.message_updating_server)
+                                resourceManager.string(R.string.message_updating_server)
                             resp.isBadRequest -> {
-                                val errorMessage = exceptionMsgParser.parse(
+                                val errorMessage = errorMessageParser.parse(
                                     (resp.exception as HttpException).response()?.errorBody()
                                         ?.string()
                                 )
-                                val defaultMessage = res.dispatchMessage(resp.exception)
+                                val defaultMessage = resourceManager.dispatchMessage(resp.exception)
                                 errorMessage?.messageOrDefault(defaultMessage) ?: defaultMessage
                             }
                             resp.isUnprocessableEntity -> {
-                                val errorMessage = exceptionMsgParser.parse(
+                                val errorMessage = errorMessageParser.parse(
                                     (resp.exception as HttpException).message()
                                 )
-                                val defaultMessage = res.dispatchMessage(resp.exception)
+                                val defaultMessage = resourceManager.dispatchMessage(resp.exception)
                                 errorMessage?.messageOrDefault(defaultMessage) ?: defaultMessage
                             }
                             resp.isHttpException -> {
-                                apiErrParser.parse(
+                                apiErrorParser.parse(
                                     (resp.exception as HttpException).message()
-                                )?.error ?: res.dispatchMessage(resp.exception)
+                                )?.error ?: resourceManager.dispatchMessage(resp.exception)
                             }
-                            else -> res.dispatchMessage(resp.exception)
+                            else -> resourceManager.dispatchMessage(resp.exception)
                         }
                         if (msg.isNotEmpty()) {
                             showErrorDialog(msg)
@@ -424,11 +424,11 @@ class UserProfileFragment : BaseFragmentNavigator(kz.umag.android.R.layout.user_
                             ""
                         }
                         is kz.pelnera.android.umag.base.repository.response.Response.Error -> {
-                            val res = AppResourceManager(ctx)
-                            val connMgr =
+                            val resourceManager = AppResourceManager(ctx)
+                            val connectivityManager =
                                 ctx.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-                            val exceptionMsgParser = ErrorMessageParser()
-                            val apiErrParser = ApiErrorParser()
+                            val errorMessageParser = ErrorMessageParser()
+                            val apiErrorParser = ApiErrorParser()
                             when {
                                 // Cancellation, session expiry, loading and success all produce
                                 // "", so none of them shows a toast.
@@ -440,12 +440,12 @@ class UserProfileFragment : BaseFragmentNavigator(kz.umag.android.R.layout.user_
                                 resp.isNetworkError -> {
                                     if (NetworkUtils.isNoConnectionException(
                                             resp.exception,
-                                            connMgr
+                                            connectivityManager
                                         )
                                     ) {
-                                        res.string(R.string.no_internet_connection)
+                                        resourceManager.string(R.string.no_internet_connection)
                                     } else {
-                                        res.dispatchMessage(resp.exception)
+                                        resourceManager.dispatchMessage(resp.exception)
                                     }
                                 }
                                 resp.isApiException -> {
@@ -455,36 +455,36 @@ class UserProfileFragment : BaseFragmentNavigator(kz.umag.android.R.layout.user_
                                     if (apiException.response?.isSuccessful() == false) {
                                         apiException.response?.errorMessage
                                             ?: apiException.message
-                                            ?: res.dispatchMessage(apiException)
+                                            ?: resourceManager.dispatchMessage(apiException)
                                     } else {
                                         ""
                                     }
                                 }
                                 resp.isServerUpdateInProgress || resp.isServiceUnavailable ->
-                                    res.string(R.string.message_updating_server)
+                                    resourceManager.string(R.string.message_updating_server)
                                 resp.isBadRequest -> {
-                                    val errorMessage = exceptionMsgParser.parse(
+                                    val errorMessage = errorMessageParser.parse(
                                         (resp.exception as HttpException).response()?.errorBody()
                                             ?.string()
                                     )
-                                    val defaultMessage = res.dispatchMessage(resp.exception)
+                                    val defaultMessage = resourceManager.dispatchMessage(resp.exception)
                                     // When the body parses to nothing, the generic message for the
                                     // exception is used.
                                     errorMessage?.messageOrDefault(defaultMessage) ?: defaultMessage
                                 }
                                 resp.isUnprocessableEntity -> {
-                                    val errorMessage = exceptionMsgParser.parse(
+                                    val errorMessage = errorMessageParser.parse(
                                         (resp.exception as HttpException).message()
                                     )
-                                    val defaultMessage = res.dispatchMessage(resp.exception)
+                                    val defaultMessage = resourceManager.dispatchMessage(resp.exception)
                                     errorMessage?.messageOrDefault(defaultMessage) ?: defaultMessage
                                 }
                                 resp.isHttpException -> {
-                                    apiErrParser.parse(
+                                    apiErrorParser.parse(
                                         (resp.exception as HttpException).message()
-                                    )?.error ?: res.dispatchMessage(resp.exception)
+                                    )?.error ?: resourceManager.dispatchMessage(resp.exception)
                                 }
-                                else -> res.dispatchMessage(resp.exception)
+                                else -> resourceManager.dispatchMessage(resp.exception)
                             }
                         }
                     }

@@ -108,8 +108,8 @@ class AccountVerificationFragment : BaseRecoverFragment(kz.umag.android.R.layout
 
                     is Response.Error -> {
 
-                        val parser: TypeParser<String?, ErrorMessage> = TypeParser.ErrorMessageParser()
-                        val parserErrorMessage: TypeParser<String?, Response.APIError> = TypeParser.ApiErrorParser()
+                        val errorMessageParser: TypeParser<String?, ErrorMessage> = TypeParser.ErrorMessageParser()
+                        val apiErrorParser: TypeParser<String?, Response.APIError> = TypeParser.ApiErrorParser()
 
                         // Checked before every other branch. Coroutine cancellation, for example
                         // when the screen leaves the started state, is not treated as a failure,
@@ -160,7 +160,7 @@ class AccountVerificationFragment : BaseRecoverFragment(kz.umag.android.R.layout
                                     // Bad request reads the response error body. It is a one-shot
                                     // stream, so it can be read only once per response.
                                     val json = (it.exception as HttpException).response()?.errorBody()?.string()
-                                    val errorMessage = parser.parse(json)
+                                    val errorMessage = errorMessageParser.parse(json)
                                     val message = dispatchMessage(resourceManager, it.exception)
                                     errorMessage?.messageOrDefault(message)?.let { text -> binding.inputPhone.errorMessageVisibility(true, text) }
                                 }
@@ -169,14 +169,14 @@ class AccountVerificationFragment : BaseRecoverFragment(kz.umag.android.R.layout
                                     // For unprocessable entity, the parsed text is
                                     // HttpException.message(), not the error body.
                                     val json = (it.exception as HttpException).message()
-                                    val errorMessage = parser.parse(json)
+                                    val errorMessage = errorMessageParser.parse(json)
                                     val message = dispatchMessage(resourceManager, it.exception)
                                     errorMessage?.messageOrDefault(message)?.let { text -> binding.inputPhone.errorMessageVisibility(true, text) }
                                 }
 
                                 it.isHttpException -> {
                                     val exception = it.exception as HttpException
-                                    val error = parserErrorMessage.parse(exception.message())
+                                    val error = apiErrorParser.parse(exception.message())
 
                                     // Falls back to dispatchMessage when the status message does
                                     // not parse into an error field.
