@@ -70,7 +70,7 @@ class CodeConfirmationFragment : BaseRecoverFragment(kz.umag.android.R.layout.fr
                 when (response) {
                     is Response.Loading -> Unit
                     is Response.Success -> Unit
-                    is Response.Error -> errorParams(context, response)
+                    is Response.Error -> showErrorToast(context, response)
                 }
             }
         }
@@ -232,7 +232,7 @@ class CodeConfirmationFragment : BaseRecoverFragment(kz.umag.android.R.layout.fr
     }
 
     // Shows a toast with the error of a failed code request
-    private fun errorParams(context: Context, error: Response.Error) {
+    private fun showErrorToast(context: Context, error: Response.Error) {
         val resourceManager: ResourceManager = ResourceManager.AppResourceManager(context)
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val errorMessageParser: TypeParser<String?, ErrorMessage> = TypeParser.ErrorMessageParser()

@@ -62,8 +62,8 @@ public class CallCentersDialog extends BaseDialogNoFrameFragment {
     private void initRV() {
         adapter = new CallCentersRVA(getObservableDiffList());
         // Selecting only reports the phone; the dialog stays open unless the parent dismisses it.
-        adapter.setOnClickListener((position, type) -> {
-            callback.onCallCenterSelected(type.getPhoneNumber());
+        adapter.setOnClickListener((position, contact) -> {
+            callback.onCallCenterSelected(contact.getPhoneNumber());
         });
         binding.recyclerView.setAdapter(adapter);
     }

@@ -24,8 +24,8 @@ public class CallCentersRVA extends SingleViewTypeDiffRVA<CallCenterContact, Ite
     }
 
     @Override
-    protected void onBindViewHolder(ViewDataBindingHolder holder, ItemCallCenterItemBinding binding, CallCenterContact type) {
-        binding.setModel(type);
+    protected void onBindViewHolder(ViewDataBindingHolder holder, ItemCallCenterItemBinding binding, CallCenterContact contact) {
+        binding.setModel(contact);
     }
 
     @Override
