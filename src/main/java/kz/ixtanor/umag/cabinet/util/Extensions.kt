@@ -1,5 +1,3 @@
-@file:JvmName("ExtensionsKt")
-
 package kz.ixtanor.umag.cabinet.util
 
 import android.os.CountDownTimer
