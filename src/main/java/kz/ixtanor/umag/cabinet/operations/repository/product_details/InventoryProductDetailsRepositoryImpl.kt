@@ -31,7 +31,7 @@ internal class InventoryProductDetailsRepositoryImpl(
         val firstProduct = QueryProductsMapOnSuccessFlow(stockRepo.queryProducts(documentId, query))
         // flowOn runs the upstream query and both mapping stages on dispatcherProvider.def. The
         // caller still collects in its own context.
-        return QueryProductsMapOnSuccessTwoFlow(firstProduct, currency, quantity)
+        return QueryProductsToDetailsUiFlow(firstProduct, currency, quantity)
             .flowOn(dispatcherProvider.def)
     }
 

@@ -9,7 +9,7 @@ import kz.ixtanor.umag.cabinet.operations.pojo.inventory.mapper.InventoryMapper
 import kz.ixtanor.umag.cabinet.operations.pojo.inventory.response.InventoryProductResponse
 import kz.ixtanor.umag.cabinet.operations.pojo.inventory.ui.InventoryProductUI
 
-class QueryProductsMapOnSuccessTwoCollector(
+class QueryProductsToDetailsUiCollector(
     private val collector: FlowCollector<Response<InventoryProductUI?>>,
     private val currency: String,
     private val quantity: BigDecimal

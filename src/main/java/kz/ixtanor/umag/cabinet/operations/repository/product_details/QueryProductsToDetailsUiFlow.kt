@@ -13,13 +13,13 @@ import kz.ixtanor.umag.cabinet.operations.pojo.inventory.ui.InventoryProductUI
  * Second stage of queryProducts. It turns the single product into its details UI using currency
  * and quantity, with a fresh collector for each collect.
  */
-class QueryProductsMapOnSuccessTwoFlow(
+class QueryProductsToDetailsUiFlow(
     private val flow: Flow<Response<InventoryProductResponse?>>,
     private val currency: String,
     private val quantity: BigDecimal
 ) : Flow<Response<InventoryProductUI?>> {
     override suspend fun collect(collector: FlowCollector<Response<InventoryProductUI?>>) {
-        flow.collect(QueryProductsMapOnSuccessTwoCollector(collector, currency, quantity))
+        flow.collect(QueryProductsToDetailsUiCollector(collector, currency, quantity))
     }
 
 }
