@@ -77,42 +77,42 @@ class SupplyProductsResponseCollector<T>(
                         )
                     }
                     response.isApiException -> {
-                        val ae: ApiException = response.exception as ApiException
+                        val apiException: ApiException = response.exception as ApiException
                         // The server's message is used only for an unsuccessful response. It falls
                         // back to the exception message, then to dispatchMessage. Otherwise the
                         // empty string suppresses the toast.
-                        if (ae.response != null && !ae.response!!.isSuccessful) {
-                            ae.response!!.errorMessage ?: ae.message ?: resourceManager.dispatchMessage(
-                                ae
+                        if (apiException.response != null && !apiException.response!!.isSuccessful) {
+                            apiException.response!!.errorMessage ?: apiException.message ?: resourceManager.dispatchMessage(
+                                apiException
                             )
                         } else ""
                     }
                     response.isServerUpdateInProgress || response.isServiceUnavailable ->
                         resourceManager.string(R.string.message_updating_server)
                     response.isBadRequest -> {
-                        val he = response.exception as HttpException
-                        val throwable = he.response()
+                        val httpException = response.exception as HttpException
+                        val errorResponse = httpException.response()
                         // An OkHttp error body can be read only once, because string() consumes
                         // it.
-                        val json = throwable?.errorBody()?.string()
+                        val json = errorResponse?.errorBody()?.string()
                         val errorMessage = errorMessageParser.parse(json)
                         val defaultMessage = resourceManager.dispatchMessage(response.exception)
 
                         errorMessage?.messageOrDefault(defaultMessage) ?: defaultMessage
                     }
                     response.isUnprocessableEntity -> {
-                        val he: HttpException = response.exception as HttpException
+                        val httpException: HttpException = response.exception as HttpException
                         // Unlike the bad-request branch, this parses HttpException.message(), the
                         // HTTP status message, rather than the error body.
-                        val errorMessage: ErrorMessage? = errorMessageParser.parse(he.message())
+                        val errorMessage: ErrorMessage? = errorMessageParser.parse(httpException.message())
                         val defaultMsg = resourceManager.dispatchMessage(response.exception)
 
                         errorMessage?.messageOrDefault(defaultMsg) ?: defaultMsg
                     }
                     response.isHttpException -> {
-                        val he: HttpException = response.exception as HttpException
+                        val httpException: HttpException = response.exception as HttpException
                         // Falls back to dispatchMessage when parsing yields no error text.
-                        apiErrorParser.parse(he.message())?.error ?: resourceManager.dispatchMessage(
+                        apiErrorParser.parse(httpException.message())?.error ?: resourceManager.dispatchMessage(
                             response.exception
                         )
                     }
