@@ -5,9 +5,9 @@ import kz.ixtanor.umag.cabinet.operations.pojo.product_transfer.response.Transfe
 import kz.ixtanor.umag.cabinet.operations.pojo.product_transfer.ui.TransferDocUI
 
 class TransferResponseToUIMapper : Mapper<TransferDocumentResponse, TransferDocUI> {
-    override fun map(obj: TransferDocumentResponse): TransferDocUI {
+    override fun map(input: TransferDocumentResponse): TransferDocUI {
         // Always passes an empty string as the param. Use TransferProductUiMapper when the caller
         // has a param to supply.
-        return with(MovementMapper) { obj.toUI("") }
+        return with(MovementMapper) { input.toUI("") }
     }
 }
