@@ -33,13 +33,13 @@ public class PosPaymentUseCase {
      * Copies only id, time, amount and the payee account id, which goes into accountId. All other
      * fields keep the new object's defaults.
      */
-    public PosPayment cleanData(PosPayment pp) {
-        PosPayment cleanedPp = new PosPayment();
-        cleanedPp.setId(pp.getId());
-        cleanedPp.setAccountId(pp.getPayeeAccountId());
-        cleanedPp.setTime(pp.getTime());
-        cleanedPp.setAmount(pp.getAmount());
-        return cleanedPp;
+    public PosPayment cleanData(PosPayment posPayment) {
+        PosPayment cleanedPayment = new PosPayment();
+        cleanedPayment.setId(posPayment.getId());
+        cleanedPayment.setAccountId(posPayment.getPayeeAccountId());
+        cleanedPayment.setTime(posPayment.getTime());
+        cleanedPayment.setAmount(posPayment.getAmount());
+        return cleanedPayment;
     }
 
     /**
@@ -47,14 +47,14 @@ public class PosPaymentUseCase {
      * time comes from the sale.
      */
     public PosPayment createBonusPayment(SaleResponse saleResponse) {
-        SaleWithdrawal sw = saleResponse.getSaleWithdrawal();
-        PosPayment pp = new PosPayment();
-        pp.setAmount(sw.getAmount());
-        pp.setPayerAccountId(sw.getAgentAccountId());
-        pp.setId(0L);
-        pp.setIsSaleWithdrawal(-1L);
-        pp.setTime(saleResponse.getSale().getTime());
-        return pp;
+        SaleWithdrawal saleWithdrawal = saleResponse.getSaleWithdrawal();
+        PosPayment bonusPayment = new PosPayment();
+        bonusPayment.setAmount(saleWithdrawal.getAmount());
+        bonusPayment.setPayerAccountId(saleWithdrawal.getAgentAccountId());
+        bonusPayment.setId(0L);
+        bonusPayment.setIsSaleWithdrawal(-1L);
+        bonusPayment.setTime(saleResponse.getSale().getTime());
+        return bonusPayment;
     }
 
 }
