@@ -482,7 +482,7 @@ public class EditRefundViewModel extends AndroidViewModel {
             if (canModifyPosPayment()) {
                 repository.modifyPosPayments(model.refundDetails.getRefund().getId(),
                         new ModifySalePosPaymentRequest(model.toDelete, model.toEdit, getToAdd()),
-                        response1 -> showMessageAndClose(kz.pelnera.android.umag.R.string.refund_success_edited));
+                        paymentsResponse -> showMessageAndClose(kz.pelnera.android.umag.R.string.refund_success_edited));
             } else {
                 showMessageAndClose(kz.pelnera.android.umag.R.string.refund_success_edited);
             }

@@ -334,7 +334,7 @@ public class EditSupplyViewModel extends BaseSupplyViewModel<EditSupplyModel> {
     // Changed prices are sent first, and execution starts only in that request's callback.
     if (!model.changedProductPrices.isEmpty()) {
       nomenclatureRepository.changeProductPrices(model.changedProductPrices, response ->
-          ((UnexecutedSupplyStrategy) supplyStrategy).executeSupply(assembledSupply, paymentDetails, response1 -> showMessageAndClose(R.string.message_supply_executed)));
+          ((UnexecutedSupplyStrategy) supplyStrategy).executeSupply(assembledSupply, paymentDetails, executeResponse -> showMessageAndClose(R.string.message_supply_executed)));
     } else {
       ((UnexecutedSupplyStrategy) supplyStrategy).executeSupply(assembledSupply, paymentDetails, response -> showMessageAndClose(R.string.message_supply_executed));
     }
