@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.math.BigDecimal;
@@ -91,12 +90,12 @@ public class PayConsignmentDialog extends BaseDialogNoFrameFragment {
 
     private void setListeners() {
         // Only true closes the dialog; null and false are ignored.
-        model.isPaymentApproved.observe(this, (Observer) ((ObserverUtil.IfNotNull<Boolean>) approved -> {
+        model.isPaymentApproved.observe(this, (ObserverUtil.IfNotNull<Boolean>) approved -> {
             if (!approved) return;
 
             if (callback != null) callback.onConsignmentPaid();
             dismiss();
-        }));
+        });
 
         binding.dateInputLayout.setOnClickListener(v -> openDateTimePickers());
         binding.pay.setOnClickListener(v -> viewModel.pay());

@@ -14,7 +14,6 @@ class DebitQHAddMapper : MapperMultiUI<DebitProductUI, BigDecimal, String, Quant
         // The entered quantity goes through oneIfZero before being copied into the row.
         val ui = value.copyOf(first.oneIfZero())
         // Shift is zero because a newly added product has no earlier quantity in the debit.
-        val quantityHolder = QuantityHolder(ui, BigDecimal.ZERO, ProductDetailsState.AddNewProductToDebit())
-        return quantityHolder
+        return QuantityHolder(ui, BigDecimal.ZERO, ProductDetailsState.AddNewProductToDebit())
     }
 }
