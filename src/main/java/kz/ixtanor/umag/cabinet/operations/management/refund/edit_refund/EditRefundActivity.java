@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -206,13 +205,13 @@ public class EditRefundActivity extends AbstractBarCodeScannerActivity implement
             }
 
             // A positive scroll direction slides the search box up and the bottom panel down, and
-            // a negative one does the reverse. Settling blocks the first move and dragging blocks
-            // the second.
-            if (searchBoxAnimatorWrapper.scrollState != RecyclerView.SCROLL_STATE_SETTLING && scrollDirection > 0) {
+            // a negative one does the reverse. Being scrolled up already blocks the first move and
+            // being scrolled down already blocks the second.
+            if (searchBoxAnimatorWrapper.scrollState != SlideUpDownAnimatorWrapper.STATE_SCROLLED_UP && scrollDirection > 0) {
                 searchBoxAnimatorWrapper.slideUp();
                 bottomPanelAnimatorWrapper.slideDown();
 
-            } else if (searchBoxAnimatorWrapper.scrollState != RecyclerView.SCROLL_STATE_DRAGGING && scrollDirection < 0) {
+            } else if (searchBoxAnimatorWrapper.scrollState != SlideUpDownAnimatorWrapper.STATE_SCROLLED_DOWN && scrollDirection < 0) {
                 searchBoxAnimatorWrapper.slideDown();
                 bottomPanelAnimatorWrapper.slideUp();
             }

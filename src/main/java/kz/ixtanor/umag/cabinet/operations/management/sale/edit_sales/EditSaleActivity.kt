@@ -264,11 +264,11 @@ class EditSaleActivity : AbstractBarCodeScannerActivity(),
 
             // A positive scroll delta hides the search box upward and the bottom panel downward; a
             // negative one shows both again. Each slide is skipped when the wrapper's scrollState
-            // is already 2 or 1 respectively.
-            if (searchBoxAnimatorWrapper!!.scrollState != 2 && scrollState > 0) {
+            // is already STATE_SCROLLED_UP or STATE_SCROLLED_DOWN respectively.
+            if (searchBoxAnimatorWrapper!!.scrollState != SlideUpDownAnimatorWrapper.STATE_SCROLLED_UP && scrollState > 0) {
                 searchBoxAnimatorWrapper!!.slideUp()
                 bottomPanelAnimatorWrapper!!.slideDown()
-            } else if (searchBoxAnimatorWrapper!!.scrollState != 1 && scrollState < 0) {
+            } else if (searchBoxAnimatorWrapper!!.scrollState != SlideUpDownAnimatorWrapper.STATE_SCROLLED_DOWN && scrollState < 0) {
                 searchBoxAnimatorWrapper!!.slideDown()
                 bottomPanelAnimatorWrapper!!.slideUp()
             }

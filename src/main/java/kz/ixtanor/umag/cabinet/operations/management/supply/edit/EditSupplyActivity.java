@@ -155,11 +155,11 @@ public class EditSupplyActivity
             if (!searchBoxAnimatorWrapper.isViewInitialized() && !bottomPanelAnimatorWrapper.isViewInitialized()) return;
             // A positive swipe slides the search box up and the bottom panel down, a negative one
             // does the reverse, and zero changes nothing.
-            if (searchBoxAnimatorWrapper.scrollState != 2
+            if (searchBoxAnimatorWrapper.scrollState != SlideUpDownAnimatorWrapper.STATE_SCROLLED_UP
                                                                         && swipe > 0) {
                 searchBoxAnimatorWrapper.slideUp();
                 bottomPanelAnimatorWrapper.slideDown();
-            } else if (searchBoxAnimatorWrapper.scrollState != 1
+            } else if (searchBoxAnimatorWrapper.scrollState != SlideUpDownAnimatorWrapper.STATE_SCROLLED_DOWN
                                                                         && swipe < 0) {
                 searchBoxAnimatorWrapper.slideDown();
                 bottomPanelAnimatorWrapper.slideUp();
