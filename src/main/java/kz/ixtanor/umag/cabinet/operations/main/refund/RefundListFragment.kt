@@ -20,6 +20,7 @@ import kz.pelnera.android.umag.base.view_model.factories.StoreChangeAwareViewMod
 import kz.pelnera.android.umag.filters.by_date.FilterByDateViewImpl
 import kz.pelnera.android.umag.filters.common.CommonListFilterFragment
 import kz.pelnera.android.umag.pojos.store.Store
+import kz.pelnera.android.umag.utils.constants.Keys
 import kz.pelnera.android.umag.utils.delegates.filters.TopBarFilterableFragment
 import kz.pelnera.android.umag.utils.delegates.filters.TopBarFilterableFragmentImpl
 import kz.pelnera.android.umag.utils.multi_selection_delegate.MultiSelectionBottomBarDelegate
@@ -113,7 +114,7 @@ class RefundListFragment :
         intent.putExtra("refundAgentName", refundListItem.customerName)
         // The details and edit screens both use request code 111, so a returned result does not
         // tell which screen closed.
-        startActivityForResult(intent, 111)
+        startActivityForResult(intent, Keys.RequestCodes.CHANGE_DOCUMENT)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -180,7 +181,7 @@ class RefundListFragment :
 
     private fun startRefundEditActivity() {
         val intent = Intent(context, EditRefundActivity::class.java)
-        startActivityForResult(intent, 111)
+        startActivityForResult(intent, Keys.RequestCodes.CHANGE_DOCUMENT)
     }
 
     override fun viewBindingInstance(

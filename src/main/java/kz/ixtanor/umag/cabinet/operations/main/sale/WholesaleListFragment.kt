@@ -23,6 +23,7 @@ import kz.pelnera.android.umag.base.view_model.factories.StoreChangeAwareViewMod
 import kz.pelnera.android.umag.filters.by_date.FilterByDateViewImpl
 import kz.pelnera.android.umag.filters.common.CommonListFilterFragment
 import kz.pelnera.android.umag.pojos.store.Store
+import kz.pelnera.android.umag.utils.constants.Keys
 import kz.pelnera.android.umag.utils.delegates.filters.TopBarFilterableFragment
 import kz.pelnera.android.umag.utils.delegates.filters.TopBarFilterableFragmentImpl
 import kz.pelnera.android.umag.utils.delegates.filters.TopBarFilterableViewModel
@@ -159,7 +160,7 @@ class WholesaleListFragment : MainPagingTabFragment<FragmentWholesalesListBindin
         // The extra key must match the one DetailsSaleActivity reads; the same key is used when
         // opening a newly created document.
         intent.putExtra("wholesaleId", wholesaleListItem.id)
-        startActivityForResult(intent, 111)
+        startActivityForResult(intent, Keys.RequestCodes.CHANGE_DOCUMENT)
     }
 
     override fun getFilterFragment(filters: HashMap<String, Any>): CommonListFilterFragment {
@@ -228,7 +229,7 @@ class WholesaleListFragment : MainPagingTabFragment<FragmentWholesalesListBindin
         super.onDocumentCreated(id)
         val intent = Intent(requireContext(), DetailsSaleActivity::class.java)
         intent.putExtra("wholesaleId", id)
-        startActivityForResult(intent, 111)
+        startActivityForResult(intent, Keys.RequestCodes.CHANGE_DOCUMENT)
     }
 
     /**

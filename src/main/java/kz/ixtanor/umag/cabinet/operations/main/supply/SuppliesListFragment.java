@@ -26,6 +26,7 @@ import kz.pelnera.android.umag.base.view_model.factories.StoreChangeAwareViewMod
 import kz.pelnera.android.umag.filters.by_date.FilterByDateViewImpl;
 import kz.pelnera.android.umag.filters.common.CommonListFilterFragment;
 import kz.pelnera.android.umag.pojos.store.Store;
+import kz.pelnera.android.umag.utils.constants.Keys;
 import kz.ixtanor.umag.cabinet.finances.filters.by_user.FilterByUserImpl;
 import kz.ixtanor.umag.cabinet.operations.R;
 import kz.ixtanor.umag.cabinet.operations.databinding.FragmentSupplyListBinding;
@@ -183,13 +184,13 @@ public class SuppliesListFragment
     private void startSupplyActivity() {
         // Creating and viewing a supply both use request code 111, so the code alone does not tell
         // which screen returned.
-        startActivityForResult(new Intent(getContext(), EditSupplyActivity.class), 111);
+        startActivityForResult(new Intent(getContext(), EditSupplyActivity.class), Keys.RequestCodes.CHANGE_DOCUMENT);
     }
 
     private void startSupplyActivity(Supply supply) {
         Intent intent = new Intent(getActivity(), DetailsSupplyActivity.class);
         // The details screen receives only the supply id, under "supplyId".
         intent.putExtra("supplyId", supply.getId());
-        startActivityForResult(intent, 111);
+        startActivityForResult(intent, Keys.RequestCodes.CHANGE_DOCUMENT);
     }
 }

@@ -26,6 +26,7 @@ import kz.pelnera.android.umag.base.view_model.factories.StoreChangeAwareViewMod
 import kz.pelnera.android.umag.filters.by_date.FilterByDateViewImpl;
 import kz.pelnera.android.umag.filters.common.CommonListFilterFragment;
 import kz.pelnera.android.umag.pojos.store.Store;
+import kz.pelnera.android.umag.utils.constants.Keys;
 import kz.ixtanor.umag.cabinet.finances.filters.by_user.FilterByUserImpl;
 import kz.ixtanor.umag.cabinet.operations.R;
 import kz.ixtanor.umag.cabinet.operations.databinding.FragmentReturnSupplyListBinding;
@@ -178,7 +179,7 @@ public class ReturnSuppliesListFragment
      */
     private void startReturnSupplyActivity() {
         Intent intent = new Intent(getContext(), EditReturnSupplyActivity.class);
-        startActivityForResult(intent, 111);
+        startActivityForResult(intent, Keys.RequestCodes.CHANGE_DOCUMENT);
     }
 
     /**
@@ -188,6 +189,6 @@ public class ReturnSuppliesListFragment
     private void startReturnSupplyActivity(ReturnSupply returnSupply) {
         Intent intent = new Intent(getActivity(), DetailsReturnSupplyActivity.class);
         intent.putExtra("returnSupply", returnSupply);
-        startActivityForResult(intent, 111);
+        startActivityForResult(intent, Keys.RequestCodes.CHANGE_DOCUMENT);
     }
 }

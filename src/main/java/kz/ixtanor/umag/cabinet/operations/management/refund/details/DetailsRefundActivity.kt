@@ -13,6 +13,7 @@ import kz.pelnera.android.umag.base.list.adapter.BaseSelectableItemsRVA
 import kz.pelnera.android.umag.base.tools.livedata.BooleanLiveData
 import kz.pelnera.android.umag.base.ui.management.product.common.dialog.DeleteDialog
 import kz.pelnera.android.umag.base.view_model.factories.ActivityViewModelFactory
+import kz.pelnera.android.umag.utils.constants.Keys
 import kz.ixtanor.umag.cabinet.operations.R
 import kz.ixtanor.umag.cabinet.operations.base.MultiTabPA
 import kz.ixtanor.umag.cabinet.operations.base.modal.TotalInfoBottomModal
@@ -83,7 +84,7 @@ class DetailsRefundActivity : StateLossFixActivity(), OnRefundExecutedCallback,
         model.isEditable.observe(this, BooleanLiveData.BoolObserver { invalidateOptionsMenu() })
         model.close.observe(this, BooleanLiveData.BoolObserver { close ->
             if (close) {
-                setResult(222)
+                setResult(Keys.ResultCodes.DOCUMENT_CHANGED)
                 finish()
             }
         })
@@ -105,7 +106,7 @@ class DetailsRefundActivity : StateLossFixActivity(), OnRefundExecutedCallback,
                 val intent = Intent(this, EditRefundActivity::class.java)
                     .putExtra("customerRefundId", model.refund.value!!.id)
                     .putExtra("refundAgentName", model.agentName.value)
-                startActivityForResult(intent, 111)
+                startActivityForResult(intent, Keys.RequestCodes.CHANGE_DOCUMENT)
             }
             R.id.delete_refund -> {
                 viewModel.deleteClickedEvent()
@@ -118,8 +119,8 @@ class DetailsRefundActivity : StateLossFixActivity(), OnRefundExecutedCallback,
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 111 && resultCode == 222) {
-            setResult(222)
+        if (requestCode == Keys.RequestCodes.CHANGE_DOCUMENT && resultCode == Keys.ResultCodes.DOCUMENT_CHANGED) {
+            setResult(Keys.ResultCodes.DOCUMENT_CHANGED)
             viewModel.loadRefund(model.refund.value!!.id)
         }
     }
@@ -127,7 +128,7 @@ class DetailsRefundActivity : StateLossFixActivity(), OnRefundExecutedCallback,
     override fun onDeleteItem() = viewModel.deleteRefund()
 
     override fun onRefundExecuted(accountId: Long, paidAmount: BigDecimal) {
-        setResult(222)
+        setResult(Keys.ResultCodes.DOCUMENT_CHANGED)
         viewModel.addPayment(accountId, paidAmount)
     }
 }

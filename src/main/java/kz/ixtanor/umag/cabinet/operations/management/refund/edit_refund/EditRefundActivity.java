@@ -41,6 +41,7 @@ import kz.pelnera.android.umag.utils.OnOnlySingleClickListener;
 import kz.pelnera.android.umag.utils.StringValue;
 import kz.pelnera.android.umag.utils.TabLayoutUtils;
 import kz.pelnera.android.umag.utils.ViewUtils;
+import kz.pelnera.android.umag.utils.constants.Keys;
 import kz.pelnera.android.umag.utils.list.ItemWithDetails;
 import kz.pelnera.android.umag.utils.time.pickers.DatePickerDialogBuilder;
 import kz.pelnera.android.umag.utils.time.pickers.TimePickerDialogBuilder;
@@ -396,7 +397,7 @@ public class EditRefundActivity extends AbstractBarCodeScannerActivity implement
      */
     private void close() {
         viewModel.removeCallbacks();
-        setResult(222);
+        setResult(Keys.ResultCodes.DOCUMENT_CHANGED);
         finish();
     }
 
@@ -492,7 +493,7 @@ public class EditRefundActivity extends AbstractBarCodeScannerActivity implement
         } else {
             viewModel.createAgentClickedEvent();
         }
-        startActivityForResult(intent, 433);
+        startActivityForResult(intent, Keys.RequestCodes.AGENT_CREATE_AND_RETURN);
     }
 
     // Brings the bottom panel above the other views of its parent.
@@ -505,11 +506,11 @@ public class EditRefundActivity extends AbstractBarCodeScannerActivity implement
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (requestCode == 444 && resultCode == 222) {
+        if (requestCode == Keys.RequestCodes.CREATE_AND_RETURN && resultCode == 222) {
             dispatchCreatedProduct(intent);
         }
 
-        if (requestCode == 433 && resultCode == 222) {
+        if (requestCode == Keys.RequestCodes.AGENT_CREATE_AND_RETURN && resultCode == 222) {
             // "customerEdit" marks an existing agent that was edited. "_customer" marks a newly
             // created one.
             if (intent.hasExtra("customerEdit")) {
@@ -636,13 +637,13 @@ public class EditRefundActivity extends AbstractBarCodeScannerActivity implement
         if (barcode != null) {
             intent.putExtra("productBarcode", barcode);
         }
-        startActivityForResult(intent, 444);
+        startActivityForResult(intent, Keys.RequestCodes.CREATE_AND_RETURN);
     }
 
     @Override
     public void startCreateProduct() {
         Intent intent = new Intent(this, EditProductActivity.class);
-        startActivityForResult(intent, 444);
+        startActivityForResult(intent, Keys.RequestCodes.CREATE_AND_RETURN);
     }
 
     @Override

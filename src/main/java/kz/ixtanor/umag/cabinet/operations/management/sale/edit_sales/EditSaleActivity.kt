@@ -50,6 +50,7 @@ import kz.pelnera.android.umag.utils.ResourceManager
 import kz.pelnera.android.umag.utils.TabLayoutUtils
 import kz.pelnera.android.umag.utils.ViewUtils
 import kz.pelnera.android.umag.utils.clearButtonEditTextChangeListener
+import kz.pelnera.android.umag.utils.constants.Keys
 import kz.pelnera.android.umag.utils.list.ItemWithDetails
 import kz.pelnera.android.umag.utils.parser.TypeParser
 import kz.pelnera.android.umag.utils.setupEditTextBehavior
@@ -594,7 +595,7 @@ class EditSaleActivity : AbstractBarCodeScannerActivity(),
     private fun close() {
         viewModel.removeCallbacks()
         // Callers tell a plain close (222) apart from a created sale (224) by the result code.
-        setResult(222)
+        setResult(Keys.ResultCodes.DOCUMENT_CHANGED)
         finish()
     }
 
@@ -605,7 +606,7 @@ class EditSaleActivity : AbstractBarCodeScannerActivity(),
             // under "wholesaleId" as result data with code 224, and the caller decides what to
             // open.
             putExtra("wholesaleId", model.createdSaleId)
-            setResult(224, this)
+            setResult(Keys.ResultCodes.DOCUMENT_CREATED, this)
             finish()
         }
     }
@@ -715,11 +716,11 @@ class EditSaleActivity : AbstractBarCodeScannerActivity(),
 
         data ?: return
 
-        if (requestCode == 444 && resultCode == 222) dispatchCreatedProduct(
+        if (requestCode == Keys.RequestCodes.CREATE_AND_RETURN && resultCode == 222) dispatchCreatedProduct(
             data
         )
 
-        if (requestCode == 433 && resultCode == 222) {
+        if (requestCode == Keys.RequestCodes.AGENT_CREATE_AND_RETURN && resultCode == 222) {
 
             // An edited customer replaces the current one; a newly created customer is added
             // instead.
@@ -769,7 +770,7 @@ class EditSaleActivity : AbstractBarCodeScannerActivity(),
     private fun startCreateProduct(barcode: String?) {
         Intent(this, EditProductActivity::class.java).apply {
             barcode?.let { putExtra("productBarcode", it) }
-            startActivityForResult(this, 444)
+            startActivityForResult(this, Keys.RequestCodes.CREATE_AND_RETURN)
         }
     }
 
@@ -884,7 +885,7 @@ class EditSaleActivity : AbstractBarCodeScannerActivity(),
                 "customerEdit",
                 model.customerAutoCompleteModel.selection.value as Serializable
             ) else viewModel.supplierCreateClickEvent()
-            startActivityForResult(this, 433)
+            startActivityForResult(this, Keys.RequestCodes.AGENT_CREATE_AND_RETURN)
         }
     }
 
@@ -995,7 +996,7 @@ class EditSaleActivity : AbstractBarCodeScannerActivity(),
 
     override fun startCreateProduct() {
         Intent(this, EditProductActivity::class.java).apply {
-            startActivityForResult(this, 444)
+            startActivityForResult(this, Keys.RequestCodes.CREATE_AND_RETURN)
         }
     }
 

@@ -24,6 +24,7 @@ import kz.pelnera.android.umag.base.ui.management.product.common.dialog.DeleteDi
 import kz.pelnera.android.umag.base.view_model.factories.ActivityViewModelFactory;
 import kz.pelnera.android.umag.utils.BigDecimalUtil;
 import kz.pelnera.android.umag.utils.ObserverUtil;
+import kz.pelnera.android.umag.utils.constants.Keys;
 import kz.ixtanor.umag.cabinet.operations.R;
 import kz.ixtanor.umag.cabinet.operations.base.BaseValidatorActivity;
 import kz.ixtanor.umag.cabinet.operations.databinding.ActivityDetailsSupplyBinding;
@@ -259,7 +260,7 @@ public class DetailsSupplyActivity extends BaseValidatorActivity implements Dele
     Intent intent = new Intent(this, EditSupplyActivity.class);
     intent.putExtra("supplyId", model.supply.getValue().getId());
     // Request code 111 is matched in onActivityResult. Only result code 222 triggers a reload.
-    startActivityForResult(intent, 111);
+    startActivityForResult(intent, Keys.RequestCodes.CHANGE_DOCUMENT);
   }
 
   private void showDraftEditOnlyDialog() {
@@ -298,7 +299,7 @@ public class DetailsSupplyActivity extends BaseValidatorActivity implements Dele
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent intent) {
     super.onActivityResult(requestCode, resultCode, intent);
-    if (requestCode == 111 && resultCode == 222) {
+    if (requestCode == Keys.RequestCodes.CHANGE_DOCUMENT && resultCode == Keys.ResultCodes.DOCUMENT_CHANGED) {
       processUpdatedSupply(intent);
     }
   }

@@ -30,6 +30,7 @@ import kz.pelnera.android.umag.base.tools.livedata.BooleanLiveData;
 import kz.pelnera.android.umag.base.view.dialog.ProductNotFoundDialog;
 import kz.pelnera.android.umag.base.view_model.factories.ActivityViewModelFactory;
 import kz.pelnera.android.umag.utils.OnOnlySingleClickListener;
+import kz.pelnera.android.umag.utils.constants.Keys;
 import kz.pelnera.android.umag.utils.time.pickers.DatePickerDialogBuilder;
 import kz.pelnera.android.umag.utils.time.pickers.TimePickerDialogBuilder;
 import kz.ixtanor.umag.cabinet.nomenclature.management.edit.dialog.restore.RestoreNomenclatureDialog;
@@ -244,7 +245,7 @@ public class EditSupplyActivity
         // the product editor.
         Intent intent = new Intent();
         intent.putExtra("supplyId", model.supply.getValue().getId());
-        setResult(222, intent);
+        setResult(Keys.ResultCodes.DOCUMENT_CHANGED, intent);
         finish();
     }
 
@@ -398,7 +399,7 @@ public class EditSupplyActivity
         if (productBarcode != null) {
             intent.putExtra("productBarcode", productBarcode);
         }
-        startActivityForResult(intent, 444);
+        startActivityForResult(intent, Keys.RequestCodes.CREATE_AND_RETURN);
     }
 
     /**
@@ -474,7 +475,7 @@ public class EditSupplyActivity
         super.onActivityResult(requestCode, resultCode, data);
         // Only a product saved in the editor (444 answered with 222 and data) is added to the
         // supply.
-        if (data != null && requestCode == 444 
+        if (data != null && requestCode == Keys.RequestCodes.CREATE_AND_RETURN 
                 && resultCode == 222) {
             dispatchCreatedProduct(data);
         }

@@ -17,6 +17,7 @@ import kz.pelnera.android.umag.base.ui.management.product.common.dialog.Confirma
 import kz.pelnera.android.umag.base.ui.management.product.common.dialog.DeleteDialog;
 import kz.pelnera.android.umag.base.view_model.factories.ActivityViewModelFactory;
 import kz.pelnera.android.umag.utils.ObserverUtil;
+import kz.pelnera.android.umag.utils.constants.Keys;
 import kz.ixtanor.umag.cabinet.operations.R;
 import kz.ixtanor.umag.cabinet.operations.base.BaseValidatorActivity;
 import kz.ixtanor.umag.cabinet.operations.databinding.ActivityDetailsReturnSupplyBinding;
@@ -143,7 +144,7 @@ public class DetailsReturnSupplyActivity extends BaseValidatorActivity implement
     private void openPayment() {
         Intent intent = new Intent(DetailsReturnSupplyActivity.this, ReturnSupplyPaymentsActivity.class);
         intent.putExtra("returnSupply", model.supply.getValue());
-        startActivityForResult(intent, 111);
+        startActivityForResult(intent, Keys.RequestCodes.CHANGE_DOCUMENT);
     }
 
     @Override
@@ -226,7 +227,7 @@ public class DetailsReturnSupplyActivity extends BaseValidatorActivity implement
     private void startEditSupplyReturn() {
         Intent intent = new Intent(DetailsReturnSupplyActivity.this, EditReturnSupplyActivity.class);
         intent.putExtra("returnSupply", model.supply.getValue());
-        startActivityForResult(intent, 111);
+        startActivityForResult(intent, Keys.RequestCodes.CHANGE_DOCUMENT);
     }
 
     @Override
@@ -234,11 +235,11 @@ public class DetailsReturnSupplyActivity extends BaseValidatorActivity implement
         super.onActivityResult(requestCode, resultCode, data);
         // A 222 from the editor is passed on to this screen's caller. A 223 reloads the return and
         // reports a created payment.
-        if (resultCode == 222
-                && requestCode == 111) {
+        if (resultCode == Keys.ResultCodes.DOCUMENT_CHANGED
+                && requestCode == Keys.RequestCodes.CHANGE_DOCUMENT) {
             processUpdatedSupply();
-        } else if (resultCode == 223
-                && requestCode == 111) {
+        } else if (resultCode == Keys.ResultCodes.PAYMENT_CHANGED
+                && requestCode == Keys.RequestCodes.CHANGE_DOCUMENT) {
 
             // Passing the current supply keeps its additional data through the reload.
             viewModel.loadReturnSupply(model.supply.getValue());
@@ -248,7 +249,7 @@ public class DetailsReturnSupplyActivity extends BaseValidatorActivity implement
     }
 
     private void processUpdatedSupply() {
-        setResult(222, new Intent());
+        setResult(Keys.ResultCodes.DOCUMENT_CHANGED, new Intent());
         finish();
     }
 

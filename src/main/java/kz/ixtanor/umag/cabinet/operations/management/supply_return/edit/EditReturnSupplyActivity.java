@@ -30,6 +30,7 @@ import kz.pelnera.android.umag.base.view.dialog.ProductNotFoundDialog;
 import kz.pelnera.android.umag.base.view_model.factories.ActivityViewModelFactory;
 import kz.pelnera.android.umag.extensions.ContextExtKt;
 import kz.pelnera.android.umag.utils.OnOnlySingleClickListener;
+import kz.pelnera.android.umag.utils.constants.Keys;
 import kz.pelnera.android.umag.utils.time.pickers.DatePickerDialogBuilder;
 import kz.pelnera.android.umag.utils.time.pickers.TimePickerDialogBuilder;
 import kz.ixtanor.umag.cabinet.nomenclature.management.edit.dialog.restore.RestoreNomenclatureDialog;
@@ -191,7 +192,7 @@ public class EditReturnSupplyActivity extends BaseValidatorActivity implements
         // back from EditProductActivity.
         Intent data = new Intent();
         data.putExtra("returnSupply", model.supply.getValue());
-        setResult(222, data);
+        setResult(Keys.ResultCodes.DOCUMENT_CHANGED, data);
         finish();
     }
 
@@ -345,7 +346,7 @@ public class EditReturnSupplyActivity extends BaseValidatorActivity implements
         if (barcode != null) {
             intent.putExtra("productBarcode", barcode);
         }
-        startActivityForResult(intent, 444);
+        startActivityForResult(intent, Keys.RequestCodes.CREATE_AND_RETURN);
     }
 
     /**
@@ -403,7 +404,7 @@ public class EditReturnSupplyActivity extends BaseValidatorActivity implements
         super.onActivityResult(requestCode, resultCode, data);
         // Only a product created from this screen (444) and reported with 222 is looked up and
         // added.
-        if (requestCode == 444 && resultCode == 222) {
+        if (requestCode == Keys.RequestCodes.CREATE_AND_RETURN && resultCode == 222) {
             dispatchCreatedProduct(data);
         }
     }

@@ -27,6 +27,7 @@ import kz.pelnera.android.umag.extensions.textWatcher
 import kz.pelnera.android.umag.pojos.server.ErrorMessage
 import kz.pelnera.android.umag.utils.NetworkUtils
 import kz.pelnera.android.umag.utils.ResourceManager
+import kz.pelnera.android.umag.utils.constants.Keys
 import kz.pelnera.android.umag.utils.parser.TypeParser
 import kz.ixtanor.umag.cabinet.operations.injections.viewModelByFactory
 import kz.ixtanor.umag.cabinet.organizations.management.agent.customer.edit.CustomerEditActivity
@@ -104,7 +105,7 @@ class CustomerBottomModalDialog :
 
         createItem.safeClickListener {
             Intent(requireContext(), CustomerEditActivity::class.java)
-                .apply { startActivityForResult(this, 433) }
+                .apply { startActivityForResult(this, Keys.RequestCodes.AGENT_CREATE_AND_RETURN) }
         }
     }
 
@@ -112,7 +113,7 @@ class CustomerBottomModalDialog :
         super.onActivityResult(requestCode, resultCode, data)
         // Only a result of 222 carrying "_customer" counts as a saved customer. Reloading then
         // lets the new entry arrive through agentsResponse.
-        if (requestCode == 433 &&
+        if (requestCode == Keys.RequestCodes.AGENT_CREATE_AND_RETURN &&
             resultCode == 222 &&
             data != null && data.hasExtra("_customer")
         ) {

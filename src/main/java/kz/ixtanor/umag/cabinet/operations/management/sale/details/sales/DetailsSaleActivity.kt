@@ -12,6 +12,7 @@ import kz.pelnera.android.umag.base.bugfix_components.StateLossFixActivity
 import kz.pelnera.android.umag.base.list.adapter.BaseSelectableItemsRVA
 import kz.pelnera.android.umag.base.ui.management.product.common.dialog.DeleteDialog
 import kz.pelnera.android.umag.utils.Permissions
+import kz.pelnera.android.umag.utils.constants.Keys
 import kz.ixtanor.umag.cabinet.operations.R
 import kz.ixtanor.umag.cabinet.operations.base.MultiTabPA
 import kz.ixtanor.umag.cabinet.operations.base.modal.TotalInfoBottomModal
@@ -132,7 +133,7 @@ class DetailsSaleActivity : StateLossFixActivity(), OnPosPaymentChangedCallback,
             R.id.edit_sale -> {
                 events.editClickEvent()
                 startActivityForResult(
-                    Intent(this, EditSaleActivity::class.java).putExtra("wholesaleId", saleId), 111
+                    Intent(this, EditSaleActivity::class.java).putExtra("wholesaleId", saleId), Keys.RequestCodes.CHANGE_DOCUMENT
                 )
             }
             R.id.delete_sale -> {
@@ -146,13 +147,13 @@ class DetailsSaleActivity : StateLossFixActivity(), OnPosPaymentChangedCallback,
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 111 && resultCode == 222) changed()
+        if (requestCode == Keys.RequestCodes.CHANGE_DOCUMENT && resultCode == Keys.ResultCodes.DOCUMENT_CHANGED) changed()
     }
 
     override fun onDeleteItem() {
         repository.deleteWholesale(saleId) {
             model.sendMessage(R.string.wholesale_success_deleted)
-            setResult(222)
+            setResult(Keys.ResultCodes.DOCUMENT_CHANGED)
             finish()
         }
     }
@@ -169,7 +170,7 @@ class DetailsSaleActivity : StateLossFixActivity(), OnPosPaymentChangedCallback,
     override fun onSalePaid() = changed()
 
     private fun changed() {
-        setResult(222)
+        setResult(Keys.ResultCodes.DOCUMENT_CHANGED)
         loadSale()
     }
 }

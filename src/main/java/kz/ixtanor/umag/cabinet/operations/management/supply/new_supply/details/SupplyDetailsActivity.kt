@@ -25,6 +25,7 @@ import kz.pelnera.android.umag.utils.NetworkUtils
 import kz.pelnera.android.umag.utils.ResourceManager
 import kz.pelnera.android.umag.utils.adapter_delegate.DelegateAdapterItem
 import kz.pelnera.android.umag.utils.adapter_delegate.multiselection.MultiSelectionDelegateAdapter
+import kz.pelnera.android.umag.utils.constants.Keys
 import kz.pelnera.android.umag.utils.delegates.permissions.AppPermissionsDelegate
 import kz.pelnera.android.umag.utils.delegates.permissions.SupplyPermissionDelegateImpl
 import kz.pelnera.android.umag.utils.parser.TypeParser
@@ -91,7 +92,7 @@ class SupplyDetailsActivity : OperationCommonUiForDetailsActivity<
         // Only this result code from the payment screen triggers a refresh; on it the payments tab
         // (index 1) is selected and the document, totals and payment history are all reloaded so
         // the new payment shows up.
-        if (it.resultCode == 223) {
+        if (it.resultCode == Keys.ResultCodes.PAYMENT_CHANGED) {
             tabLayout().selectTab(tabLayout().getTabAt(1))
             viewModel.requestDocument(false)
             viewModel.fetchSupplyStats()

@@ -21,6 +21,7 @@ import kz.pelnera.android.umag.extensions.toLinkedText
 import kz.pelnera.android.umag.utils.BigDecimalUtil
 import kz.pelnera.android.umag.utils.NetworkUtils
 import kz.pelnera.android.umag.utils.ResourceManager
+import kz.pelnera.android.umag.utils.constants.Keys
 import kz.pelnera.android.umag.utils.parser.TypeParser
 import kz.pelnera.android.umag.utils.delegates.calendar.CalendarDelegateView
 import kz.ixtanor.umag.cabinet.operations.R
@@ -166,7 +167,7 @@ class PaySupplyActivity : BaseActivity(), AccountSelector, CalendarDelegateView 
                             // Ends with result code 223 and an empty intent. The makePaymentFlow
                             // success path uses 224 with a "payment_details" extra, so the caller
                             // can tell the two outcomes apart by code alone.
-                            setResult(223, intent)
+                            setResult(Keys.ResultCodes.PAYMENT_CHANGED, intent)
                             finish()
                         }
                         is Response.Error -> {
