@@ -53,7 +53,7 @@ public class DetailsSupplyViewModel extends AndroidViewModel {
     private void observeModel() {
         final Observer<Supply> observer = new Observer<Supply>() {
             @Override
-            public void onChanged(Supply p) {
+            public void onChanged(Supply supply) {
                 model.supply.removeObserver(this);
             }
         };

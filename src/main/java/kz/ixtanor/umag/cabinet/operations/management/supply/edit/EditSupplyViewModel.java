@@ -68,7 +68,7 @@ public class EditSupplyViewModel extends BaseSupplyViewModel<EditSupplyModel> {
     // executeSupply have none to use.
     model.supply.observeForever(new Observer<Supply>() {
       @Override
-      public void onChanged(Supply s) {
+      public void onChanged(Supply supply) {
         model.supply.removeObserver(this);
         if (model.supply.getValue() != null)
           chooseStrategy(model.supply.getValue());
