@@ -54,7 +54,7 @@ interface VerticalScrollsHandler {
             return AppBarVerticalScrollListener(onScrollListener = { verticalOffset ->
                 onScroll(verticalOffset == 0 && isFirstItemInRecyclerVisible)
                 // app bar moved more than 700px out of view
-                onScrollUp(verticalOffset < -700)
+                onScrollUp(verticalOffset < AppBarVerticalScrollListener.APPBAR_VERTICAL_SCROLL_TRIGGER)
             })
         }
     }
