@@ -99,12 +99,12 @@ interface Mapper<T : Any, R : Any> {
             // The three mappings run concurrently on the default dispatcher. withContext returns
             // only after all finish, and a failure in one cancels the others and is rethrown here.
             return withContext(dispatchers.def) {
-                val ts = async { mapperSubscriptions.map(obj.subscriptions) }
-                val tt = async { mapperTariffs.map(obj.tariffs) }
-                val tp = async { mapperPayments.map(obj.payments) }
+                val subscriptionsDeferred = async { mapperSubscriptions.map(obj.subscriptions) }
+                val tariffsDeferred = async { mapperTariffs.map(obj.tariffs) }
+                val paymentsDeferred = async { mapperPayments.map(obj.payments) }
 
-                val merged = mapperTransactions.mapTwo(ts.await(), tt.await())
-                (tp.await() + merged).sortedByDescending { it.createDate }
+                val merged = mapperTransactions.mapTwo(subscriptionsDeferred.await(), tariffsDeferred.await())
+                (paymentsDeferred.await() + merged).sortedByDescending { it.createDate }
             }
         }
 
