@@ -34,6 +34,7 @@ import kz.pelnera.android.umag.base.view_model.factories.StoreChangeAwareViewMod
 import kz.pelnera.android.umag.filters.by_date.FilterByDateViewImpl;
 import kz.pelnera.android.umag.filters.common.CommonListFilterFragment;
 import kz.pelnera.android.umag.pojos.store.Store;
+import kz.pelnera.android.umag.utils.constants.Keys;
 import kz.pelnera.android.umag.utils.list.ItemDividerDecorator;
 import kz.ixtanor.umag.cabinet.finances.R;
 import kz.ixtanor.umag.cabinet.finances.databinding.FragmentPaymentsListBinding;
@@ -216,8 +217,8 @@ public class PaymentListFragment extends MainFilterableListTabFragment<FragmentP
         // PaymentDetailsActivity reads.
         intent.putExtra("paymentType", payment.getType());
         intent.putExtra("paymentsId", payment.getId());
-        // The result of this launch comes back under request code 111.
-        startActivityForResult(intent, 111);
+        // The result of this launch comes back under request code CHANGE_DOCUMENT.
+        startActivityForResult(intent, Keys.RequestCodes.CHANGE_DOCUMENT);
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kz.pelnera.android.umag.base.ui.main.tab.list.common.MainListTabFragment
 import kz.pelnera.android.umag.base.view_model.factories.StoreChangeAwareViewModelFactory
 import kz.pelnera.android.umag.pojos.store.Store
+import kz.pelnera.android.umag.utils.constants.Keys
 import kz.pelnera.android.umag.utils.list.ItemDividerDecorator
 import kz.ixtanor.umag.cabinet.finances.R
 import kz.ixtanor.umag.cabinet.finances.databinding.FragmentAccountsListBinding
@@ -74,7 +75,7 @@ class AccountsListFragment :
     private fun createNewAccount() {
         val intent = Intent(activity, AccountEditActivity::class.java)
         // Uses the same request code as opening details, so both screens return the same way.
-        startActivityForResult(intent, 111)
+        startActivityForResult(intent, Keys.RequestCodes.CHANGE_DOCUMENT)
     }
 
     override fun getRecyclerViewAdapterInstance() = AccountsListRVA(viewModel.model.list).apply {
@@ -93,7 +94,7 @@ class AccountsListFragment :
         val intent = Intent(activity, AccountDetailsActivity::class.java)
         // Accounts opened from the list must have an id; a null id throws here.
         intent.putExtra("account_id", account.id!!)
-        startActivityForResult(intent, 111)
+        startActivityForResult(intent, Keys.RequestCodes.CHANGE_DOCUMENT)
     }
 
     /**

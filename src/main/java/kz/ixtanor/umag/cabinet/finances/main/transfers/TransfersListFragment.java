@@ -28,6 +28,7 @@ import kz.pelnera.android.umag.base.view_model.factories.StoreChangeAwareViewMod
 import kz.pelnera.android.umag.filters.by_date.FilterByDateViewImpl;
 import kz.pelnera.android.umag.filters.common.CommonListFilterFragment;
 import kz.pelnera.android.umag.pojos.store.Store;
+import kz.pelnera.android.umag.utils.constants.Keys;
 import kz.pelnera.android.umag.utils.list.ItemDividerDecorator;
 import kz.ixtanor.umag.cabinet.finances.R;
 import kz.ixtanor.umag.cabinet.finances.databinding.FragmentTransfersListBinding;
@@ -112,7 +113,7 @@ public class TransfersListFragment
      * alone.
      */
     private void navigateToTransferActivity(){
-        startActivityForResult(new Intent(getActivity(), TransferActivity.class), 111);
+        startActivityForResult(new Intent(getActivity(), TransferActivity.class), Keys.RequestCodes.CHANGE_DOCUMENT);
     }
 
     private void navigateToTransferActivity(Transfer transfer){
@@ -120,7 +121,7 @@ public class TransfersListFragment
         // Without this extra, TransferActivity is opened the same way as from the add button and
         // menu item.
         intent.putExtra("transferId", transfer.getId());
-        startActivityForResult(intent, 111);
+        startActivityForResult(intent, Keys.RequestCodes.CHANGE_DOCUMENT);
     }
 
     @Override

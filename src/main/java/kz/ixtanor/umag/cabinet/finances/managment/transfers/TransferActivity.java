@@ -15,14 +15,15 @@ import kz.pelnera.android.umag.pojos.store.Currency;
 import kz.pelnera.android.umag.pojos.store.Store;
 import kz.pelnera.android.umag.utils.ArraysExtension;
 import kz.pelnera.android.umag.utils.ObserverUtil.IfNotNull;
+import kz.pelnera.android.umag.utils.constants.Keys;
 import kz.pelnera.android.umag.utils.time.pickers.DatePickerDialogBuilder;
 import kz.pelnera.android.umag.utils.time.pickers.TimePickerDialogBuilder;
 import kz.ixtanor.umag.cabinet.finances.R;
 import kz.ixtanor.umag.cabinet.finances.databinding.ActivityTransferBinding;
 
 /**
- * Screen for creating a new transfer or editing an existing one. It always sets result code 222
- * when it closes itself.
+ * Screen for creating a new transfer or editing an existing one. It always sets result code
+ * DOCUMENT_CHANGED when it closes itself.
  */
 public class TransferActivity extends StateLossFixActivity implements Closer {
 
@@ -165,13 +166,13 @@ public class TransferActivity extends StateLossFixActivity implements Closer {
     public void close(boolean aBoolean) {
         if (!aBoolean)
             return;
-        setResult(222);
+        setResult(Keys.ResultCodes.DOCUMENT_CHANGED);
         finish();
     }
 
     @Override
     public void close() {
-        this.setResult(222);
+        this.setResult(Keys.ResultCodes.DOCUMENT_CHANGED);
         finish();
     }
 }

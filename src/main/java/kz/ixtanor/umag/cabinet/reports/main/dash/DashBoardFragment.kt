@@ -22,6 +22,7 @@ import kz.pelnera.android.umag.base.view_model.factories.StoreChangeAwareViewMod
 import kz.pelnera.android.umag.extensions.doNothing
 import kz.pelnera.android.umag.pojos.store.Store
 import kz.pelnera.android.umag.utils.DialogUtil
+import kz.pelnera.android.umag.utils.constants.Keys
 import kz.ixtanor.umag.cabinet.operations.management.debit.details.DebitDetailsActivity
 import kz.ixtanor.umag.cabinet.operations.management.debit.edit.DebitEditActivity
 import kz.ixtanor.umag.cabinet.operations.management.decomission.details.DecomDetailsActivity
@@ -325,7 +326,7 @@ class DashBoardFragment : MainTabFragment<FragmentDashBoardBinding, DashBoardVie
     override fun onActivityResultEvent(result: ActivityResult) {
         // Only these two result codes reload the dashboard; any other code leaves the shown
         // data as it is.
-        if (result.resultCode == 222 || result.resultCode == 113) {
+        if (result.resultCode == Keys.ResultCodes.DOCUMENT_CHANGED || result.resultCode == Keys.ResultCodes.DOCUMENT_EDIT) {
             viewModel.tryLoadDashBoardData()
         }
     }

@@ -14,6 +14,7 @@ import java.util.List;
 import kz.pelnera.android.umag.base.tools.CloseAndCondition;
 import kz.pelnera.android.umag.base.view_model.factories.ActivityViewModelFactory;
 import kz.pelnera.android.umag.utils.ResourceManager;
+import kz.pelnera.android.umag.utils.constants.Keys;
 import kz.pelnera.android.umag.utils.time.pickers.DatePickerDialogBuilder;
 import kz.pelnera.android.umag.utils.time.pickers.TimePickerDialogBuilder;
 import kz.ixtanor.umag.cabinet.finances.R;
@@ -25,7 +26,7 @@ import kz.ixtanor.umag.cabinet.organizations.pojo.custom_field.CustomFieldItem;
 /**
  * Creates a payment of the type given in the "paymentType" extra, or edits the one in
  * "detailsPayment". Expenses also get an expense type, picked from the list or created in
- * CreateExpenseTypeDialogFragment. Closes with result 222 after a change.
+ * CreateExpenseTypeDialogFragment. Closes with result DOCUMENT_CHANGED after a change.
  */
 public class PaymentEditActivity extends AppCompatActivity implements CreateExpenseTypeDialogFragment.OnExpenseTypeCreated {
 
@@ -67,7 +68,7 @@ public class PaymentEditActivity extends AppCompatActivity implements CreateExpe
         });
         model.shouldClose.observe(this, condition -> {
             if (condition == null) return;
-            if (condition == CloseAndCondition.CHANGED) setResult(222);
+            if (condition == CloseAndCondition.CHANGED) setResult(Keys.ResultCodes.DOCUMENT_CHANGED);
             finish();
         });
         // An edited expense shows its stored type once the types have arrived.

@@ -6,6 +6,7 @@ import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import kz.pelnera.android.umag.utils.ObserverUtil
+import kz.pelnera.android.umag.utils.constants.Keys
 import kz.ixtanor.umag.cabinet.finances.R
 import kz.ixtanor.umag.cabinet.finances.databinding.ActivityAccountDetailsBinding
 import kz.ixtanor.umag.cabinet.finances.injections.viewModelByFactory
@@ -56,13 +57,14 @@ class AccountDetailsActivity : AppCompatActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request 111 with result 222 and non-null data is handled.
-        if (requestCode == 111 && resultCode == 222 && data != null) {
+        // Only a CHANGE_DOCUMENT request with a DOCUMENT_CHANGED result and non-null data is
+        // handled.
+        if (requestCode == Keys.RequestCodes.CHANGE_DOCUMENT && resultCode == Keys.ResultCodes.DOCUMENT_CHANGED && data != null) {
             // A missing or null extra leaves the model unchanged.
             val account = data.getSerializableExtra("accountDetails") as Account? ?: return
             viewModel.model.stripData(account)
-            // Passes result 222 on to this activity's caller.
-            setResult(222)
+            // Passes DOCUMENT_CHANGED on to this activity's caller.
+            setResult(Keys.ResultCodes.DOCUMENT_CHANGED)
         }
     }
 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kz.pelnera.android.umag.base.tools.CloseAndCondition;
 import kz.pelnera.android.umag.base.view_model.factories.ActivityViewModelFactory;
+import kz.pelnera.android.umag.utils.constants.Keys;
 import kz.ixtanor.umag.cabinet.finances.R;
 import kz.ixtanor.umag.cabinet.finances.databinding.ActivityEditAccountBinding;
 import kz.ixtanor.umag.cabinet.finances.managment.review_accounts.details.AccountDetailsActivity;
@@ -128,8 +129,8 @@ public class AccountEditActivity extends AppCompatActivity {
     }
 
     /**
-     * Both outcomes return result code 222. In edit mode the intent also carries model.account
-     * under the same "accountDetails" key that opened the screen.
+     * Both outcomes return result code DOCUMENT_CHANGED. In edit mode the intent also carries
+     * model.account under the same "accountDetails" key that opened the screen.
      */
     private void closeActivity(CloseAndCondition condition) {
         if (condition == CloseAndCondition.UNCHANGED) {
@@ -139,10 +140,10 @@ public class AccountEditActivity extends AppCompatActivity {
         if (model.isEditing.getValue()) {
             Intent intent = new Intent(this, AccountDetailsActivity.class);
             intent.putExtra("accountDetails", model.account);
-            setResult(222, intent);
+            setResult(Keys.ResultCodes.DOCUMENT_CHANGED, intent);
             finish();
         } else {
-            setResult(222);
+            setResult(Keys.ResultCodes.DOCUMENT_CHANGED);
             finish();
         }
     }
