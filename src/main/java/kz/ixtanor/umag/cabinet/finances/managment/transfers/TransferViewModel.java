@@ -17,6 +17,7 @@ import kz.pelnera.android.umag.utils.AccountUtil;
 import kz.pelnera.android.umag.utils.BigDecimalUtil;
 import kz.pelnera.android.umag.utils.Permissions;
 import kz.pelnera.android.umag.utils.StringValue.StringResource;
+import kz.pelnera.android.umag.utils.constants.Keys;
 import kz.pelnera.android.umag.utils.time.TimeUtils;
 import kz.ixtanor.umag.cabinet.finances.pojo.transfers.Transfer;
 import kz.ixtanor.umag.cabinet.finances.repository.TransferRepository;
@@ -53,8 +54,9 @@ public class TransferViewModel extends AndroidViewModel {
 
     private void processIntent(Intent intent) {
         if (intent.hasExtra("transferId")) {
-            // hasExtra was checked first, so the -1 default is not reached through this branch.
-            long transferId = intent.getLongExtra("transferId", -1L);
+            // hasExtra was checked first, so the defLong default is not reached through this
+            // branch.
+            long transferId = intent.getLongExtra("transferId", Keys.defLong);
             loadTransfer(transferId);
             // The account callbacks read this flag to decide whether to look for the saved
             // accounts.

@@ -7,6 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 
 import kz.pelnera.android.umag.AppExecutors;
 import kz.pelnera.android.umag.utils.Permissions;
+import kz.pelnera.android.umag.utils.constants.Keys;
 import kz.ixtanor.umag.cabinet.finances.pojo.payment.Payment;
 import kz.ixtanor.umag.cabinet.finances.pojo.payment.PaymentCustomField;
 import kz.ixtanor.umag.cabinet.finances.pojo.payment.PaymentResponse;
@@ -33,7 +34,7 @@ public class PaymentDetailsViewModel extends AndroidViewModel {
         permissions = new Permissions(application);
         model.setLoadingState(repository.loadingState);
         paymentType = (Payment.Type) intent.getSerializableExtra("paymentType");
-        paymentId = intent.getLongExtra("paymentsId", -1L);
+        paymentId = intent.getLongExtra("paymentsId", Keys.defLong);
         loadPayment();
     }
 
