@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
@@ -23,10 +24,10 @@ import kz.ixtanor.umag.cabinet.organizations.pojo.custom_field.CustomFieldItem;
 public class CreateExpenseTypeDialogFragment extends BaseDialogNoFrameFragment {
 
     /**
-     * 20 is SOFT_INPUT_STATE_VISIBLE (4) plus SOFT_INPUT_ADJUST_RESIZE (16). The keyboard opens
-     * with the dialog and the window shrinks to fit above it.
+     * The keyboard opens with the dialog and the window shrinks to fit above it.
      */
-    private static final int softInputMode = 20; //SOFT_INPUT_STATE_VISIBLE | SOFT_INPUT_ADJUST_RESIZE
+    private static final int softInputMode =
+            WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE;
     private CreateExpenseTypeDialogViewModel viewModel;
     private DialogCreateExpenseTypeBinding binding;
     private OnExpenseTypeCreated callback;
