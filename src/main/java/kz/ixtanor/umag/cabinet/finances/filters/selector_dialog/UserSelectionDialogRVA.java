@@ -55,8 +55,8 @@ public class UserSelectionDialogRVA extends SingleViewTypeDiffRVA<User, ItemUser
         binding.setModel(user);
         manageToggleCheckBox(binding, user);
 
-        // getAdapterPosition can return -1 while the list is being laid out. toggleCheckBox
-        // ignores that value, but the set is still changed.
+        // getAdapterPosition can return NO_POSITION while the list is being laid out.
+        // toggleCheckBox ignores that value, but the set is still changed.
         binding.isSelected.setOnClickListener(
                 view -> clickOnUser(bindingHolder.getAdapterPosition(), user));
         binding.setIsSingleSelection(isSingleSelection);
@@ -115,7 +115,7 @@ public class UserSelectionDialogRVA extends SingleViewTypeDiffRVA<User, ItemUser
     }
 
     private void toggleCheckBox(boolean isChecked, int adapterPosition) {
-        if (adapterPosition == -1) {
+        if (adapterPosition == RecyclerView.NO_POSITION) {
             return;
         }
         // findViewHolderForAdapterPosition returns null for off-screen rows. updateViewHolder

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.DividerItemDecoration
 import kotlinx.coroutines.launch
 import kz.pelnera.android.umag.R
 import kz.pelnera.android.umag.base.repository.response.ApiException
@@ -74,7 +75,7 @@ class TransactionsHistoryFragment: Fragment() {
 
     private fun setupUI() {
         with(binding) {
-            val itemDecoration = ItemDividerDecorator(context, 1)
+            val itemDecoration = ItemDividerDecorator(context, DividerItemDecoration.VERTICAL)
             rvTransactions.addItemDecoration(itemDecoration)
             rvTransactions.adapter = transactionAdapter
 

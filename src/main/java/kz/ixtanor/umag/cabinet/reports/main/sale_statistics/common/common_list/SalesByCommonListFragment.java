@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.math.BigDecimal;
@@ -116,7 +117,7 @@ public abstract class SalesByCommonListFragment extends
     @Override
     public void initRecyclerView(FragmentSalesByCommonListBinding binding) {
         super.initRecyclerView(binding);
-        ItemDividerDecorator decorator = new ItemDividerDecorator(getContext(), 1);
+        ItemDividerDecorator decorator = new ItemDividerDecorator(getContext(), DividerItemDecoration.VERTICAL);
         binding.recyclerView.addItemDecoration(decorator);
     }
 
