@@ -109,7 +109,7 @@ public class BillingFragment extends MainFilterableTabFragmentNew<FragmentBillin
             }
         });
         new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> {
-            tab.setText(position == 0
+            tab.setText(position == BillingPA.BILLING_INFO
                     ? getString(R.string.billing_info)
                     : getString(R.string.billing_history));
         }).attach();
@@ -123,8 +123,8 @@ public class BillingFragment extends MainFilterableTabFragmentNew<FragmentBillin
     public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(R.menu.payment_menu_list, menu);
-        // Tab 0 is the billing info tab and has no filters. Every other tab shows the filter item.
-        if (viewModel.selectedTabIndex.getValue() == 0) {
+        // The billing info tab has no filters. Every other tab shows the filter item.
+        if (viewModel.selectedTabIndex.getValue() == BillingPA.BILLING_INFO) {
             menu.findItem(R.id.show_filters).setVisible(false);
         } else {
             menu.findItem(R.id.show_filters).setVisible(true);
