@@ -36,7 +36,7 @@ public class ShortenedYAxisValueFormatter implements IAxisValueFormatter {
     private String checkForDecimalAndFormat(float value) {
         // A value with a fractional part gets one decimal place and a whole one gets none, so 1.5
         // gives "1.5" and 3.0 gives "3".
-        return Float.valueOf(value).floatValue() % 1 != 0 ?
+        return value % 1 != 0 ?
                 oneDecimalFormat.format(value) :
                 fullIntegerFormat.format(value);
     }

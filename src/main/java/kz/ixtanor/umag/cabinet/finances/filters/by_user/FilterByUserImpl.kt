@@ -54,12 +54,12 @@ class FilterByUserImpl @JvmOverloads constructor(
         _binding =
             DataBindingUtil
                 .inflate(inflater, R.layout.filter_layout_user_list, container, true)
-        binding.model = viewModel.model as FilterByUserModel
+        binding.model = viewModel.model
         return binding
     }
 
     override fun setObserversAndListeners(lifecycleOwner: LifecycleOwner) {
-        (viewModel.model as FilterByUserModel).selectedUserIds.observe(lifecycleOwner) {
+        viewModel.model.selectedUserIds.observe(lifecycleOwner) {
             // Null or empty selection clears the field; one entry shows that entry itself, more
             // show a count.
             if (it.isNullOrEmpty()) {
@@ -78,7 +78,7 @@ class FilterByUserImpl @JvmOverloads constructor(
                 UserSelectionDialogFragment.newInstance(
                     withoutTypes,
                     isSingleSelection,
-                    (viewModel.model as FilterByUserModel).filters
+                    viewModel.model.filters
                 )
             // The child fragment manager ties the dialog to this filter's host fragment.
             userSelectionDialog.show(fragment.childFragmentManager, userSelectionDialog.tag)
@@ -89,6 +89,6 @@ class FilterByUserImpl @JvmOverloads constructor(
      * Restores the earlier selection from the updated filter map.
      */
     override fun onProvideUpdatedFilters(filters: HashMap<String, Any?>) {
-        (viewModel.model as FilterByUserModel).initPrevSelection(filters)
+        viewModel.model.initPrevSelection(filters)
     }
 }

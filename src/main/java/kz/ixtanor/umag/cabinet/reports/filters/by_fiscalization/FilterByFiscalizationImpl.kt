@@ -1,8 +1,6 @@
 package kz.ixtanor.umag.cabinet.reports.filters.by_fiscalization
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import kz.pelnera.android.umag.base.filters.FilterBaseInitApi
 import kz.pelnera.android.umag.base.ui.management.product.common.dialog.BottomModalStateUI
 import kz.pelnera.android.umag.base.ui.management.product.common.dialog.TypeListBottomModalDialog
@@ -21,7 +19,7 @@ class FilterByFiscalizationImpl :
      */
     override fun provideViewModel(
         factory: FilterViewModelFactory
-    ) = ViewModelProvider(fragment as ViewModelStoreOwner, factory)[FilterByFiscalizationViewModel::class.java]
+    ) = ViewModelProvider(fragment, factory)[FilterByFiscalizationViewModel::class.java]
 
     override fun viewModel(): FilterViewModelApi = viewModel
 
@@ -48,7 +46,7 @@ class FilterByFiscalizationImpl :
 
         // Observing keeps fiscName in step with fiscType. This covers the current value at
         // registration, so the label is filled even before anything is picked.
-        viewModel.model.fiscType.observe(fragment as LifecycleOwner) {
+        viewModel.model.fiscType.observe(fragment) {
             viewModel.model.fiscName.value = fragment.getString(it.titleRes)
         }
     }

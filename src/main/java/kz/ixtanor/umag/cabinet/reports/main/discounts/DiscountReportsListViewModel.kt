@@ -25,7 +25,7 @@ class DiscountReportsListViewModel(application: Application, storeLiveData: Live
         )
 
     private fun getRepositoryInstance(): DiscountReportsRepository {
-        return repository!! as DiscountReportsRepository
+        return repository!!
     }
 
     override fun getModel(storeLiveData: LiveData<Store>): DiscountReportsListModel {

@@ -54,7 +54,7 @@ public class RefundsListFragment extends BaseShiftReportTabFragment<FragmentSwip
     @Override
     public RefundsListRVA getRecyclerViewAdapter() {
         // The adapter wraps the model's own list, so batches added to that list reach the adapter.
-        ObservableDiffArrayList<RefundByCheck> list = ((RefundsListModel) viewModel.model).list;
+        ObservableDiffArrayList<RefundByCheck> list = viewModel.model.list;
         adapter = new RefundsListRVA(list);
 
         // Paging needs both the batch size and triggerItemPositionFromBottom from the view model.

@@ -10,7 +10,6 @@ import java.math.BigDecimal;
 import kz.pelnera.android.umag.LastSelectedStore;
 import kz.pelnera.android.umag.base.view_model.factories.StoreChangeAwareViewModelFactory;
 import kz.ixtanor.umag.cabinet.organizations.binding.converter.TextConverter;
-import kz.ixtanor.umag.cabinet.reports.databinding.FragmentSalesByCommonListBinding;
 import kz.ixtanor.umag.cabinet.reports.main.sale_statistics.common.common_list.SaleByCommonListViewModel;
 import kz.ixtanor.umag.cabinet.reports.main.sale_statistics.common.common_list.SalesByCommonListFragment;
 import kz.ixtanor.umag.cabinet.reports.main.sale_statistics.statistic_type.receipt.view_model.RefundsSaleByReceiptListViewModel;
@@ -45,9 +44,9 @@ public class SalesByReceiptListFragment extends SalesByCommonListFragment {
         model.chequeTotalData.observe(getViewLifecycleOwner(), amount -> {
             // A missing total is shown as zero with currency instead of leaving the previous text.
             if (amount == null) {
-                ((FragmentSalesByCommonListBinding) viewBinding).totalSumLayout.tvTotalSumValue.setText(TextConverter.withCurrency(BigDecimal.ZERO));
+                viewBinding.totalSumLayout.tvTotalSumValue.setText(TextConverter.withCurrency(BigDecimal.ZERO));
             }else {
-                ((FragmentSalesByCommonListBinding) viewBinding).totalSumLayout.tvTotalSumValue.setText(TextConverter.withCurrency(amount));
+                viewBinding.totalSumLayout.tvTotalSumValue.setText(TextConverter.withCurrency(amount));
             }
         });
     }

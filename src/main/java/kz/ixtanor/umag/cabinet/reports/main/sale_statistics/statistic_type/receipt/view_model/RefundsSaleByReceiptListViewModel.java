@@ -72,7 +72,7 @@ public class RefundsSaleByReceiptListViewModel extends SaleByCommonListViewModel
     }
 
     protected void setChequeTotalData(RefundStatisticsDto response) {
-        ((SalesByCommonListModel) model).chequeTotalData.setValue(response.getRefundAmount()); //Общая сумма чеков
+        model.chequeTotalData.setValue(response.getRefundAmount()); //Общая сумма чеков
     }
 
     @Override
@@ -83,7 +83,7 @@ public class RefundsSaleByReceiptListViewModel extends SaleByCommonListViewModel
         totalSumEmpty.setEmpty(true); //если empty, значит не будет показывать TextView с текстом
 
         // This relies on a first batch having already set the report totals.
-        ReportTotalData reportTotalData = ((SalesByCommonListModel) model).reportTotalData.getValue();
+        ReportTotalData reportTotalData = model.reportTotalData.getValue();
 
         // + на сумму возвратов
         TotalSumItem totalSumItem = new TotalSumItem(R.string.refund_arrival_amount, reportTotalData.getRefundArrivalAmount(), TextConverter.currencySymbol());

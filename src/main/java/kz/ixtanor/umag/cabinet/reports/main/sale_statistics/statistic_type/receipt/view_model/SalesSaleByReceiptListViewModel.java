@@ -74,7 +74,7 @@ public class SalesSaleByReceiptListViewModel extends SaleByCommonListViewModel {
     }
 
     protected void setChequeTotalData(SaleStatisticsDto response) {
-        ((SalesByCommonListModel) model).chequeTotalData.setValue(response.getSaleAmount()); //Общая сумма чеков
+        model.chequeTotalData.setValue(response.getSaleAmount()); //Общая сумма чеков
     }
 
     @Override
@@ -85,7 +85,7 @@ public class SalesSaleByReceiptListViewModel extends SaleByCommonListViewModel {
         totalSumEmpty.setEmpty(true); //если empty, значит не будет показывать TextView с текстом
 
         // This relies on a first batch having already set the report totals.
-        ReportTotalData reportTotalData = ((SalesByCommonListModel) model).reportTotalData.getValue();
+        ReportTotalData reportTotalData = model.reportTotalData.getValue();
 
         // + на сумму реализации
         TotalSumItem totalSumItem = new TotalSumItem(R.string.sale_arrival_amount, reportTotalData.getSaleArrivalAmount(), TextConverter.currencySymbol());
