@@ -94,13 +94,11 @@ public class FilterFormatUtil {
      */
     public static HashMap<String, Object> getClonedFilters() {
         // Shallow copy: sets and lists inside are shared with the original.
-        HashMap<String, Object> clone = (HashMap<String, Object>) filters.clone();
-        return clone;
+        return (HashMap<String, Object>) filters.clone();
     }
 
     public static HashMap<String, Object> getClonedFilters(HashMap<String, Object> filters) {
-        HashMap<String, Object> clone = (HashMap<String, Object>) filters.clone();
-        return clone;
+        return (HashMap<String, Object>) filters.clone();
     }
 
     private static void setupBarcode(HashMap<String, Object> filters) {

@@ -24,8 +24,7 @@ public class EntryTypeAdapter extends TypeAdapter<Entry> {
             // nextString also accepts a bare JSON number, so both 12.5 and "12.5" parse. Text that
             // isn't a number fails as JsonSyntaxException.
             float y = Float.parseFloat(in.nextString());
-            Entry e = new Entry(0, y);
-            return e;
+            return new Entry(0, y);
         } catch (NumberFormatException e) {
             throw new JsonSyntaxException(e);
         }
