@@ -68,8 +68,8 @@ class CashiersSearchModalDialog :
     /**
      * A null item fires no callback, but the dialog still closes.
      */
-    private fun submitCashier(cashierResponse: CashierUI?) {
-        cashierResponse?.let { cashierListener.onCashierSelected(it) }
+    private fun submitCashier(cashier: CashierUI?) {
+        cashier?.let { cashierListener.onCashierSelected(it) }
         dismiss()
     }
 

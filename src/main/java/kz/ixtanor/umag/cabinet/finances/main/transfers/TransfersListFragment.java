@@ -104,7 +104,7 @@ public class TransfersListFragment
         // The adapter wraps the model's own list, so updates made by the view model show up
         // without re-setting the adapter.
         TransfersListRVA rva = new TransfersListRVA(viewModel.model.list);
-        rva.setOnClickListener((i, bill) -> navigateToTransferActivity(bill));
+        rva.setOnClickListener((i, transfer) -> navigateToTransferActivity(transfer));
         return rva;
     }
 

@@ -63,12 +63,12 @@ class DashBoardFragment : MainTabFragment<FragmentDashBoardBinding, DashBoardVie
 
         val factory = StoreChangeAwareViewModelFactory(application, storeLiveData)
 
-        val model = ViewModelProvider(this, factory).get(DashBoardViewModel::class.java)
+        val dashBoardViewModel = ViewModelProvider(this, factory).get(DashBoardViewModel::class.java)
 
         // Kept so initRecyclerViews can read dashBoardCurrency through the model property.
-        _model = model.model
+        _model = dashBoardViewModel.model
 
-        return model
+        return dashBoardViewModel
     }
 
     override fun viewBindingInstance(

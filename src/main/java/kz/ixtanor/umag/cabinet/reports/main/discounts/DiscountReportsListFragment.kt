@@ -144,10 +144,10 @@ class DiscountReportsListFragment :
             lifecycleScope.launch {
                 // requireContext throws if the fragment is no longer attached when this coroutine
                 // runs.
-                val activity = requireContext()
+                val context = requireContext()
 
                 val fileCreator: CSVWriter<DiscountedProductDTO> = DiscountedReportCSVFile(
-                    activity,
+                    context,
                     viewModel
                 )
 
@@ -166,8 +166,8 @@ class DiscountReportsListFragment :
                         // shown instead.
                         model?.setLoading(false)
 
-                        activity.showToast(
-                            activity.getString(kz.pelnera.android.umag.R.string.file_generator_empty_list)
+                        context.showToast(
+                            context.getString(kz.pelnera.android.umag.R.string.file_generator_empty_list)
                         )
                     }
                 }

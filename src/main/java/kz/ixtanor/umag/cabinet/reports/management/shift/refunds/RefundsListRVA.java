@@ -57,14 +57,15 @@ public class RefundsListRVA extends SingleViewTypeDiffRVA<RefundByCheck, ItemRep
          */
         @Override
         protected boolean areContentsTheSame(RefundByCheck oldItem, RefundByCheck newItem) {
-            boolean sng = ObjectUtils.equals(oldItem.getReceiptNo(), newItem.getReceiptNo());
-            boolean amt = ObjectUtils.equals(oldItem.getAmount(), newItem.getAmount());
-            boolean tim = ObjectUtils.equals(oldItem.getTime(), newItem.getTime());
-            boolean usr = ObjectUtils.equals(oldItem.getUserId(), newItem.getUserId());
-            boolean csr = ObjectUtils.equals(oldItem.getCashierId(), newItem.getCashierId());
-            boolean tpi = ObjectUtils.equals(oldItem.getType(), newItem.getType());
+            boolean hasSameReceiptNo = ObjectUtils.equals(oldItem.getReceiptNo(), newItem.getReceiptNo());
+            boolean hasSameAmount = ObjectUtils.equals(oldItem.getAmount(), newItem.getAmount());
+            boolean hasSameTime = ObjectUtils.equals(oldItem.getTime(), newItem.getTime());
+            boolean hasSameUserId = ObjectUtils.equals(oldItem.getUserId(), newItem.getUserId());
+            boolean hasSameCashierId = ObjectUtils.equals(oldItem.getCashierId(), newItem.getCashierId());
+            boolean hasSameType = ObjectUtils.equals(oldItem.getType(), newItem.getType());
 
-            return sng && amt && tim && usr && csr && tpi;
+            return hasSameReceiptNo && hasSameAmount && hasSameTime && hasSameUserId && hasSameCashierId
+                    && hasSameType;
         }
     }
 }

@@ -109,13 +109,13 @@ class ShiftReviewFragment : Fragment() {
                 if (posZ.id != null) getString(kz.ixtanor.umag.cabinet.reports.R.string.label_current_revenue, posZ.id.toString())
                 else getString(kz.ixtanor.umag.cabinet.reports.R.string.label_current_revenue_tmp)
             shiftDifference.labelRevenue.text = labelCurrentRevenue
-            val date = Locale.getDefault().let { locale ->
+            val dateFormat = Locale.getDefault().let { locale ->
                 SimpleDateFormat("dd.MM.yyyy", locale)
             }
-            val startDate = date.format(Date(posZ.openTime))
+            val startDate = dateFormat.format(Date(posZ.openTime))
             // A null id marks a shift that is still open, so the range ends at today's date.
-            val endDate = if (posZ.id != null) date.format(Date(posZ.reportTime))
-                          else date.format(Date())
+            val endDate = if (posZ.id != null) dateFormat.format(Date(posZ.reportTime))
+                          else dateFormat.format(Date())
             shiftDifference.labelDateRange.text =
                 getString(kz.ixtanor.umag.cabinet.reports.R.string.label_date_range, startDate, endDate)
         }
