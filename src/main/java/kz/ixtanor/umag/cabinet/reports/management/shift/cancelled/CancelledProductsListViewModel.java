@@ -57,7 +57,7 @@ public class CancelledProductsListViewModel extends BaseShiftReportTabViewModel<
      * */
 
     @Override
-    protected void loadFirstBatch(int batch, HashMap<String, Object> filters) {
+    protected void loadFirstBatch(int batchSize, HashMap<String, Object> filters) {
         // Sends -1 when there is no report or no account id.
         Long accountId = getAccountId();
         repository.getCancelledProductList(
@@ -69,7 +69,7 @@ public class CancelledProductsListViewModel extends BaseShiftReportTabViewModel<
     }
 
     @Override
-    protected void loadNextBatch(int limit, int page, HashMap<String, Object> filters) {
+    protected void loadNextBatch(int offset, int limit, HashMap<String, Object> filters) {
         // This list is not paginated
     }
 }

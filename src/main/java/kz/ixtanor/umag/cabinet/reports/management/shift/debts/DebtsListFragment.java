@@ -39,11 +39,11 @@ public class DebtsListFragment extends BaseShiftReportTabFragment<FragmentReport
     }
 
     @Override
-    protected DebtsListViewModel getViewModel(Bundle savedInstanceState) {
+    protected DebtsListViewModel getViewModel(Bundle args) {
         // Scoped to this fragment, so the same view model survives configuration changes. The
         // factory passes it the saved state.
         return new ViewModelProvider(this,
-                new BundledViewModelFactory(getApplication(), savedInstanceState))
+                new BundledViewModelFactory(getApplication(), args))
                 .get(DebtsListViewModel.class);
     }
 

@@ -39,11 +39,11 @@ public class PurchasesListFragment extends BaseShiftReportTabFragment<FragmentRe
     }
 
     @Override
-    protected PurchasesListViewModel getViewModel(Bundle savedInstanceState) {
+    protected PurchasesListViewModel getViewModel(Bundle args) {
         // Scoped to this fragment, so configuration changes reuse the same view model instead of
         // loading the purchases again.
         return new ViewModelProvider(this,
-                new BundledViewModelFactory(getApplication(), savedInstanceState))
+                new BundledViewModelFactory(getApplication(), args))
                 .get(PurchasesListViewModel.class);
     }
 

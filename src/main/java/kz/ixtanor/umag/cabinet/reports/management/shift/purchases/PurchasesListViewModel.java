@@ -13,8 +13,8 @@ import kz.ixtanor.umag.cabinet.reports.repository.ShiftReportRepository;
  */
 public class PurchasesListViewModel extends BaseShiftReportTabViewModel<PurchasesListModel> {
 
-    public PurchasesListViewModel(Application application, Bundle savedInstance) {
-        super(application, savedInstance);
+    public PurchasesListViewModel(Application application, Bundle args) {
+        super(application, args);
 
         // The request starts in the constructor, so the result can arrive before any view is
         // bound. The model fields keep it until then.

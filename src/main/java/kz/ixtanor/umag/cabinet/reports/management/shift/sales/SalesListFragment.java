@@ -43,8 +43,8 @@ public class SalesListFragment extends BaseShiftReportTabFragment<FragmentSwipeL
     }
 
     @Override
-    protected SalesListViewModel getViewModel(Bundle savedInstanceState) {
-        BundledViewModelFactory factory = new BundledViewModelFactory(getApplication(), savedInstanceState);
+    protected SalesListViewModel getViewModel(Bundle args) {
+        BundledViewModelFactory factory = new BundledViewModelFactory(getApplication(), args);
         // Scoped to this fragment, so the same ViewModel and its loaded pages survive
         // configuration changes.
         return new ViewModelProvider(this, factory).get(SalesListViewModel.class);

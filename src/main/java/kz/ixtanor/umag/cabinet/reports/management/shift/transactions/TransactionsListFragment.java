@@ -48,7 +48,7 @@ public class TransactionsListFragment extends BaseShiftReportTabFragment<Fragmen
     }
 
     @Override
-    protected FragmentReportCashTransactionBinding viewBindingInstance(LayoutInflater inflater, ViewGroup viewGroup, Bundle args) {
+    protected FragmentReportCashTransactionBinding viewBindingInstance(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         FragmentReportCashTransactionBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_report_cash_transaction, viewGroup, false);
         // The layout binds directly to the model's observable totals, so the header updates
         // without manual refresh.

@@ -43,7 +43,7 @@ public class TransactionsListViewModel extends BaseShiftReportTabViewModel<Trans
     }
 
     @Override
-    protected void loadNextBatch(int batch, int batchSize, HashMap<String, Object> filters) {
+    protected void loadNextBatch(int offset, int batchSize, HashMap<String, Object> filters) {
     }
 
     ShiftReportRepository getRepositoryInstance() {

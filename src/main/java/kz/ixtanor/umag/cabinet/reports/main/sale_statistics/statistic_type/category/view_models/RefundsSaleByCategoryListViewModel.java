@@ -41,9 +41,9 @@ public class RefundsSaleByCategoryListViewModel extends SaleByCommonListViewMode
     }
 
     @Override
-    protected void loadNextBatch(int from, int to, HashMap<String, Object> filter) {
+    protected void loadNextBatch(int offset, int limit, HashMap<String, Object> filter) {
         // With no body, the next page is dropped and totals stay as they were.
-        repository.getCategoryReportList(from, to, OperationType.REFUND, filter, response -> {
+        repository.getCategoryReportList(offset, limit, OperationType.REFUND, filter, response -> {
             if (response.body() != null) {
                 addBatch(getFormattedSale(response.body().getData()));
             }

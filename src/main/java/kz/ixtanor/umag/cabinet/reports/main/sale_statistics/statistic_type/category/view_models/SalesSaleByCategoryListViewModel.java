@@ -40,9 +40,9 @@ public class SalesSaleByCategoryListViewModel extends SaleByCommonListViewModel 
     }
 
     @Override
-    protected void loadNextBatch(int from, int to, HashMap<String, Object> filter) {
+    protected void loadNextBatch(int offset, int limit, HashMap<String, Object> filter) {
         // With no body, the next page is dropped and totals stay as they were.
-        repository.getCategoryReportList(from, to, OperationType.SALE,filter, response -> {
+        repository.getCategoryReportList(offset, limit, OperationType.SALE,filter, response -> {
             if (response.body() != null) {
                 addBatch(getFormattedSale(response.body().getData()));
             }
