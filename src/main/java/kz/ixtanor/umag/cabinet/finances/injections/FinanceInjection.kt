@@ -33,7 +33,7 @@ internal class FinanceInjection {
             )
         }
 
-        fun injectAgentsRepository(application: Application): BillingRepository {
+        fun injectBillingRepository(application: Application): BillingRepository {
             return BillingRepository(application)
         }
 

@@ -29,7 +29,7 @@ internal class FinanceViewModelFactory(
             modelClass.isAssignableFrom(TransactionsHistoryViewModel::class.java) -> {
                 TransactionsHistoryViewModel(
                     application,
-                    FinanceInjection.injectAgentsRepository(application),
+                    FinanceInjection.injectBillingRepository(application),
                     FinanceInjection.injectMapperMergeTransactions()
                 )
             }
