@@ -5,7 +5,7 @@ import kz.pelnera.android.umag.extensions.showErrorDialog
 /**
  * Exposes the activity's error dialog as a (String) -> Unit callback with one message.
  */
-internal class Collectors2ShowErrorDialog(private val activity: OperationEditActivity<*, *, *, *, *, *, *, *, *>) : (String) -> Unit {
+internal class FinishOnSuccessShowErrorDialog(private val activity: OperationEditActivity<*, *, *, *, *, *, *, *, *>) : (String) -> Unit {
     override fun invoke(message: String) {
         activity.showErrorDialog(message)
     }

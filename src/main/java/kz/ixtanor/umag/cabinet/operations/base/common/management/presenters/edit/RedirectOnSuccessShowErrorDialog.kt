@@ -5,7 +5,7 @@ import kz.pelnera.android.umag.extensions.showErrorDialog
 /**
  * Exposes the activity's error dialog as a (String) -> Unit callback with one message.
  */
-internal class Collectors1ShowErrorDialog(private val activity: OperationEditActivity<*, *, *, *, *, *, *, *, *>) : (String) -> Unit {
+internal class RedirectOnSuccessShowErrorDialog(private val activity: OperationEditActivity<*, *, *, *, *, *, *, *, *>) : (String) -> Unit {
     override fun invoke(message: String) {
         activity.showErrorDialog(message)
     }

@@ -20,10 +20,10 @@ import kz.pelnera.android.umag.utils.parser.TypeParser
 import retrofit2.HttpException
 
 /**
- * Flow collector for the edit screen; a Success finishes the activity with a result for the main
- * list screen.
+ * Same error mapping as FinishOnSuccessResponseCollector, but a Success calls the activity's
+ * redirect instead of finishing.
  */
-internal class Collectors1CollectResponse<T>(
+internal class RedirectOnSuccessResponseCollector<T>(
     private val context: Context,
     private val onLoading: (Boolean) -> Unit,
     private val onError: (String) -> Unit,
@@ -31,25 +31,24 @@ internal class Collectors1CollectResponse<T>(
 
     // Maps each response to a loading state, the success action or a user-facing error message.
     override suspend fun emit(value: Response<out T>) {
-        // Both helpers are built again on every emission, Loading and Success included, though
-        // only errors use them.
+        // Both helpers are built again on every emission, though only errors use them.
         val resourceManager: ResourceManager = ResourceManager.AppResourceManager(context)
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         when (value) {
             is Response.Loading -> onLoading(value.isLoading)
-            is Response.Success -> activity.finishWithResultToMainListScreen()
+            is Response.Success -> activity.redirect()
             is Response.Error -> {
                 val errorMessageParser: TypeParser<String, ErrorMessage> = TypeParser.ErrorMessageParser()
                 val apiErrorParser: TypeParser<String, Response.APIError> = TypeParser.ApiErrorParser()
                 when {
-                    // Checked before every other flag, so a cancelled request reports an empty
-                    // message and never reaches the network or HTTP branches.
+                    // Checked before every other flag, so cancellation reports an empty message
+                    // and skips the network and HTTP branches.
                     value.exception is CancellationException -> onError("")
                     // An expired session reports nothing from here.
                     value.isSessionExpired -> doNothing()
                     value.isNetworkError -> {
                         // Only a lost connection gets the fixed offline text; other network
-                        // failures get the exception's own dispatched message.
+                        // failures get the dispatched exception message.
                         val message = if (NetworkUtils.isNoConnectionException(value.exception, connectivityManager)) {
                             resourceManager.string(R.string.no_internet_connection)
                         } else {
@@ -58,14 +57,14 @@ internal class Collectors1CollectResponse<T>(
                         onError(message)
                     }
                     else -> {
-                        // The first matching flag wins, so an ApiException is handled before any
-                        // HTTP status check below.
+                        // The first matching flag wins, so an ApiException takes priority over
+                        // every HTTP status below.
                         when {
                             value.isApiException -> {
                                 val apiException = value.exception as ApiException
                                 val response = apiException.response
                                 // A null or successful response reports nothing. Otherwise the
-                                // server's message comes first, then the exception message, then
+                                // order is the server message, then the exception message, then
                                 // the generic text.
                                 if (response != null && !response.isSuccessful) {
                                     onError(response.errorMessage
@@ -73,22 +72,21 @@ internal class Collectors1CollectResponse<T>(
                                         ?: resourceManager.dispatchMessage(apiException))
                                 }
                             }
-                            // Both statuses show the same server update message.
+                            // Both statuses share one server update message.
                             value.isServerUpdateInProgress || value.isServiceUnavailable ->
                                 onError(resourceManager.string(R.string.message_updating_server))
                             value.isBadRequest -> {
-                                // Assumes isBadRequest implies an HttpException; any other
-                                // exception type makes this cast throw.
+                                // Assumes isBadRequest implies an HttpException; another type
+                                // makes this cast throw.
                                 val response = (value.exception as HttpException).response()
-                                // string() consumes the error body, which OkHttp lets a caller
-                                // read only once. A missing body passes null to the parser.
+                                // string() consumes the body, readable only once in OkHttp. A
+                                // missing body passes null to the parser.
                                 val errorMessage = errorMessageParser.parse(response?.errorBody()?.string().orEmpty())
                                 onError(errorMessage?.messageOrDefault(resourceManager.dispatchMessage(value.exception))
                                     ?: resourceManager.dispatchMessage(value.exception))
                             }
                             value.isUnprocessableEntity -> {
-                                // Parses the HTTP status message, not the error body read in the
-                                // bad request branch.
+                                // Parses the HTTP status message rather than the error body.
                                 val errorMessage = errorMessageParser.parse((value.exception as HttpException).message())
                                 onError(errorMessage?.messageOrDefault(resourceManager.dispatchMessage(value.exception))
                                     ?: resourceManager.dispatchMessage(value.exception))
@@ -96,8 +94,8 @@ internal class Collectors1CollectResponse<T>(
                             value.isHttpException -> {
                                 val errorMessage = (value.exception as HttpException).message()
                                 val error = apiErrorParser.parse(errorMessage)
-                                // The generic text is used when the status message does not parse
-                                // or carries no error field.
+                                // The generic text is used when parsing fails or the error field
+                                // is null.
                                 onError(error?.error ?: resourceManager.dispatchMessage(value.exception))
                             }
                             else -> onError(resourceManager.dispatchMessage(value.exception))

@@ -3,7 +3,7 @@ package kz.ixtanor.umag.cabinet.operations.base.common.management.presenters.edi
 /**
  * Exposes the activity's blocking loading state as a (Boolean) -> Unit callback.
  */
-internal class Collectors2LoadingBlocking(private val activity: OperationEditActivity<*, *, *, *, *, *, *, *, *>) : (Boolean) -> Unit {
+internal class RedirectOnSuccessLoadingBlocking(private val activity: OperationEditActivity<*, *, *, *, *, *, *, *, *>) : (Boolean) -> Unit {
     override fun invoke(isLoading: Boolean) {
         activity.loadingBlocking(isLoading)
     }
