@@ -22,7 +22,7 @@ import retrofit2.HttpException
  * Collects Response emissions for an operation edit screen: forwards loading state and routes
  * success and errors to the activity's dialogs.
  */
-class CollectResponseWithErrorCollector3<T, Product : DelegateAdapterItem>(private val context: Context,
+class EditProductDialogResponseCollector<T, Product : DelegateAdapterItem>(private val context: Context,
                                             private val onLoading: (isLoading: Boolean) -> Unit,
                                             private val activity: OperationEditActivity<*, *, *, Product, *, *, *, *, *>,
                                             private val ignoredActivity: OperationEditActivity<*, *, *, *, *, *, *, *, *>

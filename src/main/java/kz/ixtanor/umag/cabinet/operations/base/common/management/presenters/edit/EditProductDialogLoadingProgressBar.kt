@@ -3,7 +3,7 @@ package kz.ixtanor.umag.cabinet.operations.base.common.management.presenters.edi
 /**
  * Exposes the activity's progress bar loading state as a (Boolean) -> Unit callback.
  */
-internal class Collectors3LoadingProgressBar(private val activity: OperationEditActivity<*, *, *, *, *, *, *, *, *>) : (Boolean) -> Unit {
+internal class EditProductDialogLoadingProgressBar(private val activity: OperationEditActivity<*, *, *, *, *, *, *, *, *>) : (Boolean) -> Unit {
     override fun invoke(isLoading: Boolean) {
         activity.loadingProgressBar(isLoading)
     }
