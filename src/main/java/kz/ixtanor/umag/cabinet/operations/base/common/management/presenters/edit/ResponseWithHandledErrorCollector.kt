@@ -20,7 +20,7 @@ import kz.pelnera.android.umag.utils.parser.TypeParser
 import retrofit2.HttpException
 
 /**
- * Uses the same error classification as CollectResponseCollector, but shows messages as toasts
+ * Uses the same error classification as ProductsDeletedResponseCollector, but shows messages as toasts
  * instead of passing them to a callback. On Success it sets the document-list result and reopens
  * the barcode scanner.
  */

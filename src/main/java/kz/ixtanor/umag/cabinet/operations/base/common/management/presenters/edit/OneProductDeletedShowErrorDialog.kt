@@ -6,6 +6,6 @@ import kz.pelnera.android.umag.extensions.showErrorDialog
 /**
  * Wraps the showErrorDialog extension as a (String) -> Unit error callback.
  */
-internal class ShowErrorDialogFunction4(private val receiver: AppCompatActivity) : (String) -> Unit {
-    override fun invoke(p1: String): Unit = receiver.showErrorDialog(p1)
+internal class OneProductDeletedShowErrorDialog(private val receiver: AppCompatActivity) : (String) -> Unit {
+    override fun invoke(message: String): Unit = receiver.showErrorDialog(message)
 }

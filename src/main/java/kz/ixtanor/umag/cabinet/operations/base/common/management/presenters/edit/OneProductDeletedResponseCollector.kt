@@ -19,7 +19,7 @@ import retrofit2.HttpException
  * Collects responses carrying a DeletedStatus: loading goes to onLoading, errors reach onError as
  * text, and success updates the activity's total count.
  */
-class CollectResponseCollector4<T>(private val context: Context, private val onLoading: (isLoading: Boolean) -> Unit, private val onError: (message: String) -> Unit, private val activity: OperationEditActivity<*, *, *, *, *, *, *, *, *>) :
+class OneProductDeletedResponseCollector<T>(private val context: Context, private val onLoading: (isLoading: Boolean) -> Unit, private val onError: (message: String) -> Unit, private val activity: OperationEditActivity<*, *, *, *, *, *, *, *, *>) :
     FlowCollector<Response<T>> {
     override suspend fun emit(value: Response<T>) {
         val resourceManager = ResourceManager.AppResourceManager(context)

@@ -22,7 +22,7 @@ import retrofit2.HttpException
  * Turns a stream of responses into UI calls: loading state goes to onLoading, a Success updates
  * the activity's total count, and every Error becomes one message for onError.
  */
-class CollectResponseCollector<T> (
+class ProductsDeletedResponseCollector<T> (
     private val context: Context,
     private val onLoading: (Boolean) -> Unit,
     private val onError: (String) -> Unit,
