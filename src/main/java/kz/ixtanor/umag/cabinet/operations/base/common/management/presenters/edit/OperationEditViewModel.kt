@@ -473,7 +473,7 @@ abstract class OperationEditViewModel<
 
     private fun editProductCollector() = EditProductCollector(this)
 
-    private fun addProductsRequestCollector() = OperationEditViewModelAddProductsRequest3(this)
+    private fun addProductsRequestCollector() = AddProductsRequestCollector(this)
 }
 
 // The steps of the view model's flows; each wraps its upstream in the Flow or collector class of
@@ -534,18 +534,18 @@ internal fun <P : Any> Flow<Response<List<P>>>.addProductsRequestOnSuccess(
 
 internal fun <PR, P : Any> Flow<Response<Pair<Boolean, List<PR>>>>.addProductsBatchMapOnSuccess(
     viewModel: OperationEditViewModel<*, *, *, P, PR, *, *>
-): Flow<Response<Pair<Boolean, List<P>>>> = OperationEditViewModelAddProductsBatchMapOnSuccess1(this, viewModel)
+): Flow<Response<Pair<Boolean, List<P>>>> = AddProductsBatchMapFlow(this, viewModel)
 
 internal fun <P : Any> Flow<Response<Pair<Boolean, List<P>>>>.addProductsBatchOnSuccess(
     viewModel: OperationEditViewModel<*, *, *, P, *, *, *>
-): Flow<Response<Pair<Boolean, List<P>>>> = OperationEditViewModelAddProductsBatchOnSuccess1(this, viewModel)
+): Flow<Response<Pair<Boolean, List<P>>>> = AddProductsBatchSuccessFlow(this, viewModel)
 
 internal fun <P> Flow<Response<Pair<Boolean, List<P>>>>.addProductsBatchMapOnSuccess(): Flow<Response<List<P>>> =
-    OperationEditViewModelAddProductsBatchMapOnSuccess2(this)
+    AddProductsBatchDropFlagFlow(this)
 
 internal fun <P : Any> Flow<Response<List<P>>>.addProductsBatchOnExceptSuccess(
     viewModel: OperationEditViewModel<*, *, *, P, *, *, *>
-): Flow<Response<List<P>>> = OperationEditViewModelAddProductsBatchOnExceptSuccess1(this, viewModel)
+): Flow<Response<List<P>>> = AddProductsBatchExceptSuccessFlow(this, viewModel)
 
 internal fun <T, P : Any> Flow<Response<T>>.deleteProductsOnSuccess(
     products: List<P>, viewModel: OperationEditViewModel<*, *, *, P, *, *, *>

@@ -3,7 +3,7 @@ package kz.ixtanor.umag.cabinet.operations.base.common.management.presenters.edi
 import kotlinx.coroutines.flow.FlowCollector
 import kz.pelnera.android.umag.base.repository.response.Response
 
-class OperationEditViewModelAddProductsBatchMapOnSuccess1Collector<OperationProductApiModel, OperationProductDomainModelUI : Any>(
+class AddProductsBatchMapCollector<OperationProductApiModel, OperationProductDomainModelUI : Any>(
     private val downstream: FlowCollector<Response<Pair<Boolean, List<OperationProductDomainModelUI>>>>,
     private val viewModel: OperationEditViewModel<*, *, *, OperationProductDomainModelUI, OperationProductApiModel, *, *>
 ) : FlowCollector<Response<Pair<Boolean, List<OperationProductApiModel>>>> {

@@ -7,11 +7,11 @@ import kz.pelnera.android.umag.base.repository.response.Response
 /**
  * Mirrors non-success responses into the view model and forwards every value unchanged.
  */
-class OperationEditViewModelAddProductsBatchOnExceptSuccess1<OperationProductDomainModelUI : Any>(
+class AddProductsBatchExceptSuccessFlow<OperationProductDomainModelUI : Any>(
     private val upstream: Flow<Response<List<OperationProductDomainModelUI>>>,
     private val viewModel: OperationEditViewModel<*, *, *, OperationProductDomainModelUI, *, *, *>
 ) : Flow<Response<List<OperationProductDomainModelUI>>> {
   public override suspend fun collect(collector: FlowCollector<Response<List<OperationProductDomainModelUI>>>) {
-    upstream.collect(OperationEditViewModelAddProductsBatchOnExceptSuccess1Collector(collector , viewModel))
+    upstream.collect(AddProductsBatchExceptSuccessCollector(collector , viewModel))
   }
 }

@@ -3,7 +3,7 @@ package kz.ixtanor.umag.cabinet.operations.base.common.management.presenters.edi
 import kotlinx.coroutines.flow.FlowCollector
 import kz.pelnera.android.umag.base.repository.response.Response
 
-class OperationEditViewModelAddProductsBatchOnSuccess1Collector<OperationProductDomainModelUI : Any>(
+class AddProductsBatchSuccessCollector<OperationProductDomainModelUI : Any>(
     private val downstream: FlowCollector<Response<Pair<Boolean, List<OperationProductDomainModelUI>>>>,
     private val viewModel: OperationEditViewModel<*, *, *, OperationProductDomainModelUI, *, *, *>
 ) : FlowCollector<Response<Pair<Boolean, List<OperationProductDomainModelUI>>>> {

@@ -8,11 +8,11 @@ import kz.pelnera.android.umag.base.repository.response.Response
  * Each collect starts a fresh collection of the upstream, so any upstream work is repeated for
  * every collector of this flow.
  */
-class OperationEditViewModelAddProductsBatchMapOnSuccess1<OperationProductApiModel, OperationProductDomainModelUI : Any>(
+class AddProductsBatchMapFlow<OperationProductApiModel, OperationProductDomainModelUI : Any>(
     private val upstream: Flow<Response<Pair<Boolean, List<OperationProductApiModel>>>>,
     private val viewModel: OperationEditViewModel<*, *, *, OperationProductDomainModelUI, OperationProductApiModel, *, *>
 ) : Flow<Response<Pair<Boolean, List<OperationProductDomainModelUI>>>> {
   public override suspend fun collect(collector: FlowCollector<Response<Pair<Boolean, List<OperationProductDomainModelUI>>>>) {
-    upstream.collect(OperationEditViewModelAddProductsBatchMapOnSuccess1Collector(collector, viewModel))
+    upstream.collect(AddProductsBatchMapCollector(collector, viewModel))
   }
 }

@@ -3,7 +3,7 @@ package kz.ixtanor.umag.cabinet.operations.base.common.management.presenters.edi
 import kotlinx.coroutines.flow.FlowCollector
 import kz.pelnera.android.umag.base.repository.response.Response
 
-class OperationEditViewModelAddProductsBatchMapOnSuccess2Collector<OperationProductDomainModelUI>(
+class AddProductsBatchDropFlagCollector<OperationProductDomainModelUI>(
     private val downstream: FlowCollector<Response<List<OperationProductDomainModelUI>>>
 ) : FlowCollector<Response<Pair<Boolean, List<OperationProductDomainModelUI>>>> {
   public override suspend fun emit(value: Response<Pair<Boolean, List<OperationProductDomainModelUI>>>) {

@@ -8,12 +8,12 @@ import kz.pelnera.android.umag.base.repository.response.Response
  * Side-effect step for the flag-carrying response. Values reach the collector unchanged, after the
  * view model has reacted to a success.
  */
-class OperationEditViewModelAddProductsBatchOnSuccess1<OperationProductDomainModelUI : Any>(
+class AddProductsBatchSuccessFlow<OperationProductDomainModelUI : Any>(
     private val upstream: Flow<Response<Pair<Boolean, List<OperationProductDomainModelUI>>>>,
     private val viewModel: OperationEditViewModel<*, *, *, OperationProductDomainModelUI, *, *, *>
 ) : Flow<Response<Pair<Boolean, List<OperationProductDomainModelUI>>>> {
   public override suspend fun collect(collector: FlowCollector<Response<Pair<Boolean, List<OperationProductDomainModelUI>>>>) {
-    upstream.collect(OperationEditViewModelAddProductsBatchOnSuccess1Collector(collector,
+    upstream.collect(AddProductsBatchSuccessCollector(collector,
         viewModel))
   }
 }

@@ -3,7 +3,7 @@ package kz.ixtanor.umag.cabinet.operations.base.common.management.presenters.edi
 import kotlinx.coroutines.flow.FlowCollector
 import kz.pelnera.android.umag.base.repository.response.Response
 
-internal class OperationEditViewModelAddProductsRequest3<OperationProductDomainModelUI : Any>(
+internal class AddProductsRequestCollector<OperationProductDomainModelUI : Any>(
     private val viewModel: OperationEditViewModel<*, *, *, OperationProductDomainModelUI, *, *, *>
 ) : FlowCollector<Response<List<OperationProductDomainModelUI>>> {
   public override suspend fun emit(value: Response<List<OperationProductDomainModelUI>>) {

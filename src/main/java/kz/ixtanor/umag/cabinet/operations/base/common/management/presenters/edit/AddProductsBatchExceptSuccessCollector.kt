@@ -3,7 +3,7 @@ package kz.ixtanor.umag.cabinet.operations.base.common.management.presenters.edi
 import kotlinx.coroutines.flow.FlowCollector
 import kz.pelnera.android.umag.base.repository.response.Response
 
-class OperationEditViewModelAddProductsBatchOnExceptSuccess1Collector<OperationProductDomainModelUI : Any>(
+class AddProductsBatchExceptSuccessCollector<OperationProductDomainModelUI : Any>(
     private val downstream: FlowCollector<Response<List<OperationProductDomainModelUI>>>,
     private val viewModel: OperationEditViewModel<*, *, *, OperationProductDomainModelUI, *, *, *>
 ) : FlowCollector<Response<List<OperationProductDomainModelUI>>> {

@@ -8,10 +8,10 @@ import kz.pelnera.android.umag.base.repository.response.Response
  * Narrows the paired response to a bare product list. Each collect subscribes to the upstream
  * again.
  */
-class OperationEditViewModelAddProductsBatchMapOnSuccess2<OperationProductDomainModelUI>(
+class AddProductsBatchDropFlagFlow<OperationProductDomainModelUI>(
     private val upstream: Flow<Response<Pair<Boolean, List<OperationProductDomainModelUI>>>>
 ) : Flow<Response<List<OperationProductDomainModelUI>>> {
   public override suspend fun collect(collector: FlowCollector<Response<List<OperationProductDomainModelUI>>>) {
-    upstream.collect(OperationEditViewModelAddProductsBatchMapOnSuccess2Collector(collector))
+    upstream.collect(AddProductsBatchDropFlagCollector(collector))
   }
 }
