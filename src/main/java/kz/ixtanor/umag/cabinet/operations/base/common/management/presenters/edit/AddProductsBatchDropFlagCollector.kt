@@ -8,7 +8,7 @@ class AddProductsBatchDropFlagCollector<OperationProductDomainModelUI>(
 ) : FlowCollector<Response<Pair<Boolean, List<OperationProductDomainModelUI>>>> {
   public override suspend fun emit(value: Response<Pair<Boolean, List<OperationProductDomainModelUI>>>) {
     // Drops the flag and passes on only the product list
-    val parsed0 = when(value) {
+    val listResponse = when(value) {
         is Response.Success -> {
         val pair = value.data
         val products = pair.second
@@ -19,6 +19,6 @@ class AddProductsBatchDropFlagCollector<OperationProductDomainModelUI>(
         is Response.Loading -> Response.Loading(value.isLoading)
         is Response.Error -> Response.Error(value.exception)
     }
-    downstream.emit(parsed0)
+    downstream.emit(listResponse)
   }
 }

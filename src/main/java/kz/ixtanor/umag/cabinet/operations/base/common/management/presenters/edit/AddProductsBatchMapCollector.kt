@@ -9,20 +9,20 @@ class AddProductsBatchMapCollector<OperationProductApiModel, OperationProductDom
 ) : FlowCollector<Response<Pair<Boolean, List<OperationProductApiModel>>>> {
   public override suspend fun emit(value: Response<Pair<Boolean, List<OperationProductApiModel>>>) {
     // Maps the loaded products to UI models, keeping the flag alongside them
-    val parsed0 = when(value) {
+    val uiResponse = when(value) {
         is Response.Success -> {
         val pair = value.data
         val products = pair.second
-        val boolean = pair.first
+        val restart = pair.first
         // Only Success runs the mapper, and it reads the view model's currency at emit time.
         // Loading and Error are rebuilt with the new type and carry their payload over unchanged.
         val data = viewModel.productEditInteractor.productsUIMapper.mapWithParam(products,
             viewModel.currency)
-        Response.Success(Pair(boolean, data))
+        Response.Success(Pair(restart, data))
       }
         is Response.Loading -> Response.Loading(value.isLoading)
         is Response.Error -> Response.Error(value.exception)
     }
-    downstream.emit(parsed0)
+    downstream.emit(uiResponse)
   }
 }

@@ -11,15 +11,15 @@ class AddProductsBatchSuccessCollector<OperationProductDomainModelUI : Any>(
     if (value is Response.Success) {
       val pair = value.data
       val restart = pair.first
-      val product = pair.second
+      val products = pair.second
       // The state flow holds only the product list, and the flag is used here without being
       // published.
-      viewModel._addProductsByBatchResponseFlow.value = Response.Success(product)
+      viewModel._addProductsByBatchResponseFlow.value = Response.Success(products)
       // The flag tells whether the operation data has to be reloaded
       if (restart) viewModel.refreshData()
       // The refresh call and the message come before the downstream emit, so later steps see the
       // value only after the view model was updated.
-      viewModel.showAddProductMessage(product)
+      viewModel.showAddProductMessage(products)
     }
     downstream.emit(value)
   }
