@@ -64,15 +64,15 @@ public class PosPaymentsRVA extends BaseSelectableItemsRVA<PosPayment, ViewDataB
     public static class PosPaymentsDiffCallback extends DiffCallback<PosPayment> {
 
         @Override
-        protected boolean areItemsTheSame(PosPayment old, PosPayment m) {
-            return ObjectUtils.equals(old.getId(), m.getId());
+        protected boolean areItemsTheSame(PosPayment oldItem, PosPayment newItem) {
+            return ObjectUtils.equals(oldItem.getId(), newItem.getId());
         }
 
         @Override
-        protected boolean areContentsTheSame(PosPayment old, PosPayment m) {
-            return BigDecimalUtil.equals(old.getAmount(), m.getAmount())
-                    && ObjectUtils.equals(old.getPayeeAccountId(), m.getPayeeAccountId())
-                    && ObjectUtils.equals(old.getTime(), m.getTime());
+        protected boolean areContentsTheSame(PosPayment oldItem, PosPayment newItem) {
+            return BigDecimalUtil.equals(oldItem.getAmount(), newItem.getAmount())
+                    && ObjectUtils.equals(oldItem.getPayeeAccountId(), newItem.getPayeeAccountId())
+                    && ObjectUtils.equals(oldItem.getTime(), newItem.getTime());
         }
     }
 }
