@@ -54,7 +54,7 @@ class JoinResponseCollector<
                 }
                 is Response.Error -> {
                     val resourceManager = ResourceManager.AppResourceManager(context)
-                    val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                    val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     var errorMessage = ""
                     val errorMessageParser: TypeParser<String, ErrorMessage> = TypeParser.ErrorMessageParser()
                     val apiErrorParser: TypeParser<String, Response.APIError> = TypeParser.ApiErrorParser()
@@ -66,7 +66,7 @@ class JoinResponseCollector<
                         response.isNetworkError -> {
                             // A missing connection gets a fixed message; other network failures
                             // use the message built from the exception.
-                            errorMessage = if (NetworkUtils.isNoConnectionException(response.exception, cm)) {
+                            errorMessage = if (NetworkUtils.isNoConnectionException(response.exception, connectivityManager)) {
                                 resourceManager.string(R.string.no_internet_connection)
                             } else resourceManager.dispatchMessage(response.exception)
 
@@ -89,11 +89,11 @@ class JoinResponseCollector<
                             if (errorMessage.isNotEmpty()) context.showToast(errorMessage)
                         }
                         response.isBadRequest -> {
-                            val h = response.exception as HttpException
-                            val rb = h.response()
+                            val httpException = response.exception as HttpException
+                            val httpResponse = httpException.response()
                             // errorBody().string() consumes the body, so it is read once here and
                             // kept.
-                            val rawData = rb?.errorBody()?.string()
+                            val rawData = httpResponse?.errorBody()?.string()
                             
                             // Uses the parsed message when there is one, else the generic message
                             // for the exception.
@@ -106,8 +106,8 @@ class JoinResponseCollector<
                             if (errorMessage.isNotEmpty()) context.showToast(errorMessage)
                         }
                         response.isHttpException -> {
-                            val h = response.exception as HttpException
-                            errorMessage = apiErrorParser.parse(h.message())?.error ?: resourceManager.dispatchMessage(response.exception)
+                            val httpException = response.exception as HttpException
+                            errorMessage = apiErrorParser.parse(httpException.message())?.error ?: resourceManager.dispatchMessage(response.exception)
 
                             if (errorMessage.isNotEmpty()) context.showToast(errorMessage)
                         }

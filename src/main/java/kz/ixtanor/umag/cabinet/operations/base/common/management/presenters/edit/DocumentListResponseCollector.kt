@@ -24,7 +24,7 @@ class DocumentListResponseCollector<T>(
     private val context: Context,
     private val onLoading: (isLoading: Boolean) -> Unit,
     private val activity: OperationEditActivity<*, *, *, *, *, *, *, *, *>,
-    activity1: OperationEditActivity<*, *, *, *, *, *, *, *, *>
+    ignoredActivity: OperationEditActivity<*, *, *, *, *, *, *, *, *>
 ) : FlowCollector<Response<T>?> {
 
     /**
@@ -129,12 +129,12 @@ class DocumentListResponseCollector<T>(
                                 resourceManager.dispatchMessage(value.exception)
                             ) ?: resourceManager.dispatchMessage(value.exception)
                             // The text from above is parsed a second time before display.
-                            val message2 =
+                            val parsedMessage =
                                 TypeParser.ErrorMessageParser().parse(message)
                             val defaultMessage =
                                 activity.getString(R.string.error_unpredictable)
                             activity.showConfirmationBottomModal(
-                                message2?.messageOrDefault(defaultMessage) ?: defaultMessage
+                                parsedMessage?.messageOrDefault(defaultMessage) ?: defaultMessage
                             )
                         }
                         value.isUnprocessableEntity -> {
@@ -144,12 +144,12 @@ class DocumentListResponseCollector<T>(
                             val message: String = errorMessage?.messageOrDefault(
                                 resourceManager.dispatchMessage(value.exception)
                             ) ?: resourceManager.dispatchMessage(value.exception)
-                            val message2 =
+                            val parsedMessage =
                                 TypeParser.ErrorMessageParser().parse(message)
                             val defaultMessage =
                                 activity.getString(R.string.error_unpredictable)
                             activity.showConfirmationBottomModal(
-                                message2?.messageOrDefault(defaultMessage) ?: defaultMessage
+                                parsedMessage?.messageOrDefault(defaultMessage) ?: defaultMessage
                             )
                         }
                         // Reached only after the 400 and 422 cases, so it covers the remaining

@@ -29,7 +29,7 @@ class EditProductDialogResponseCollector<T, Product : DelegateAdapterItem>(priva
 ) : FlowCollector<Response<T>> {
     override suspend fun emit(value: Response<T>) {
         val resourceManager = ResourceManager.AppResourceManager(context)
-        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         when (value) {
             is Response.Loading -> {
                 onLoading(value.isLoading)
@@ -65,7 +65,7 @@ class EditProductDialogResponseCollector<T, Product : DelegateAdapterItem>(priva
                     value.isNetworkError -> {
                         val message = if (NetworkUtils.isNoConnectionException(
                                 value.exception,
-                                cm
+                                connectivityManager
                             )
                         )
                             resourceManager.string(R.string.no_internet_connection)

@@ -23,7 +23,7 @@ class OneProductDeletedResponseCollector<T>(private val context: Context, privat
     FlowCollector<Response<T>> {
     override suspend fun emit(value: Response<T>) {
         val resourceManager = ResourceManager.AppResourceManager(context)
-        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         when (value) {
             is Response.Loading -> {
                 onLoading(value.isLoading)
@@ -51,7 +51,7 @@ class OneProductDeletedResponseCollector<T>(private val context: Context, privat
                         // No-connection failures get a fixed string; other network errors get a
                         // dispatched message.
                         val message =
-                            if (NetworkUtils.isNoConnectionException(value.exception, cm))
+                            if (NetworkUtils.isNoConnectionException(value.exception, connectivityManager))
                                 resourceManager.string(R.string.no_internet_connection)
                             else
                                 dispatchMessage(resourceManager, value.exception)
