@@ -20,9 +20,9 @@ import kz.pelnera.android.umag.utils.parser.TypeParser
 import retrofit2.HttpException
 
 /**
- * Uses the same error classification as ProductsDeletedResponseCollector, but shows messages as toasts
- * instead of passing them to a callback. On Success it sets the document-list result and reopens
- * the barcode scanner.
+ * Uses the same error classification as ProductsDeletedResponseCollector, but shows messages as
+ * toasts instead of passing them to a callback. On Success it sets the document-list result and
+ * reopens the barcode scanner.
  */
 class ResponseWithHandledErrorCollector<T>(
     private val context: Context,
