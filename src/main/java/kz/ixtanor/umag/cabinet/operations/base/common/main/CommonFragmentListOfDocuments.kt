@@ -38,6 +38,7 @@ import kz.pelnera.android.umag.utils.delegates.permissions.AppPermissionsDelegat
 import kz.pelnera.android.umag.utils.download.DownloadFile
 import kz.pelnera.android.umag.utils.multi_selection_delegate.MultiSelectionBottomBarDelegate
 import kz.pelnera.android.umag.utils.multi_selection_delegate.MultiSelectionBottomBarDelegateImpl
+import kz.pelnera.android.umag.utils.constants.Keys
 import kz.ixtanor.umag.cabinet.operations.R
 import kz.ixtanor.umag.cabinet.operations.base.common.management.presenters.DocumentState
 import kz.ixtanor.umag.cabinet.operations.databinding.FragmentOperationListBinding
@@ -66,23 +67,24 @@ abstract class CommonFragmentListOfDocuments<Item : ProvideStatus<DocumentState>
     protected abstract fun multiSelectionAdapter(): MultipleSelectionRVA<Item, *>
 
     /**
-     * Results 112 and 113 act only when the result carries extras, and read "documentID", the key
-     * set in startActivityDocument. Result 222 only reloads the list, with or without extras.
+     * Results DOCUMENT_DETAILS and DOCUMENT_EDIT act only when the result carries extras, and read
+     * "documentID", the key set in startActivityDocument. Result DOCUMENT_CHANGED only reloads the
+     * list, with or without extras.
      */
     private val startForResult = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        if (result.resultCode == 222) {
+        if (result.resultCode == Keys.ResultCodes.DOCUMENT_CHANGED) {
             viewModel.loadByFilter()
         }
         result?.data?.extras?.let {
-            if (result.resultCode == 112) {
+            if (result.resultCode == Keys.ResultCodes.DOCUMENT_DETAILS) {
                 viewModel.loadByFilter()
                 // A missing "documentID" extra reads as 0, which then opens review for id 0.
                 startReviewDocument(it.getLong("documentID"))
             }
 
-            if (result.resultCode == 113) {
+            if (result.resultCode == Keys.ResultCodes.DOCUMENT_EDIT) {
                 viewModel.loadByFilter()
                 startEditingDocument(it.getLong("documentID"))
             }

@@ -24,6 +24,7 @@ import kz.pelnera.android.umag.utils.NetworkUtils
 import kz.pelnera.android.umag.utils.ResourceManager
 import kz.pelnera.android.umag.utils.adapter_delegate.DelegateAdapterItem
 import kz.pelnera.android.umag.utils.parser.TypeParser
+import kz.pelnera.android.umag.utils.constants.Keys
 import kz.ixtanor.umag.cabinet.operations.R
 import kz.ixtanor.umag.cabinet.operations.base.common.management.presenters.CommonOperationActivity
 import kz.ixtanor.umag.cabinet.operations.base.common.management.presenters.DocumentState
@@ -36,7 +37,7 @@ abstract class OperationDetailsActivity<Document, DocumentRepo : ProvideStatus<D
         VB : ViewBinding> :
     CommonOperationActivity<Document, DocumentRepo, DocumentRequest, Product, ProductResponse, VM, VB>() {
 
-    private val resultKey = 113
+    private val resultKey = Keys.ResultCodes.DOCUMENT_EDIT
 
     /**
      * Until setDialogTitleProvide is called, both unprovide dialogs show empty title and detail

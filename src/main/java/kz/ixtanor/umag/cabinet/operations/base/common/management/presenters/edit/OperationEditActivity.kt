@@ -32,6 +32,7 @@ import kz.pelnera.android.umag.utils.ResourceManager
 import kz.pelnera.android.umag.utils.delegates.permissions.AppPermissionsDelegate
 import kz.pelnera.android.umag.utils.multi_selection_delegate.MultiSelectionBottomBarDelegate
 import kz.pelnera.android.umag.utils.multi_selection_delegate.MultiSelectionBottomBarDelegateImpl
+import kz.pelnera.android.umag.utils.constants.Keys
 import kz.ixtanor.umag.cabinet.nomenclature.base.modal_dialog.create_product.CreateProductBottomDialogFragment
 import kz.ixtanor.umag.cabinet.nomenclature.base.modal_dialog.search_product.CreateProductLauncher
 import kz.ixtanor.umag.cabinet.nomenclature.base.modal_dialog.search_product.ProductSearchBottomModalDialog
@@ -85,7 +86,7 @@ import kz.ixtanor.umag.cabinet.operations.pojo.inventory.mapper.QuantityHolder
     ConfirmationModalDialog.ConfirmationListener
 {
     // The fixed value returned by getResultKey.
-    private val resultKey = 112
+    private val resultKey = Keys.ResultCodes.DOCUMENT_DETAILS
 
     private var createProductDialog: CreateProductBottomDialogFragment? = null
     private var multiSelectionChangedListener: ((isSelectionOn: Boolean, selectedSize: Int) -> Unit)? = null
@@ -388,7 +389,7 @@ import kz.ixtanor.umag.cabinet.operations.pojo.inventory.mapper.QuantityHolder
     ) = ResponseWithHandledErrorCollector<T>(this, showLoading, dialog)
 
     internal open fun setResultToUpdateDocumentList() {
-        setResult(222)
+        setResult(Keys.ResultCodes.DOCUMENT_CHANGED)
     }
 
     // The total drops by the deleted count, e.g. 10 products with 3 deleted leaves 7.
@@ -397,11 +398,11 @@ import kz.ixtanor.umag.cabinet.operations.pojo.inventory.mapper.QuantityHolder
         showToast(getString(status.messageResId, status.value))
     }
 
-    // The same 222 result as setResultToUpdateDocumentList, here with an empty intent and followed
-    // by finish.
+    // The same DOCUMENT_CHANGED result as setResultToUpdateDocumentList, here with an empty intent
+    // and followed by finish.
     internal fun finishWithResultToMainListScreen() {
         val intent = Intent()
-        setResult(222, intent)
+        setResult(Keys.ResultCodes.DOCUMENT_CHANGED, intent)
         finish()
     }
 
