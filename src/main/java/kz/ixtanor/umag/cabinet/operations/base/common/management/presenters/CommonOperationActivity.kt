@@ -35,7 +35,6 @@ import kz.pelnera.android.umag.filters.common.CommonListFilterFragment
 import kz.pelnera.android.umag.utils.NetworkUtils
 import kz.pelnera.android.umag.utils.ResourceManager
 import kz.pelnera.android.umag.utils.adapter_delegate.DelegateAdapterItem
-import kz.pelnera.android.umag.utils.adapter_delegate.multiselection.MultiSelectionDelegateAdapter
 import kz.pelnera.android.umag.utils.app_bar_listener.AppBarVerticalScrollListener
 import kz.pelnera.android.umag.utils.delegates.permissions.AppPermissionDialogDelegate
 import kz.pelnera.android.umag.utils.delegates.permissions.AppPermissionDialogDelegateImpl
@@ -567,7 +566,7 @@ abstract class CommonOperationActivity<DocUI, DocResponse : ProvideStatus<Docume
 
     fun updateTotalProductCount(totalCount: Int) {
         setupTotalProductsCounter(totalCount)
-        (productDelegateAdapters[0] as MultiSelectionDelegateAdapter)
+        productDelegateAdapters[0]
             .submitCount(totalCount)
     }
 

@@ -435,9 +435,9 @@ abstract class OperationEditViewModel<
         products(1, originalListSize())
     }
 
-    fun addToTotalProductCount(count: Int) = (productTotalCountFlow.value as Int) + count
+    fun addToTotalProductCount(count: Int) = productTotalCountFlow.value + count
 
-    fun subtractFromTotalProductCount(count: Int) = (productTotalCountFlow.value as Int) - count
+    fun subtractFromTotalProductCount(count: Int) = productTotalCountFlow.value - count
 
     // region fired events section
 
