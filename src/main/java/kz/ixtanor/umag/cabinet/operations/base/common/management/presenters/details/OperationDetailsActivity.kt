@@ -252,7 +252,7 @@ abstract class OperationDetailsActivity<Document, DocumentRepo : ProvideStatus<D
     /**
      * Receives the isLoading value of each Loading response from the status-change flow.
      */
-    abstract fun loadingBlocking(value: Boolean)
+    abstract fun loadingBlocking(isLoading: Boolean)
 
     /**
      * Supplies the texts for the unprovide dialogs. Each variant reads its strings from the stored
