@@ -47,9 +47,6 @@ import kz.ixtanor.umag.cabinet.operations.repository.common.EditDocumentInteract
 import kz.ixtanor.umag.cabinet.operations.repository.common.EditProductInteractor
 import kz.ixtanor.umag.cabinet.operations.repository.common.QueryProductInteractor
 import kz.ixtanor.umag.cabinet.operations.repository.product_details.ProductDetailsRepository
-import kz.ixtanor.umag.cabinet.operations.repository.stock.StockHistoryRepository
-import kz.ixtanor.umag.cabinet.operations.repository.supply.ProvideSupplyRepo
-import kz.ixtanor.umag.cabinet.operations.repository.supply.SupplyStatisticRepo
 
 /*
 * Creates the operation view models, resolving their
@@ -146,10 +143,10 @@ class ViewModelFactory(
                 // including one the switches above rejected, would pick Base. That cannot happen,
                 // because those switches throw first.
                 val editor : AmountEditorModel = if(defaultArgs!!.get("permissions_avaliable") == AppPermissionsDelegate.Type.SUPPLY){
-                    SupplyAmountEditorModel() as AmountEditorModel
+                    SupplyAmountEditorModel()
                 }
                 else
-                    AmountEditorModel.Base() as AmountEditorModel
+                    AmountEditorModel.Base()
 
 
                 // Each parameter here was resolved from the same bundle value, so permissions,
@@ -160,7 +157,7 @@ class ViewModelFactory(
                     Injection.injectResourceManager(application),
                     repository as ProductDetailsRepository<Any>,
                     editor,
-                    AddProductEvent.Base(AnalyticParamsEvent.WithoutEventName(), operation) as AddProductEvent
+                    AddProductEvent.Base(AnalyticParamsEvent.WithoutEventName(), operation)
                 ) as T
             }
 
@@ -193,7 +190,7 @@ class ViewModelFactory(
                     Injection.injectInventoryRepository(application),
                     Injection.injectScannedTextMapper(),
                     Injection.injectDetailsInventoryAnalyticInteractor(),
-                    DownloadResourceProvide.InventoryProducts() as DownloadResourceProvide
+                    DownloadResourceProvide.InventoryProducts()
                 ) as T
             }
 
@@ -219,12 +216,9 @@ class ViewModelFactory(
                 ) as T
             }
 
-            // The stock repository is cast to StockHistoryRepository at runtime. If Injection
-            // returns a type that does not implement it, this branch throws ClassCastException
-            // instead of returning.
             modelClass.isAssignableFrom(ProductHistoryViewModel::class.java) -> {
                 ProductHistoryViewModel(handle,
-                    Injection.injectStockRepository(application) as StockHistoryRepository,
+                    Injection.injectStockRepository(application),
                     Injection.injectDispatcherProvider(),
                     Injection.injectStockHistoryMapper(),
                 ) as T
@@ -263,7 +257,7 @@ class ViewModelFactory(
                     Injection.injectTransferProductInteractor(application),
                     Injection.injectStoreRepository(application),
                     Injection.injectDetailsProductTransferAnalyticInteractor(),
-                    DownloadResourceProvide.ProductTransferProducts() as DownloadResourceProvide
+                    DownloadResourceProvide.ProductTransferProducts()
                 ) as T
             }
             modelClass.isAssignableFrom(MovedProductSearchViewModel::class.java) -> {
@@ -310,7 +304,7 @@ class ViewModelFactory(
                     Injection.injectDecomDetailsDocumentInteractor(application),
                     Injection.injectDecomDetailsProductInteractor(application),
                     Injection.injectDetailsDecomAnalyticInteractor(),
-                    DownloadResourceProvide.DecomProducts() as DownloadResourceProvide
+                    DownloadResourceProvide.DecomProducts()
                 ) as T
             }
             modelClass.isAssignableFrom(DecommissionProductSearchViewModel::class.java) -> {
@@ -328,7 +322,7 @@ class ViewModelFactory(
                     Injection.injectDebitDetailsDocumentInteractor(application),
                     Injection.injectDebitDetailsProductInteractor(application),
                     Injection.injectDetailsDebitAnalyticInteractor(),
-                    DownloadResourceProvide.DebitProducts() as DownloadResourceProvide
+                    DownloadResourceProvide.DebitProducts()
                 ) as T
             }
             modelClass.isAssignableFrom(DebitEditViewModel::class.java) -> {
@@ -359,7 +353,7 @@ class ViewModelFactory(
                     Injection.injectEditSupplyProductInteractor(application),
                     Injection.injectSupplyProductEditInteractor(application),
                     Injection.injectSupplyProductQueryInteractor(application),
-                    Injection.injectProvideSupplyRepo(application) as ProvideSupplyRepo,
+                    Injection.injectProvideSupplyRepo(application),
                     Injection.injectStoreRepository(application),
                     Injection.injectSupplyEditAnalyticInteractor()
                 ) as T
@@ -383,11 +377,11 @@ class ViewModelFactory(
                     Injection.injectDispatcherProvider(),
                     Injection.injectDetailsSupplyInteractor(application),
                     Injection.injectEditSupplyProductInteractor(application),
-                    Injection.injectSupplyStatisticRepo(application) as SupplyStatisticRepo,
+                    Injection.injectSupplyStatisticRepo(application),
                     Injection.injectSupplyStatsMapper(),
                     Injection.injectDocPaymentHistoryRepo(application),
                     Injection.injectDetailsSupplyAnalyticInteractor(),
-                    DownloadResourceProvide.Empty() as DownloadResourceProvide
+                    DownloadResourceProvide.Empty()
                 ) as T
             }
 
