@@ -1,1 +1,0 @@
-package kz.pelnera.android.umag.base.list.adapter

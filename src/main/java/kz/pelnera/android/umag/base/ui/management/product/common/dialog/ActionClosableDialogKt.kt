@@ -1,1 +1,0 @@
-package kz.pelnera.android.umag.base.ui.management.product.common.dialog
