@@ -1,5 +1,3 @@
-@file:JvmName("BigDecimalExtKt")
-
 package kz.pelnera.android.umag.extensions
 
 import java.math.BigDecimal
