@@ -290,7 +290,7 @@ object RetrofitInstance {
             val response = chain.proceed(chain.request())
 
             return if (response.code == 204) {
-                response.newBuilder().code(200).build()
+                response.newBuilder().code(HttpCodes.OK).build()
             } else {
                 response
             }

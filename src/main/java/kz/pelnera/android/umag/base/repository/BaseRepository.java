@@ -13,6 +13,7 @@ import java.util.Map;
 import kz.pelnera.android.umag.R;
 import kz.pelnera.android.umag.base.repository.tools.callbacks.RepoCallback;
 import kz.pelnera.android.umag.pojos.server.ErrorMessage;
+import kz.pelnera.android.umag.rest.HttpCodes;
 import kz.pelnera.android.umag.utils.NetworkState;
 import kz.pelnera.android.umag.utils.StringValue;
 import kz.pelnera.android.umag.utils.delegates.jobs.MultiCallCancellable;
@@ -199,14 +200,14 @@ public class BaseRepository extends AuthRepository {
         public void onResponse(Call<T> call, Response<T> response) {
             super.onResponse(call, response);
             switch (response.code()) {
-                case 499:
+                case HttpCodes.SERVER_UPDATE_IN_PROGRESS:
                     // server is updating: retry once the timer finishes
                     if (!isRunning) {
                         loadingState.isServerUpdating.postValue(true);
                         countDownTimer.start();
                     }
                     return;
-                case 401:
+                case HttpCodes.UNAUTHORIZED:
                     break;
                 default:
                     // Any answer other than 499 ends the server-updating state.
@@ -249,7 +250,7 @@ public class BaseRepository extends AuthRepository {
          * once, so a second read fails. A read error yields the empty value.
          */
         StringValue getMessage(Response<T> response) {
-            if(response.code() == 422){
+            if(response.code() == HttpCodes.UNPROCESSABLE_ENTITY){
                 ErrorMessage message = errorMessageParser.parse(response.message());
                 if(message == null) return new StringValue.StringResource(R.string.error_unpredictable);
                 else return message.messageOrDefault(R.string.error_unpredictable);

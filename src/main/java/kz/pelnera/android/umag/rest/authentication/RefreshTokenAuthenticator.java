@@ -4,6 +4,7 @@ import android.content.Context;
 
 import kz.pelnera.android.umag.pojos.server.RefreshTokenResponse;
 import kz.pelnera.android.umag.rest.ApiUtils;
+import kz.pelnera.android.umag.rest.HttpCodes;
 import kz.pelnera.android.umag.rest.sevices.AuthenticationService;
 import kz.pelnera.android.umag.rest.tools.TokenStatus;
 import kz.pelnera.android.umag.rest.tools.TokenStatusLiveData;
@@ -69,7 +70,7 @@ public class RefreshTokenAuthenticator implements Authenticator {
             return null;
         }
 
-        if (retrofitResponseTokenRefreshResponse.code() == 403) {
+        if (retrofitResponseTokenRefreshResponse.code() == HttpCodes.FORBIDDEN) {
             tokenStatus.setStatus(TokenStatus.UNAUTHORIZED);
             return null;
         } else if (retrofitResponseTokenRefreshResponse.isSuccessful() &&

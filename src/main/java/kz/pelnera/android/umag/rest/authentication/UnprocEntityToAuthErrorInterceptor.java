@@ -2,6 +2,8 @@ package kz.pelnera.android.umag.rest.authentication;
 
 import java.io.IOException;
 
+import kz.pelnera.android.umag.rest.HttpCodes;
+
 import okhttp3.Interceptor;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -14,7 +16,7 @@ public class UnprocEntityToAuthErrorInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Response response = chain.proceed(chain.request());
-        if (response.code() == 422 || response.code() == 429) {
+        if (response.code() == HttpCodes.UNPROCESSABLE_ENTITY || response.code() == HttpCodes.TOO_MANY_REQUEST) {
             return buildNewResponse(response);
         }
         return response;

@@ -6,6 +6,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kz.pelnera.android.umag.extensions.FetchPermissionException
+import kz.pelnera.android.umag.rest.HttpCodes
 import retrofit2.HttpException
 
 sealed class Response<out R> {
@@ -33,13 +34,13 @@ sealed class Response<out R> {
          * Status checks apply only to retrofit HttpException; for other exceptions they are all
          * false.
          */
-        val isSessionExpired: Boolean = exception is HttpException && exception.code() == 401
-        val isServerUpdateInProgress: Boolean = exception is HttpException && exception.code() == 499
-        val isUnprocessableEntity: Boolean = exception is HttpException && exception.code() == 422
-        val isServiceUnavailable: Boolean = exception is HttpException && exception.code() == 503
+        val isSessionExpired: Boolean = exception is HttpException && exception.code() == HttpCodes.UNAUTHORIZED
+        val isServerUpdateInProgress: Boolean = exception is HttpException && exception.code() == HttpCodes.SERVER_UPDATE_IN_PROGRESS
+        val isUnprocessableEntity: Boolean = exception is HttpException && exception.code() == HttpCodes.UNPROCESSABLE_ENTITY
+        val isServiceUnavailable: Boolean = exception is HttpException && exception.code() == HttpCodes.SERVICE_UNAVAILABLE
 
         val isHttpException: Boolean = exception is HttpException
-        val isBadRequest: Boolean = exception is HttpException && exception.code() == 400
+        val isBadRequest: Boolean = exception is HttpException && exception.code() == HttpCodes.BAD_REQUEST
     }
 
     data class Loading(val isLoading: Boolean = true) : Response<Nothing>()
