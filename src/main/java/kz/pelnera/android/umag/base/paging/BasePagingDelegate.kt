@@ -1,6 +1,7 @@
 package kz.pelnera.android.umag.base.paging
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kz.pelnera.android.umag.utils.constants.Keys
 
 /**
  * Accumulates every loaded page into one list and republishes a copy of it to pagingFlowOfItems
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 abstract class BasePagingDelegate<T> : PagingDelegate<T> {
 
     private var currentPage = 1
-    private var currentPageSize = 25
+    private var currentPageSize = Keys.BATCH_SIZE
     /**
      * Counts items received from pages plus items added locally. Removals never lower it, so it
      * can exceed the list size.

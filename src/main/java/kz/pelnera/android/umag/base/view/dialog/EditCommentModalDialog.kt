@@ -13,6 +13,7 @@ import kz.pelnera.android.umag.extensions.hideKeyboard
 import kz.pelnera.android.umag.extensions.safeClickListener
 import kz.pelnera.android.umag.extensions.setupDialogOptions
 import kz.pelnera.android.umag.extensions.showKeyboardForced
+import kz.pelnera.android.umag.utils.constants.Keys
 
 /**
  * Минимальный диалог редактирования комментария.
@@ -57,7 +58,7 @@ class EditCommentModalDialog : BottomSheetDialogFragment(R.layout.dialog_edit_co
     private fun setupUi() {
         // The initial text is capped at 128 characters, and a missing argument gives an empty
         // field. Example: a 200-character comment opens showing its first 128.
-        val initial = arguments?.getString(ARG_COMMENT)?.take(128) ?: ""
+        val initial = arguments?.getString(ARG_COMMENT)?.take(Keys.COMMENT_MAX_LENGTH_IN_EDIT_TEXT) ?: ""
         binding.commentInput.setText(initial)
         // Puts the caret after the last character so that typing appends.
         binding.commentInput.setSelection(initial.length)

@@ -1,5 +1,7 @@
 package kz.pelnera.android.umag.utils.paging.looper
 
+import kz.pelnera.android.umag.utils.constants.Keys
+
 interface PagingLooper {
 
     suspend fun loopPages(pageSize: Int, action: suspend (index: Int, offset: Int) -> Unit)
@@ -18,7 +20,7 @@ interface PagingLooper {
             startLooping()
             // Offsets run 0, pageSize, 2×pageSize… below 1,000,000, starting from lastOffset.
             // pageSize must be positive. The action receives the offset, then pageSize.
-            val pagesRange = lastOffset until 1000000 step pageSize
+            val pagesRange = lastOffset until Keys.MAX_LOOPER_COUNT step pageSize
             pagesRange.forEach { index ->
                 if (isLooping) {
                     // Saved before the call, so after a pause the next loopPages repeats this

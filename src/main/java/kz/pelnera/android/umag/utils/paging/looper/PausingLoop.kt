@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kz.pelnera.android.umag.base.repository.response.Response
 import kz.pelnera.android.umag.rest.safeCall.safeAPIRequestCall
+import kz.pelnera.android.umag.utils.constants.Keys
 
 interface PausingLoop<T> {
 
@@ -28,7 +29,7 @@ interface PausingLoop<T> {
                 items.clear()
             }
 
-            loopPages(1000) { offset, pageSize ->
+            loopPages(Keys.MAX_PAGE_SIZE) { offset, pageSize ->
                 val result = safeAPIRequestCall { action.invoke(offset, pageSize) }
 
                 when (result) {

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import kz.pelnera.android.umag.R;
 import kz.pelnera.android.umag.analitycs.AnalyticParamsEvent;
 import kz.pelnera.android.umag.databinding.CustomFabOptionLayoutBinding;
+import kz.pelnera.android.umag.utils.constants.Keys;
 
 /**
  * Popup listing the triggerable FabOptionCommands above an anchor view. Tapping one logs an
@@ -74,8 +75,8 @@ public class PopupFabOptions {
 
     private void executeCommand(FabOptionCommand command) {
         Intent intent = command.intent;
-        // Results come back to the fragment's onActivityResult with request code 0x6F.
-        fragment.startActivityForResult(intent, 0x6F);
+        // Results come back to the fragment's onActivityResult with request code CHANGE_DOCUMENT.
+        fragment.startActivityForResult(intent, Keys.RequestCodes.CHANGE_DOCUMENT);
         window.dismiss();
     }
 

@@ -11,6 +11,7 @@ import kz.pelnera.android.umag.base.list.adapter.diff.DiffRVA;
 import kz.pelnera.android.umag.base.ui.main.tab.common.MainTabFragment;
 import kz.pelnera.android.umag.base.ui.main.tab.common.MainTabViewModel;
 import kz.pelnera.android.umag.base.ui.main.tab.list.ListFragment;
+import kz.pelnera.android.umag.utils.constants.Keys;
 
 public abstract class MainListTabFragment
         <VDB extends ViewDataBinding, VM extends MainTabViewModel, RVA extends DiffRVA>
@@ -50,9 +51,9 @@ public abstract class MainListTabFragment
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 111 / 222: a document was edited and the list needs reloading
-        if (requestCode == 111
-                && resultCode == 222) {
+        // A document was edited and the list needs reloading
+        if (requestCode == Keys.RequestCodes.CHANGE_DOCUMENT
+                && resultCode == Keys.ResultCodes.DOCUMENT_CHANGED) {
             onDocumentChanged();
         }
         // Request 224 is handled only when it returns an intent; a missing extra gives id 0.

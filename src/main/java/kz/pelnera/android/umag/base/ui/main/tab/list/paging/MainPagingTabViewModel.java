@@ -11,6 +11,7 @@ import kz.pelnera.android.umag.base.repository.BaseRepository;
 import kz.pelnera.android.umag.base.ui.main.tab.list.filterable.common.MainFilterableListTabModel;
 import kz.pelnera.android.umag.base.ui.main.tab.list.filterable.common.MainFilterableListTabViewModel;
 import kz.pelnera.android.umag.pojos.store.Store;
+import kz.pelnera.android.umag.utils.constants.Keys;
 
 public abstract class MainPagingTabViewModel<M extends MainFilterableListTabModel, REPO extends BaseRepository>
         extends MainFilterableListTabViewModel<M, REPO> {
@@ -20,7 +21,7 @@ public abstract class MainPagingTabViewModel<M extends MainFilterableListTabMode
      */
     protected boolean isLoadingBatch = false;
     protected boolean reachedEndOfList = false;
-    private int batchSize = 25;
+    private int batchSize = Keys.BATCH_SIZE;
 
     public MainPagingTabViewModel(Application application, LiveData<Store> storeLiveData) {
         super(application, storeLiveData);

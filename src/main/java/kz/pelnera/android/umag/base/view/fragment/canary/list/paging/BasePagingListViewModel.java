@@ -7,11 +7,12 @@ import java.util.List;
 
 import kz.pelnera.android.umag.base.view.fragment.canary.list.filterable.BaseFilterableListModel;
 import kz.pelnera.android.umag.base.view.fragment.canary.list.filterable.BaseFilterableListViewModel;
+import kz.pelnera.android.umag.utils.constants.Keys;
 
 public abstract class BasePagingListViewModel<M extends BaseFilterableListModel>
         extends BaseFilterableListViewModel<M> {
 
-    protected int batchSize = 25;
+    protected int batchSize = Keys.BATCH_SIZE;
 
     /**
      * isLoadingBatch blocks overlapping requests; reachedEndOfList stops paging after a short
