@@ -14,8 +14,8 @@ fun <T, VH : RecyclerView.ViewHolder> ListAdapter<T, VH>.pagingScrollListener(
     val size = currentList.size
     // Only a full multiple of 10 asks for more; a shorter last page means the list has ended. For
     // example, 20 items request page 3.
-    if (size != 0 && size % 10 == 0) {
-        val nextPage = size / 10 + 1
+    if (size != 0 && size % PagingScrollListener.ITEMS_COUNT == 0) {
+        val nextPage = size / PagingScrollListener.ITEMS_COUNT + 1
         val time = System.currentTimeMillis()
         // inceptionTime belongs to PagingScrollListener itself, so this 700 ms throttle is shared
         // by every list using these listeners.
@@ -35,8 +35,8 @@ fun <T, VH : RecyclerView.ViewHolder> ListAdapter<T, VH>.pagingScrollListener(
         action: (Int) -> Unit
 ) = PagingScrollListener({
     val size = currentList.size
-    if (size != 0 && size % 10 == 0) {
-        val nextPage = size / 10 + 1
+    if (size != 0 && size % PagingScrollListener.ITEMS_COUNT == 0) {
+        val nextPage = size / PagingScrollListener.ITEMS_COUNT + 1
         val time = System.currentTimeMillis()
         if (time - PagingScrollListener.inceptionTime >= 700) {
             action(nextPage)

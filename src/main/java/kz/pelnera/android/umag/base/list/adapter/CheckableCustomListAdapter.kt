@@ -15,7 +15,7 @@ import kz.pelnera.android.umag.databinding.ItemWithCheckboxBinding
 class CheckableCustomListAdapter(
     private val selectedItems: List<Long> = mutableListOf(),
     private val isMultiSelection: Boolean = true,
-    private val viewType: Int = 0,
+    private val viewType: Int = TypeListBottomModalDialog.CHECKBOX_VIEW_TYPE,
     private val blockButtonListener: TypeListBottomModalDialog.BlockButton =
         TypeListBottomModalDialog.BlockButton.Default(),
 ) :
@@ -27,7 +27,7 @@ class CheckableCustomListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return if (viewType == 1) {
+        return if (viewType == TypeListBottomModalDialog.BUTTON_VIEW_TYPE) {
             ItemButtonVH(
                 ItemButtonBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 blockButtonListener

@@ -44,7 +44,7 @@ class EditTextBehaviorImpl : EditTextBehavior {
                 secondHint?.isVisible = false
                 parentLayout.background = context.getCompatDrawable(R.drawable.outline_box_focused)
                 context.showKeyboard(etContent)
-                viewConfigurable?.hintTextSize(12f)
+                viewConfigurable?.hintTextSize(ViewConfigurable.TEXT_SMALL)
             } else {
                 // Only a blank field collapses back to the hint-only state. A field with text
                 // stays visible with the small hint.
@@ -52,7 +52,7 @@ class EditTextBehaviorImpl : EditTextBehavior {
                     etContent.isVisible = false
                     // The second hint reappears only if it has text.
                     secondHint?.isVisible = secondHint?.text?.isNotEmpty() == true
-                    viewConfigurable?.hintTextSize(14f)
+                    viewConfigurable?.hintTextSize(ViewConfigurable.TEXT_NORMAL)
                 }
                 parentLayout.background = context.getCompatDrawable(R.drawable.outline_box_default)
             }
@@ -92,7 +92,7 @@ class EditTextBehaviorImpl : EditTextBehavior {
                 // Gaining focus also runs the focus listener above, which repeats the
                 // focused-state steps.
                 etContent.requestFocus()
-                viewConfigurable?.hintTextSize(12f)
+                viewConfigurable?.hintTextSize(ViewConfigurable.TEXT_SMALL)
             }
         }
     }

@@ -26,7 +26,7 @@ interface BottomModalStateUI : Serializable {
         @StringRes override fun dismissBtnTitleResId() = R.string.empty_string
         override fun dismissBtnVisible() = false
         override fun multiSelection(): Boolean = false
-        override fun viewType(): Int = 0
+        override fun viewType(): Int = TypeListBottomModalDialog.CHECKBOX_VIEW_TYPE
     }
 
     class BulletSingleSelection(@StringRes private val titleResId: Int = R.string.select_item, @StringRes private val dismissBtnResId: Int = R.string.cancel) : Base() {
@@ -53,6 +53,6 @@ interface BottomModalStateUI : Serializable {
         override fun dismissBtnTitleResId() = R.string.empty_string
         override fun dismissBtnVisible() = false
         override fun multiSelection(): Boolean = false
-        override fun viewType(): Int = 1
+        override fun viewType(): Int = TypeListBottomModalDialog.BUTTON_VIEW_TYPE
     }
 }
