@@ -193,7 +193,7 @@ object BigDecimalUtil {
      * @see formatNumberWithPattern
      */
     @JvmStatic
-    fun formatToPrice(value: BigDecimal?) = formatNumberWithPattern(value ?: BigDecimal.valueOf(0L), PRICE_PATTERN)
+    fun formatToPrice(value: BigDecimal?) = formatNumberWithPattern(value ?: BigDecimal.ZERO, PRICE_PATTERN)
 
     @JvmStatic
     fun formatByQuantity(value: BigDecimal?, isWeight: Boolean): String =

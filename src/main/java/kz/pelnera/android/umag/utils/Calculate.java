@@ -16,11 +16,11 @@ public class Calculate {
         // A markup of -100 makes the divisor zero, so zero is returned instead of dividing.
         // Example: sp 120, mp 20 gives 120 / 1.200 = 100.000.
         if (sellingPrice == null || markUp == null ||
-                markUp.divide(HUNDRED, SCALE, RoundingMode.HALF_UP).add(BigDecimal.valueOf(1)).compareTo(BigDecimal.ZERO) == 0) {
+                markUp.divide(HUNDRED, SCALE, RoundingMode.HALF_UP).add(BigDecimal.ONE).compareTo(BigDecimal.ZERO) == 0) {
             return BigDecimal.ZERO;
         }
 
-        return sellingPrice.divide(markUp.divide(HUNDRED, SCALE, RoundingMode.HALF_UP).add(BigDecimal.valueOf(1)), SCALE, RoundingMode.HALF_UP);
+        return sellingPrice.divide(markUp.divide(HUNDRED, SCALE, RoundingMode.HALF_UP).add(BigDecimal.ONE), SCALE, RoundingMode.HALF_UP);
     }
 
     // ((sp / ap)*100) - 100
@@ -59,8 +59,8 @@ public class Calculate {
         if (sellingPrice != null && arrivalCost != null && sellingPrice.compareTo(BigDecimal.ZERO) != 0) {
             // CEILING rounds the cost share up, so the margin rounds down. Example: sp 200, ap 150
             // gives 75.00 and "25 %".
-            BigDecimal devide = arrivalCost.multiply(new BigDecimal(100)).divide(sellingPrice, 2, RoundingMode.CEILING);
-            margin = (new BigDecimal(100)).subtract(devide).stripTrailingZeros().toPlainString();
+            BigDecimal devide = arrivalCost.multiply(HUNDRED).divide(sellingPrice, 2, RoundingMode.CEILING);
+            margin = HUNDRED.subtract(devide).stripTrailingZeros().toPlainString();
         }
 
         return margin + " %";
@@ -166,6 +166,6 @@ public class Calculate {
     public static BigDecimal diffPercent(BigDecimal diff, BigDecimal order) {
         // A zero order makes divide throw ArithmeticException. The result has 2 decimals with
         // HALF_EVEN.
-        return diff.multiply(BigDecimal.valueOf(100)).divide(order,2, RoundingMode.HALF_EVEN);
+        return diff.multiply(HUNDRED).divide(order,2, RoundingMode.HALF_EVEN);
     }
 }

@@ -33,8 +33,8 @@ public class ProductUtil {
      */
     public static BigDecimal calculateArrivalCost(BigDecimal sellingPrice, BigDecimal markup) {
         if (sellingPrice == null || markup == null) return BigDecimal.ZERO;
-        if (markup.divide(BigDecimal.valueOf(100), BIG_DECIMAL_SCALE_DEFAULT, BigDecimal.ROUND_HALF_UP).add(BigDecimal.valueOf(1)).compareTo(BigDecimal.ZERO) == 0) return BigDecimal.ZERO;
-        return sellingPrice.divide(markup.divide(BigDecimal.valueOf(100), BIG_DECIMAL_SCALE_DEFAULT, BigDecimal.ROUND_HALF_UP).add(BigDecimal.valueOf(1)), BIG_DECIMAL_SCALE_DEFAULT, BigDecimal.ROUND_HALF_UP);
+        if (markup.divide(HUNDRED, BIG_DECIMAL_SCALE_DEFAULT, BigDecimal.ROUND_HALF_UP).add(BigDecimal.ONE).compareTo(BigDecimal.ZERO) == 0) return BigDecimal.ZERO;
+        return sellingPrice.divide(markup.divide(HUNDRED, BIG_DECIMAL_SCALE_DEFAULT, BigDecimal.ROUND_HALF_UP).add(BigDecimal.ONE), BIG_DECIMAL_SCALE_DEFAULT, BigDecimal.ROUND_HALF_UP);
     }
 
     /**
@@ -45,9 +45,9 @@ public class ProductUtil {
         if (BigDecimalUtil.isZero(arrivalCost)) return BigDecimal.ZERO;
         return
                 sellingPrice
-                        .multiply(BigDecimal.valueOf(100))
+                        .multiply(HUNDRED)
                         .divide(arrivalCost,roundingMode, BigDecimal.ROUND_HALF_UP)
-                        .subtract(BigDecimal.valueOf(100));
+                        .subtract(HUNDRED);
     }
 
     /**
@@ -59,9 +59,9 @@ public class ProductUtil {
         if (BigDecimalUtil.isZero(arrivalCost)) return BigDecimal.ZERO;
         return
                 sellingPrice
-                .multiply(BigDecimal.valueOf(100))
+                .multiply(HUNDRED)
                         .divide(arrivalCost,BIG_DECIMAL_SCALE_DEFAULT, BigDecimal.ROUND_HALF_UP)
-                .subtract(BigDecimal.valueOf(100));
+                .subtract(HUNDRED);
     }
 
     /**
@@ -130,7 +130,7 @@ public class ProductUtil {
      * Keeps 3 decimals, so 12.5 becomes 0.125 and 0.0004 becomes 0.000.
      */
     private static BigDecimal getDecimalPercentage(BigDecimal markup) {
-        return markup.divide(BigDecimal.valueOf(100), BIG_DECIMAL_SCALE_DEFAULT, BigDecimal.ROUND_HALF_UP);
+        return markup.divide(HUNDRED, BIG_DECIMAL_SCALE_DEFAULT, BigDecimal.ROUND_HALF_UP);
     }
 
     /**
@@ -140,9 +140,9 @@ public class ProductUtil {
         if (arrivalPrice == null) return BigDecimal.ZERO;
         if (discount == null) return arrivalPrice;
         return arrivalPrice
-                .multiply(BigDecimal.valueOf(100)
+                .multiply(HUNDRED
                         .subtract(discount))
-                .divide(BigDecimal.valueOf(100)
+                .divide(HUNDRED
                         , BIG_DECIMAL_SCALE_DEFAULT, BigDecimal.ROUND_HALF_UP);
     }
 
@@ -152,8 +152,8 @@ public class ProductUtil {
      */
     public static BigDecimal calculateDiscount(BigDecimal arrivalPrice, BigDecimal discountedPrice, BigDecimal discount) {
         if (arrivalPrice == null || arrivalPrice.compareTo(BigDecimal.ZERO) == 0) return discount;
-        if (discountedPrice == null) return BigDecimal.valueOf(100);
-        return BigDecimal.valueOf(100)
+        if (discountedPrice == null) return HUNDRED;
+        return HUNDRED
                 .multiply(
                         arrivalPrice
                                 .subtract(discountedPrice))
