@@ -573,7 +573,7 @@ fun Context.openWebPage(url: String){
 
 fun Context.registerReceiver(receiver: BroadcastReceiver, intentFilterPath: String) {
     val filter = IntentFilter(intentFilterPath)
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
     } else {
         registerReceiver(receiver, filter)

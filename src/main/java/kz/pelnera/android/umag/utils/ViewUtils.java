@@ -63,7 +63,7 @@ public class ViewUtils {
             return;
         }
 
-        inputMethodManager.showSoftInput(view, 1);
+        inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
     }
 
     /**

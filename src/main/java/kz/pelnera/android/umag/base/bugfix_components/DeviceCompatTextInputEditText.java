@@ -34,7 +34,7 @@ public class DeviceCompatTextInputEditText extends TextInputEditText {
     public CharSequence getHint() {
         // The reflection path runs only on MEIZU builds below API 28. Every other device uses the
         // normal TextInputEditText hint.
-        if (Build.MANUFACTURER.toUpperCase().contains(MEIZU) && Build.VERSION.SDK_INT < 28) {
+        if (Build.MANUFACTURER.toUpperCase().contains(MEIZU) && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             try {
                 return getHintByReflection();
             } catch (Exception e) {

@@ -61,7 +61,7 @@ public class SyncStatus extends AppCompatImageView {
     public void stopSync() {
         // From API 23 the drawable implements Animatable2. Below that, the compat callback
         // interface is used.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ((Animatable2) animatedVectorDrawable).clearAnimationCallbacks();
             ((Animatable2) animatedVectorDrawable).registerAnimationCallback(new Animatable2.AnimationCallback() {
                 @Override

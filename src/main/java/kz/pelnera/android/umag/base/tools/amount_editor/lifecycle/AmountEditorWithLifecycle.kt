@@ -2,6 +2,7 @@ package kz.pelnera.android.umag.base.tools.amount_editor.lifecycle
 
 import android.text.TextUtils
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
@@ -59,8 +60,8 @@ interface AmountEditorWithLifecycle {
 
         /**Управление фокусом edit_text*/
         private fun trackFocus(inputLayout: DecorInputLayout, liveData: AmountEditor) {
-            inputLayout.editText().setOnEditorActionListener { view, i, _ ->
-                if (i == 5) {
+            inputLayout.editText().setOnEditorActionListener { view, actionId, _ ->
+                if (actionId == EditorInfo.IME_ACTION_NEXT) {
                     // If the next view in focus order is disabled, it is made unfocusable and the
                     // action is consumed, so focus does not land on it. Otherwise, or if the
                     // search throws, default handling runs.
