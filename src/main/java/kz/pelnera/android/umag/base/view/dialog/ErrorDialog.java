@@ -35,7 +35,7 @@ public class ErrorDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.error_dialog, container, false);
 
-        errorMassage = (TextView) v.findViewById(R.id.error_massage);
+        errorMassage = v.findViewById(R.id.error_massage);
 
         if (title == null && savedInstanceState != null) {
             title = savedInstanceState.getString(STATE_TITLE);
@@ -44,7 +44,7 @@ public class ErrorDialog extends DialogFragment {
         // title must be set through setText before the view is created, or the text stays empty.
         errorMassage.setText(title);
 
-        Button accept = (Button) v.findViewById(R.id.accept);
+        Button accept = v.findViewById(R.id.accept);
 
         accept.setOnClickListener(clickedView -> dismiss());
         setDefaultProp();

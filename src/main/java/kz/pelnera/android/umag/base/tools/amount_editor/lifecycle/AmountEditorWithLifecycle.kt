@@ -3,7 +3,6 @@ package kz.pelnera.android.umag.base.tools.amount_editor.lifecycle
 import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import android.widget.TextView
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import kz.pelnera.android.umag.R
@@ -48,12 +47,12 @@ interface AmountEditorWithLifecycle {
                             formattedString
                         }
                     }
-                    TextViewBindingAdapter.setText(inputLayout.editText() as TextView, numString)
+                    TextViewBindingAdapter.setText(inputLayout.editText(), numString)
                     // Replacing the text moves the cursor, so it is put back at the end for the
                     // next keystroke.
                     inputLayout.editText().setSelection(inputLayout.getText().length)
                 } else {
-                    TextViewBindingAdapter.setText(inputLayout.editText() as TextView, it)
+                    TextViewBindingAdapter.setText(inputLayout.editText(), it)
                 }
             })
         }

@@ -4,7 +4,6 @@ import android.app.Application
 
 import androidx.lifecycle.LiveData
 
-import kz.pelnera.android.umag.base.model.BaseModel
 import kz.pelnera.android.umag.base.model.StoreChangeAwareModel
 import kz.pelnera.android.umag.base.repository.BaseRepository
 import kz.pelnera.android.umag.base.view_model.StoreChangeAwareViewModel
@@ -46,7 +45,7 @@ abstract class MainTabViewModel<M : StoreChangeAwareModel, REPO : BaseRepository
     init {
         repository = getRepository()
         permissions = Permissions(applicationContext)
-        ((model as BaseModel)).setLoadingState(repository.loadingState)
+        model.setLoadingState(repository.loadingState)
     }
 
     /**

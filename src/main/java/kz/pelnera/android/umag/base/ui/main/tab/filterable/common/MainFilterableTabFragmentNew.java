@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import kz.pelnera.android.umag.RSBlurProcessor;
-import kz.pelnera.android.umag.base.ui.main.filter.OnApplyFiltersCallback;
 import kz.pelnera.android.umag.base.ui.main.filter.common.BaseFilterFragmentNew;
 import kz.pelnera.android.umag.base.ui.main.tab.common.MainTabFragment;
 import kz.pelnera.android.umag.base.view.fragment.FilterableNew;
@@ -42,7 +41,7 @@ public abstract class MainFilterableTabFragmentNew<
         Fragment fragment = getChildFragmentManager().findFragmentByTag(getFilterFragmentTag((FF)filterFragment));
         // No filter was open before recreation.
         if (fragment == null) return;
-        ((BaseFilterFragmentNew)fragment).setOnApplyFiltersCallback((OnApplyFiltersCallback) viewModel);
+        ((BaseFilterFragmentNew)fragment).setOnApplyFiltersCallback(viewModel);
     }
 
     @Override
@@ -61,7 +60,7 @@ public abstract class MainFilterableTabFragmentNew<
                     .blur(RSBlurProcessor.getBitmapFromView(v), 10f, 1);
             filterFragment.backgroundMock = new BitmapDrawable(getResources(), bitmap);
         }
-        filterFragment.setOnApplyFiltersCallback((OnApplyFiltersCallback) viewModel);
+        filterFragment.setOnApplyFiltersCallback(viewModel);
 
         String tag = getFilterFragmentTag((FF) filterFragment);
 

@@ -25,20 +25,20 @@ public abstract class MainFilterableTabViewModel<
 
     @Override
     public void onApplyFilters(HashMap<String, Object> newFilters) {
-        ((MainFilterableTabModel) model).filters = newFilters;
+        model.filters = newFilters;
 
         // The map is kept by reference. An empty map leaves filtersApplied as it was instead of
         // setting it false.
-        if (!newFilters.isEmpty()) ((MainFilterableTabModel) model).filtersApplied.setValue(true);
+        if (!newFilters.isEmpty()) model.filtersApplied.setValue(true);
         loadByFilter(newFilters);
     }
 
     @Override
     public void onDropFilters() {
         // Order matters: defaults must be restored before the reload, which reads model.filters.
-        if (((MainFilterableTabModel) model).filtersApplied != null) ((MainFilterableTabModel) model).filtersApplied.setValue(false);
+        if (model.filtersApplied != null) model.filtersApplied.setValue(false);
         setInitialFilterValues();
-        loadByFilter(((MainFilterableTabModel) model).filters);
+        loadByFilter(model.filters);
     }
 
     @Override

@@ -25,7 +25,7 @@ public abstract class MainDateFilterableTabViewModel<
 
     @Override
     protected void setInitialFilterValues() {
-        ((MainDateFilterableTabModel) model).setInitialFilterValues();
+        model.setInitialFilterValues();
     }
 
     @Override
@@ -39,17 +39,17 @@ public abstract class MainDateFilterableTabViewModel<
 
         Date currentFrom = getFromDate();
         boolean fromFirst = toData != null && currentFrom != null && toData.before(currentFrom);
-        if (fromFirst) ((MainDateFilterableTabModel) model).fromDate.setValue(fromData);
-        ((MainDateFilterableTabModel) model).toDate.setValue(toData);
-        if (!fromFirst) ((MainDateFilterableTabModel) model).fromDate.setValue(fromData);
+        if (fromFirst) model.fromDate.setValue(fromData);
+        model.toDate.setValue(toData);
+        if (!fromFirst) model.fromDate.setValue(fromData);
     }
 
 
     protected Date getFromDate() {
-        return ((MainDateFilterableTabModel) model).fromDate.getValue();
+        return model.fromDate.getValue();
     }
 
     protected Date getToDate() {
-        return ((MainDateFilterableTabModel) model).toDate.getValue();
+        return model.toDate.getValue();
     }
 }

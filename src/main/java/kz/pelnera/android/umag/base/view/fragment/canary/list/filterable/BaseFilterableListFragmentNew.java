@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kz.pelnera.android.umag.R;
 import kz.pelnera.android.umag.RSBlurProcessor;
-import kz.pelnera.android.umag.base.ui.main.filter.OnApplyFiltersCallback;
 import kz.pelnera.android.umag.base.ui.main.filter.common.BaseFilterFragmentNew;
 import kz.pelnera.android.umag.base.view.fragment.FilterableNew;
 import kz.pelnera.android.umag.base.view.fragment.canary.list.BaseListFragment;
@@ -49,7 +48,7 @@ public abstract class BaseFilterableListFragmentNew<
         // No filter dialog was open when the state was saved, so there is nothing to reconnect.
         if(fragment == null) return;
 
-        ((BaseFilterFragmentNew)fragment).setOnApplyFiltersCallback((OnApplyFiltersCallback) viewModel);
+        ((BaseFilterFragmentNew)fragment).setOnApplyFiltersCallback(viewModel);
     }
 
 
@@ -71,7 +70,7 @@ public abstract class BaseFilterableListFragmentNew<
             filterFragment.backgroundMock = new BitmapDrawable(getResources(), blured);
         }
 
-        filterFragment.setOnApplyFiltersCallback((OnApplyFiltersCallback) viewModel);
+        filterFragment.setOnApplyFiltersCallback(viewModel);
         filterFragment.show(fm, getFilterFragmentTag(filterFragment));
     }
 

@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentManager;
 import kz.pelnera.android.umag.R;
 import kz.pelnera.android.umag.RSBlurProcessor;
 import kz.pelnera.android.umag.base.list.adapter.diff.DiffRVA;
-import kz.pelnera.android.umag.base.ui.main.filter.OnApplyFiltersCallback;
 import kz.pelnera.android.umag.base.ui.main.filter.common.BaseFilterFragmentNew;
 import kz.pelnera.android.umag.base.ui.main.tab.list.common.MainListTabFragment;
 import kz.pelnera.android.umag.base.view.fragment.FilterableNew;
@@ -42,7 +41,7 @@ public abstract class MainFilterableListTabFragment
         Fragment reProvidedFilters = getChildFragmentManager()
                 .findFragmentByTag(getFilterFragmentTag(filterFragment));
         if (reProvidedFilters == null) return;
-        ((FF) reProvidedFilters).setOnApplyFiltersCallback((OnApplyFiltersCallback) viewModel);
+        ((FF) reProvidedFilters).setOnApplyFiltersCallback(viewModel);
     }
 
     @Override
@@ -60,8 +59,7 @@ public abstract class MainFilterableListTabFragment
             );
             filterFragment.backgroundMock = new BitmapDrawable(getResources(), bitmap);
         }
-        // The view model must implement OnApplyFiltersCallback, or this cast throws.
-        filterFragment.setOnApplyFiltersCallback((OnApplyFiltersCallback) viewModel);
+        filterFragment.setOnApplyFiltersCallback(viewModel);
         filterFragment.show(fm, getFilterFragmentTag(filterFragment));
     }
 
