@@ -90,8 +90,7 @@ public class ViewUtils {
     public static float dpToPx(Context context, float dip)
     {
         Resources r = context.getResources();
-        float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dip, r.getDisplayMetrics());
-        return px;
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dip, r.getDisplayMetrics());
     }
 
     public static int dpToPx(Context context, int dp)

@@ -28,9 +28,7 @@ public class RestFilterConverter implements Converter<Object, String> {
     @Override
     public String convert(Object value) throws IOException {
         prepareBrackets();
-        //noinspection UnnecessaryLocalVariable
-        String filter = getEncodedAndQuotedValue(value);
-        return filter;
+        return getEncodedAndQuotedValue(value);
     }
 
     private void prepareBrackets() throws UnsupportedEncodingException {

@@ -24,14 +24,13 @@ public class TokenStatusLiveData extends LiveData<TokenStatus> {
     }
 
     public void setStatus(TokenStatus newValue) {
-        TokenStatus toBeSet = newValue;
         // Skips the post when the value already matches the last posted one.
-        if (toBeSet == lastPosted) {
+        if (newValue == lastPosted) {
             return;
         }
 
-        lastPosted = toBeSet;
-        this.postValue(toBeSet);
+        lastPosted = newValue;
+        this.postValue(newValue);
     }
 
     @Override

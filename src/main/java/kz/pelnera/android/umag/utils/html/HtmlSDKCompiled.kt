@@ -12,12 +12,11 @@ interface HtmlSDKCompiled {
         override fun fromHtml(htmlText: String): Spanned {
             // The flags overload exists only from API 24 (N); older versions keep the
             // three-argument form.
-            val str = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+            return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 Html.fromHtml(htmlText, null, null)
             } else {
                 Html.fromHtml(htmlText, Html.FROM_HTML_MODE_LEGACY)
             }
-            return str
         }
     }
 }

@@ -240,8 +240,7 @@ public abstract class BaseSelectableItemsRVAv2<Item, Holder extends ViewDataBind
 
     public List<Item> getSelectedItems() {
         // This is a new list snapshot, ordered by the HashMap rather than by list position.
-        List<Item> selectedItemList = new ArrayList<>(selectedItems.values());
-        return selectedItemList;
+        return new ArrayList<>(selectedItems.values());
     }
 
     public interface SelectionModeCallbacks extends ActionMode.Callback {

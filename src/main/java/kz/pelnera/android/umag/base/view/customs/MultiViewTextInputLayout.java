@@ -113,10 +113,8 @@ public class MultiViewTextInputLayout extends TextInputLayout {
             return;
         }
 
-        final int width = realWidth;
-
         // Size the dummy drawable to the width of the additional views container
-        dummyDrawable.setBounds(0, 0, width, 0);
+        dummyDrawable.setBounds(0, 0, realWidth, 0);
 
         // Put the dummy drawable at the end so the text does not run under the additional views
         Drawable[] compatDrawables = TextViewCompat.getCompoundDrawablesRelative(this.editText);

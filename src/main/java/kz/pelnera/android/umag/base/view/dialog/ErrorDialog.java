@@ -27,8 +27,7 @@ public class ErrorDialog extends DialogFragment {
 
 
     public ErrorDialog newInstance() {
-        ErrorDialog errorDialog = new ErrorDialog();
-        return errorDialog;
+        return new ErrorDialog();
     }
 
     @Override
