@@ -25,13 +25,13 @@ fun Long.toTimerTime(): String {
         // Adds 60 for each whole minute. For example, 125000 ms gives 125 s, minute 2 and second
         // 5, so "02:05". Minutes above 99 take three digits.
         for (i in 1..minInt) minusMin += 60
-        val seconds1 = seconds - minusMin
-        val seconds1Str = seconds1.toString()
-        sec = if (seconds1Str.length == 1) "0$seconds1Str" else seconds1Str
+        val remainingSeconds = seconds - minusMin
+        val secondsText = remainingSeconds.toString()
+        sec = if (secondsText.length == 1) "0$secondsText" else secondsText
     } else {
-        val seconds1Str = seconds.toString()
+        val secondsText = seconds.toString()
         min = "00"
-        sec = if (seconds1Str.length == 1) "0$seconds1Str" else seconds1Str
+        sec = if (secondsText.length == 1) "0$secondsText" else secondsText
     }
     return "$min:$sec"
 }

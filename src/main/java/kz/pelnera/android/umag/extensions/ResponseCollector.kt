@@ -18,7 +18,7 @@ object LoadingNoOp : (Boolean) -> Unit {
 }
 
 object MessageNoOp : (String) -> Unit {
-    override fun invoke(it: String) = Unit
+    override fun invoke(message: String) = Unit
 }
 
 object ValueNoOp : (Any?) -> Unit {
@@ -30,7 +30,7 @@ object ErrorLoadingNoOp : (Boolean) -> Unit {
 }
 
 object ErrorMessageNoOp : (Response.Error, String) -> Unit {
-    override fun invoke(r: Response.Error, m: String) = Unit
+    override fun invoke(error: Response.Error, message: String) = Unit
 }
 
 object ErrorValueNoOp : (Any?) -> Unit {

@@ -35,10 +35,10 @@ public class AccountUtil {
      */
     public static String getSessionToken(Context context) throws Resources.NotFoundException {
 
-        AccountManager am = AccountManager.get(context);
+        AccountManager accountManager = AccountManager.get(context);
         Account account;
         try {
-            account = AccountUtil.getAccount(am);
+            account = AccountUtil.getAccount(accountManager);
         } catch (Resources.NotFoundException e) {
 
             return "";
@@ -46,7 +46,7 @@ public class AccountUtil {
 
         // The account comes from the app type, so account.type matches the token type updateToken
         // writes.
-        return am.peekAuthToken(
+        return accountManager.peekAuthToken(
                 account,
                 account.type
         );
@@ -136,9 +136,9 @@ public class AccountUtil {
         int version = 0;
 
         try {
-            AccountManager am = android.accounts.AccountManager.get(context);
-            Account account = AccountUtil.getAccount(am);
-            String versionStr = am.getUserData(
+            AccountManager accountManager = android.accounts.AccountManager.get(context);
+            Account account = AccountUtil.getAccount(accountManager);
+            String versionStr = accountManager.getUserData(
                     account,
                     TOKEN_VERSION
             );
@@ -158,16 +158,16 @@ public class AccountUtil {
      */
     public static void updateToken(Context context, String token) {
 
-        AccountManager am = AccountManager.get(context);
-        Account account = AccountUtil.getAccount(am);
+        AccountManager accountManager = AccountManager.get(context);
+        Account account = AccountUtil.getAccount(accountManager);
 
-        am.setAuthToken(
+        accountManager.setAuthToken(
                 account,
                 "kz.pelnera.android.umag",
                 token
         );
         // Runs after setAuthToken, so the version changes only once the new token is stored.
-        am.setUserData(
+        accountManager.setUserData(
                 account,
                 TOKEN_VERSION,
                 String.valueOf(getCurrentTokenVersion(context) + 1)
@@ -176,9 +176,9 @@ public class AccountUtil {
 
     private static String getUserData(Context context, String key) {
 
-        AccountManager am = AccountManager.get(context);
-        Account account = AccountUtil.getAccount(am);
-        return am.getUserData(
+        AccountManager accountManager = AccountManager.get(context);
+        Account account = AccountUtil.getAccount(accountManager);
+        return accountManager.getUserData(
                 account,
                 key
         );
@@ -186,9 +186,9 @@ public class AccountUtil {
 
     public static void setUserData(Context context, String key, String value) {
 
-        AccountManager am = AccountManager.get(context);
-        Account account = AccountUtil.getAccount(am);
-        am.setUserData(
+        AccountManager accountManager = AccountManager.get(context);
+        Account account = AccountUtil.getAccount(accountManager);
+        accountManager.setUserData(
                 account,
                 key,
                 value
@@ -197,14 +197,14 @@ public class AccountUtil {
 
     public static Account getAccount(Context context) {
 
-        AccountManager am = AccountManager.get(context);
-        return getAccount(am);
+        AccountManager accountManager = AccountManager.get(context);
+        return getAccount(accountManager);
     }
 
     // throws Resources.NotFoundException when no account of the app type exists
-    public static Account getAccount(AccountManager am) {
+    public static Account getAccount(AccountManager accountManager) {
 
-        Account[] accounts = am.getAccountsByType("kz.pelnera.android.umag");
+        Account[] accounts = accountManager.getAccountsByType("kz.pelnera.android.umag");
         if (accounts.length == 0) {
             throw new Resources.NotFoundException();
         }
@@ -214,8 +214,8 @@ public class AccountUtil {
 
     public static boolean hasAccountOfType(Context context, String accountType) {
 
-        AccountManager am = AccountManager.get(context);
-        Account[] accounts = am.getAccountsByType(accountType);
+        AccountManager accountManager = AccountManager.get(context);
+        Account[] accounts = accountManager.getAccountsByType(accountType);
         return accounts.length > 0;
     }
 

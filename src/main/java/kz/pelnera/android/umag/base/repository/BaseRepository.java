@@ -137,8 +137,8 @@ public class BaseRepository extends AuthRepository {
     public void clearCallbacks() {
         for (ReEnqueueCallback callback : pendingCalls) {
             if (callback instanceof VoidValidationWithoutLoadingStatusCallBack) {
-                VoidValidationWithoutLoadingStatusCallBack c = (VoidValidationWithoutLoadingStatusCallBack) callback;
-                if (c.countDownTimer != null) c.countDownTimer.cancel();
+                VoidValidationWithoutLoadingStatusCallBack validationCallBack = (VoidValidationWithoutLoadingStatusCallBack) callback;
+                if (validationCallBack.countDownTimer != null) validationCallBack.countDownTimer.cancel();
             }
         }
     }

@@ -14,11 +14,11 @@ import timber.log.Timber;
 
 public class CommonListFilterViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
-    private final List<FilterBaseApi> application;
+    private final List<FilterBaseApi> filterBaseApis;
     private final Map<String, Object> filters;
 
     CommonListFilterViewModelFactory(@NonNull List<FilterBaseApi> filterBaseApis, Map<String, Object> filters) {
-        this.application = filterBaseApis;
+        this.filterBaseApis = filterBaseApis;
         this.filters = filters;
     }
 
@@ -30,7 +30,7 @@ public class CommonListFilterViewModelFactory extends ViewModelProvider.NewInsta
             // modelClass must declare a public constructor taking exactly (List, HashMap). The
             // filters map must be a HashMap at runtime.
             result = modelClass.getConstructor(List.class, HashMap.class)
-                    .newInstance(application, filters);
+                    .newInstance(filterBaseApis, filters);
         } catch (Exception e) {
             Timber.e(e);
             e.printStackTrace();

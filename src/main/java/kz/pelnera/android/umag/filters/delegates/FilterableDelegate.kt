@@ -39,7 +39,7 @@ interface FilterableDelegate : FilterableNew<CommonListFilterFragment> {
 
         // With a null view the blurred background is skipped and the fragment shows without it.
         view?.let {
-            val imageView: BitmapDrawable = BitmapDrawable(
+            val blurredBackground: BitmapDrawable = BitmapDrawable(
                 applicationContext().resources,
                 RSBlurProcessor(RenderScript.create(applicationContext())).blur(
                     RSBlurProcessor.getBitmapFromView(it),
@@ -47,7 +47,7 @@ interface FilterableDelegate : FilterableNew<CommonListFilterFragment> {
                     1
                 )
             )
-            filterFragment.backgroundMock = imageView
+            filterFragment.backgroundMock = blurredBackground
         }
 
         // Set on every show; after recreation, restoreFilterState attaches it to the restored

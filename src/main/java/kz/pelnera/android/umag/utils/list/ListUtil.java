@@ -29,20 +29,20 @@ public class ListUtil {
      * Nulls sort before any value. compareTo ignores scale, so 1.0 and 1.00 compare as equal.
      */
     public static class BigDecimalComparator implements Comparator<BigDecimal> {
-        public int compare(BigDecimal i1, BigDecimal i2) {
-            boolean bigDecimal1isNull = i1 == null;
-            boolean bigDecimal2isNull = i2 == null;
+        public int compare(BigDecimal first, BigDecimal second) {
+            boolean firstIsNull = first == null;
+            boolean secondIsNull = second == null;
 
-            if(bigDecimal1isNull && bigDecimal2isNull)
+            if(firstIsNull && secondIsNull)
                 return 0;
 
-            if(!bigDecimal1isNull && bigDecimal2isNull)
+            if(!firstIsNull && secondIsNull)
                 return 1;
 
-            if(bigDecimal1isNull && !bigDecimal2isNull)
+            if(firstIsNull && !secondIsNull)
                 return -1;
 
-            return i1.compareTo(i2);
+            return first.compareTo(second);
         }
     }
 

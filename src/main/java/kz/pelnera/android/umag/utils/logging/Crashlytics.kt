@@ -13,14 +13,14 @@ interface Crashlytics<T> {
          * Lazy, so the instance is first fetched in init, after initializeApp. Calling instance()
          * before init fetches it earlier.
          */
-        private val fc by lazy { FirebaseCrashlytics.getInstance() }
+        private val crashlytics by lazy { FirebaseCrashlytics.getInstance() }
         override fun init() {
             FirebaseApp.initializeApp(context)
-            fc.setCrashlyticsCollectionEnabled(true)
+            crashlytics.setCrashlyticsCollectionEnabled(true)
         }
 
         override fun instance(): FirebaseCrashlytics {
-            return fc
+            return crashlytics
         }
     }
 }

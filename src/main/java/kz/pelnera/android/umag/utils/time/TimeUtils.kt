@@ -32,8 +32,8 @@ object TimeUtils {
     fun dateFromUTC(timeStamp: Long?): Date {
         timeStamp ?: return Date()
         val timeZoneAlias = TimeZone.getDefault()
-        val cent = Date()
-        val utcOffset = timeZoneAlias.getOffset(cent.time).toLong()
+        val now = Date()
+        val utcOffset = timeZoneAlias.getOffset(now.time).toLong()
         return Date(timeStamp + utcOffset)
     }
 
@@ -291,30 +291,30 @@ object TimeUtils {
     }
 
     fun getTodayTimeRange(): Pair<Long, Long> {
-        val calendarMy = Calendar.getInstance()
-        calendarMy[Calendar.HOUR_OF_DAY] = 0
-        calendarMy[Calendar.MINUTE] = 0
-        calendarMy[Calendar.SECOND] = 0
+        val calendar = Calendar.getInstance()
+        calendar[Calendar.HOUR_OF_DAY] = 0
+        calendar[Calendar.MINUTE] = 0
+        calendar[Calendar.SECOND] = 0
         // Milliseconds are cleared here, so the range starts exactly at midnight.
-        calendarMy[Calendar.MILLISECOND] = 0
-        val from = calendarMy.timeInMillis
+        calendar[Calendar.MILLISECOND] = 0
+        val from = calendar.timeInMillis
         val to = getCurrentTimeMillis()
         return Pair(from, to)
     }
 
     fun getLastWeekTimeRange(): Pair<Long, Long> {
-        val calendarMy = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         // Seven days back, one more than WEEK_AGO_SUBTRACTION.
-        calendarMy.add(Calendar.DAY_OF_YEAR, -7)
-        val from = calendarMy.timeInMillis
+        calendar.add(Calendar.DAY_OF_YEAR, -7)
+        val from = calendar.timeInMillis
         val to = getCurrentTimeMillis()
         return Pair(from, to)
     }
 
     fun getLastMonthTimeRange(): Pair<Long, Long> {
-        val calendarMy = Calendar.getInstance()
-        calendarMy.add(Calendar.MONTH, -1)
-        val from = calendarMy.timeInMillis
+        val calendar = Calendar.getInstance()
+        calendar.add(Calendar.MONTH, -1)
+        val from = calendar.timeInMillis
         val to = getCurrentTimeMillis()
         return Pair(from, to)
     }

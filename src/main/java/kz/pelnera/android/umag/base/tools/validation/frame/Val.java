@@ -19,9 +19,9 @@ public interface Val<T, VP extends ValPoint<T>> {
     default boolean performValidation() {
         T valObj = getValue();
         List<VP> pipe = getValPoints();
-        for (VP ValPoint : pipe) {
-            if (!ValPoint.isValid(valObj)) {
-                notValid(ValPoint);
+        for (VP valPoint : pipe) {
+            if (!valPoint.isValid(valObj)) {
+                notValid(valPoint);
                 return false;
             }
         }

@@ -24,7 +24,7 @@ import kz.pelnera.android.umag.utils.constants.Keys;
  */
 public class PopupFabOptions {
 
-    private final AnalyticParamsEvent er =new AnalyticParamsEvent.WithoutEventName();
+    private final AnalyticParamsEvent analyticEvent =new AnalyticParamsEvent.WithoutEventName();
 
     private final PopupWindow window;
     private View rootView;
@@ -67,7 +67,7 @@ public class PopupFabOptions {
         binding.fabOptionButton.setOnClickListener(v -> {
             // The event is pushed before the activity starts, so it is logged even if the launch
             // fails.
-            er.addParam("name_button",command.analyticTag).pushEvent("action_button_click");
+            analyticEvent.addParam("name_button",command.analyticTag).pushEvent("action_button_click");
             executeCommand(command);
         });
         return binding.getRoot();

@@ -217,9 +217,9 @@ class DecorInputLayout @JvmOverloads constructor(
         // focusable and cursor state.
         dropdownModeEnabled(dropdownMode)
 
-        val text2 = a.getText(R.styleable.DecorInputLayout_helperText)
-        val visibility = !(text2.isNullOrEmpty())
-        helperTextVisibility(visibility, text2?.toString() ?: "")
+        val helperText = a.getText(R.styleable.DecorInputLayout_helperText)
+        val visibility = !(helperText.isNullOrEmpty())
+        helperTextVisibility(visibility, helperText?.toString() ?: "")
 
         // ivEndIcon is shared with srcEndIconButton. Because this runs later, the barcode image
         // and scannerVisible decide what it shows.
