@@ -107,11 +107,11 @@ abstract class BaseSearchViewModel<M : BaseSearchModel>(application: Application
         model.searchQueryDelay.setValue(query)
     }
 
-    override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
         // Not used
     }
 
-    override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         // Not used
     }
 

@@ -19,7 +19,7 @@ internal class FunctionObserver(private val function: (Any?) -> Unit) : Observer
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 
-    override fun onChanged(t: Any?) {
-        function(t)
+    override fun onChanged(value: Any?) {
+        function(value)
     }
 }

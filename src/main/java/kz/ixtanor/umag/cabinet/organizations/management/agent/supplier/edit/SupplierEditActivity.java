@@ -281,7 +281,7 @@ public class SupplierEditActivity extends StateLossFixActivity {
         new AlertDialog.Builder(this)
                 .setTitle(R.string.supplier_edit_discard_changes_title)
                 .setMessage(R.string.supplier_edit_discard_changes_message)
-                .setPositiveButton(R.string.supplier_edit_discard_changes_positive, (d, w) -> finish())
+                .setPositiveButton(R.string.supplier_edit_discard_changes_positive, (dialog, which) -> finish())
                 .setNegativeButton(R.string.label_cancel, DialogUtil.DO_NOTHING)
                 .show();
     }
