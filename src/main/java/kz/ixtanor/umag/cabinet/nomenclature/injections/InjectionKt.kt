@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
-import androidx.savedstate.SavedStateRegistryOwner
 
 /**
  * The activity's intent extras, or an empty bundle when there are none, so this factory never
@@ -20,7 +19,7 @@ inline fun <reified VM : ViewModel> FragmentActivity.viewModelByFactory(): Lazy<
         Injection.injectAbstractVMFactory(
             application,
             intent.extras ?: bundleOf(),
-            this as SavedStateRegistryOwner
+            this
         )
     }, { defaultViewModelCreationExtras })
 
@@ -32,6 +31,6 @@ inline fun <reified VM : ViewModel> AppCompatDialogFragment.viewModelByFactory(b
         Injection.injectAbstractVMFactory(
             requireActivity().application,
             bundle ?: arguments,
-            this as SavedStateRegistryOwner
+            this
         )
     })

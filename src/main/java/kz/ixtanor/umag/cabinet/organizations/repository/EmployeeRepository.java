@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kz.pelnera.android.umag.base.repository.tools.ApiResponse;
-import kz.pelnera.android.umag.pojos.PagingBatch;
 import kz.pelnera.android.umag.rest.ApiUtils;
 import kz.pelnera.android.umag.utils.ArraysExtension;
 import kz.pelnera.android.umag.utils.ObserverUtil;
@@ -44,17 +43,17 @@ public class EmployeeRepository extends StoreProviderRepository {
                     final List<User> result = new ArrayList<>();
                     // A failed call, a null body or an empty list is skipped. The result may
                     // therefore hold one group only, or be empty.
-                    if (isValid(inActive) && !ArraysExtension.isEmpty(((PagingBatch<User>) inActive.body).getList())) {
-                        for (User user : ((PagingBatch<User>) inActive.body).getList()) {
+                    if (isValid(inActive) && !ArraysExtension.isEmpty(inActive.body.getList())) {
+                        for (User user : inActive.body.getList()) {
                             user.setActive(false);
                         }
-                        result.addAll(((PagingBatch<User>) inActive.body).getList());
+                        result.addAll(inActive.body.getList());
                     }
-                    if (isValid(active) && !ArraysExtension.isEmpty(((PagingBatch<User>) active.body).getList())) {
-                        for (User user : ((PagingBatch<User>) active.body).getList()) {
+                    if (isValid(active) && !ArraysExtension.isEmpty(active.body.getList())) {
+                        for (User user : active.body.getList()) {
                             user.setActive(true);
                         }
-                        result.addAll(((PagingBatch<User>) active.body).getList());
+                        result.addAll(active.body.getList());
                     }
                     // Loading is switched off inside the combiner, after both groups are merged.
                     disableLoading();

@@ -40,25 +40,25 @@ public class FilterByMarkupImpl implements FilterBaseApi {
         // The binding is attached to the container and kept in a field, because
         // setObserversAndListeners needs it. getViewBinding must therefore run first.
         binding = DataBindingUtil.inflate(inflater, R.layout.filter_layout_markup, container, true);
-        binding.setModel((FilterByMarkupModel) viewModel.model);
+        binding.setModel(viewModel.model);
         return binding;
     }
 
     @Override public void setObserversAndListeners(LifecycleOwner lifecycleOwner) {
 
-        ((FilterByMarkupModel) viewModel.model).markupType.observe(lifecycleOwner, markupType -> {
+        viewModel.model.markupType.observe(lifecycleOwner, markupType -> {
            // reset button selection and markup range filters
             for (int i = 0; i < binding.layoutButtons.getChildCount(); i++) {
                 binding.layoutButtons.getChildAt(i).setSelected(false);
             }
 
-            ((FilterByMarkupModel) viewModel.model).filters.remove("markupTo");
-            ((FilterByMarkupModel) viewModel.model).filters.remove("markupFrom");
+            viewModel.model.filters.remove("markupTo");
+            viewModel.model.filters.remove("markupFrom");
 
             // ALL drops the type key and leaves the range inputs editable. A specific type empties
             // and disables both inputs, so a type and a range are never sent together.
             if (markupType == MarkupType.ALL) {
-                ((FilterByMarkupModel) viewModel.model).filters.remove("markupType");
+                viewModel.model.filters.remove("markupType");
 
                 binding.btnAll.setSelected(true);
 
@@ -66,7 +66,7 @@ public class FilterByMarkupImpl implements FilterBaseApi {
                 binding.markupFromInput.setEnabled(true);
 
             } else {
-                ((FilterByMarkupModel) viewModel.model).filters.put("markupType", markupType.ordinal());
+                viewModel.model.filters.put("markupType", markupType.ordinal());
 
                 if (markupType == MarkupType.POSITIVE) {
                     binding.btnPositive.setSelected(true);
@@ -74,8 +74,8 @@ public class FilterByMarkupImpl implements FilterBaseApi {
                     binding.btnNegative.setSelected(true);
                 }
 
-                ((FilterByMarkupModel) viewModel.model).markupFrom.setValue("");
-                ((FilterByMarkupModel) viewModel.model).markupTo.setValue("");
+                viewModel.model.markupFrom.setValue("");
+                viewModel.model.markupTo.setValue("");
 
                 // Focus is dropped along with the emptied text, before the inputs are disabled.
                 binding.markupFromInput.clearFocus();

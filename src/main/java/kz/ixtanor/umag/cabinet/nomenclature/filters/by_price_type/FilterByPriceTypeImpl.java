@@ -42,7 +42,7 @@ public class FilterByPriceTypeImpl implements FilterBaseApi {
     @Override
     public ViewDataBinding getViewBinding(LayoutInflater inflater, ViewGroup container) {
         binding = DataBindingUtil.inflate(inflater, R.layout.filter_layout_price_type, container, true);
-        binding.setModel((FilterByPriceTypeModel) viewModel.model);
+        binding.setModel(viewModel.model);
         return binding;
     }
 
@@ -53,7 +53,7 @@ public class FilterByPriceTypeImpl implements FilterBaseApi {
     @Override
     public void setObserversAndListeners(LifecycleOwner lifecycleOwner) {
 
-        ((FilterByPriceTypeModel) viewModel.model).priceType.observe(lifecycleOwner, priceType -> {
+        viewModel.model.priceType.observe(lifecycleOwner, priceType -> {
 
             // Clears all buttons so that only the one for the current type stays selected.
             for (int i = 0; i < binding.layoutButtons.getChildCount(); i++) {
@@ -69,7 +69,7 @@ public class FilterByPriceTypeImpl implements FilterBaseApi {
                 binding.btnWholesale.setSelected(true);
             }
 
-            ((FilterByPriceTypeModel) viewModel.model).filters.put("priceType", priceType.intValue);
+            viewModel.model.filters.put("priceType", priceType.intValue);
 
         });
 

@@ -39,7 +39,7 @@ class FilterByAgentViewModel(
     }
 
     override fun getModel(): FilterModelApi {
-        return model as FilterModelApi
+        return model
     }
 
     /**

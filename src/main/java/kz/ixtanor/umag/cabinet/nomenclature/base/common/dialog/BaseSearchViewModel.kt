@@ -87,9 +87,9 @@ abstract class BaseSearchViewModel<M : BaseSearchModel>(application: Application
             val productDto = response.body()
             // A deleted product opens the restore flow. Anything else, including an empty body,
             // goes to searchResult.
-            if (productDto != null && productDto!!.product != null && productDto!!.product.deleted == true) {
+            if (productDto != null && productDto.product != null && productDto.product.deleted == true) {
                 model.productToRestore.setValue(response.body())
-                model.barcodeToShowRestoreDialog.setValue(productDto!!.product.barcode)
+                model.barcodeToShowRestoreDialog.setValue(productDto.product.barcode)
             } else {
                 model.searchResult.setValue(response.body())
             }

@@ -36,7 +36,6 @@ import kz.ixtanor.umag.cabinet.nomenclature.base.modal_dialog.category.select_ca
 import kz.ixtanor.umag.cabinet.nomenclature.base.modal_dialog.quick_product.create.CreateQuickProductGroupBottomModalDialog
 import kz.ixtanor.umag.cabinet.nomenclature.base.modal_dialog.quick_product.select.SelectQuickProductBottomModalDialog
 import kz.ixtanor.umag.cabinet.nomenclature.databinding.DialogCreateProductBottomModalBinding
-import kz.ixtanor.umag.cabinet.nomenclature.management.edit.product.EditProductModel
 import kz.ixtanor.umag.cabinet.nomenclature.management.edit.product.EditProductViewModel
 import kz.ixtanor.umag.cabinet.nomenclature.pojo.category.Category
 import kz.ixtanor.umag.cabinet.nomenclature.pojo.mapper.toItemFields
@@ -84,7 +83,7 @@ class CreateProductBottomDialogFragment :
      * list.
      */
     private val additionalCodeAdapter: AdditionalCodeListAdapter by lazy {
-        AdditionalCodeListAdapter((viewModel.model as EditProductModel).additionalCodes)
+        AdditionalCodeListAdapter(viewModel.model.additionalCodes)
     }
 
     private val scrollUtils: NestedScrollUtils.Base by lazy { NestedScrollUtils.Base(binding.nestedScrollView) }
@@ -107,7 +106,7 @@ class CreateProductBottomDialogFragment :
     }
 
     private fun initUI() {
-        (viewModel.model as EditProductModel).isQuickProduct.value = false
+        viewModel.model.isQuickProduct.value = false
         // Prefills the count from amountViewModel.initWeightQuantity. Later edits go back through
         // the text change listener.
         binding.inputScannedCount.setText(amountViewModel.initWeightQuantity)
@@ -128,7 +127,7 @@ class CreateProductBottomDialogFragment :
     private fun setupAdapter() = with(binding) {
         rvAdditionalCodes.adapter = additionalCodeAdapter
         additionalCodeAdapter.setOnItemClickListener { position: Int ->
-            val model = viewModel.model as EditProductModel
+            val model = viewModel.model
             // Existing nomenclature asks for confirmation before removing a code
             if (model.isNewNomenclature.value == false) {
                 ActionClosableDialog.newInstance(
@@ -168,18 +167,18 @@ class CreateProductBottomDialogFragment :
         binding.inputBarcode.setOnDecorIconButtonListener { viewModel.generateCode() }
         // The end icon clears the model value, and the nomenclatureCode observer then empties the
         // field.
-        binding.inputBarcode.setOnEndIconListener { (viewModel.model as EditProductModel).nomenclatureCode.value = "" }
+        binding.inputBarcode.setOnEndIconListener { viewModel.model.nomenclatureCode.value = "" }
         binding.inputAdditionalBarcode.setOnEndIconButtonListener { scanCode(false) }
         // Adds the typed code, or generates one when the field is empty. The icon switches between
         // plus and generator to match.
         binding.inputAdditionalBarcode.setOnDecorIconButtonListener { viewModel.addOrGenerateAdditionalCode() }
-        binding.inputAdditionalBarcode.setOnEndIconListener { (viewModel.model as EditProductModel).additionalCode.value = "" }
+        binding.inputAdditionalBarcode.setOnEndIconListener { viewModel.model.additionalCode.value = "" }
         // While the additional barcode field has focus, codes arriving through codeFullyRead go to
         // the additional codes. Otherwise they go to the main barcode.
-        binding.inputAdditionalBarcode.setOnFocusListener { hasFocus -> (viewModel.model as EditProductModel).isBarcodeScanning = !hasFocus }
+        binding.inputAdditionalBarcode.setOnFocusListener { hasFocus -> viewModel.model.isBarcodeScanning = !hasFocus }
         binding.inputMeasure.setDropdownClickListener { showMeasureDialog() }
         binding.inputCategory.setDropdownClickListener {
-            (viewModel.model as EditProductModel).categoryAutoCompleteModel.selection.value.let { category ->
+            viewModel.model.categoryAutoCompleteModel.selection.value.let { category ->
                 showSelectCategory(
                     state = SelectCategoryStrategy.SelectCategory(),
                     selectedId = category?.id,
@@ -189,8 +188,8 @@ class CreateProductBottomDialogFragment :
         binding.inputCategory.setOnEndIconButtonListener { showCreateCategory(CreateProductCategoryState.CreateCategory()) }
 
         binding.inputSubCategory.setDropdownClickListener {
-            (viewModel.model as EditProductModel).subcategoryAutoCompleteModel.selection.value.let { category ->
-                (viewModel.model as EditProductModel).categoryAutoCompleteModel.selection.value.let { forward ->
+            viewModel.model.subcategoryAutoCompleteModel.selection.value.let { category ->
+                viewModel.model.categoryAutoCompleteModel.selection.value.let { forward ->
                     showSelectCategory(
                         state = SelectCategoryStrategy.SelectSubcategory(),
                         selectedId = category?.id,
@@ -201,7 +200,7 @@ class CreateProductBottomDialogFragment :
             }
         }
         binding.inputSubCategory.setOnEndIconButtonListener {
-            val parentCategory = (viewModel.model as EditProductModel).categoryAutoCompleteModel.selection.value
+            val parentCategory = viewModel.model.categoryAutoCompleteModel.selection.value
             showCreateCategory(
                 state = CreateProductCategoryState.CreateSubcategory(),
                 category = parentCategory,
@@ -211,7 +210,7 @@ class CreateProductBottomDialogFragment :
         binding.inputSupplier.setDropdownClickListener { showCreateSupplierDialog() }
         binding.inputQuickProductGroup.setDropdownClickListener { showSelectQuickProductsDialog() }
         binding.inputQuickProductGroup.setOnEndIconButtonListener { showQuickProductGroupCreateDialog() }
-        binding.showInAllShopsSwitcher.setOnCheckedChangeListener { _, checked -> (viewModel.model as EditProductModel).duplicateQuickProducts = (checked) }
+        binding.showInAllShopsSwitcher.setOnCheckedChangeListener { _, checked -> viewModel.model.duplicateQuickProducts = (checked) }
 
         // beforeApplyNomenclature must run first. It copies the amount editor values and the
         // derived flags into the model, which applyNomenclature then reads.
@@ -226,12 +225,12 @@ class CreateProductBottomDialogFragment :
      * the field that asked for it.
      */
     private fun scanCode(isBarcode: Boolean) {
-        (viewModel.model as EditProductModel).isBarcodeScanning = isBarcode
+        viewModel.model.isBarcodeScanning = isBarcode
         cameraScanActivityResult.launch(UmagScannerOption())
     }
 
     private fun beforeApplyNomenclature() {
-        val model = viewModel.model as EditProductModel
+        val model = viewModel.model
         // A product created here is never marked to show on scales.
         model.showProductOnScales.value = false
         // A product counts as quick only when a quick product name was typed. The switch and the
@@ -243,12 +242,12 @@ class CreateProductBottomDialogFragment :
     }
 
     private fun setupTextChangeListeners() {
-        updateLiveDataWhenTextChanged(binding.inputProductName, (viewModel.model as EditProductModel).nomenclatureName)
-        updateLiveDataWhenTextChanged(binding.inputBarcode, (viewModel.model as EditProductModel).nomenclatureCode)
-        updateLiveDataWhenTextChanged(binding.inputAdditionalBarcode, (viewModel.model as EditProductModel).additionalCode) { barcode ->
+        updateLiveDataWhenTextChanged(binding.inputProductName, viewModel.model.nomenclatureName)
+        updateLiveDataWhenTextChanged(binding.inputBarcode, viewModel.model.nomenclatureCode)
+        updateLiveDataWhenTextChanged(binding.inputAdditionalBarcode, viewModel.model.additionalCode) { barcode ->
             binding.inputAdditionalBarcode.setIconDecor(if (barcode.isNotEmpty()) R.drawable.ic_plus else R.drawable.ic_generator)
         }
-        updateLiveDataWhenTextChanged(binding.inputQuickProductName, (viewModel.model as EditProductModel).quickProductName)
+        updateLiveDataWhenTextChanged(binding.inputQuickProductName, viewModel.model.quickProductName)
 
         binding.inputArrivalPrice.setOnTextChangeListener { text -> amountViewModel.arrivalEditor.setValueString(text) }
         // On focus, the arrival price field works with the selling and markup editors. The other
@@ -267,7 +266,7 @@ class CreateProductBottomDialogFragment :
         // The comment field is shown only when the isDecommission argument is true. Missing
         // arguments keep it hidden.
         binding.productCommentEditText.visibility = if (arguments?.getBoolean("isDecommission") != true) View.GONE else View.VISIBLE
-        binding.productCommentEditText.setOnTextChangeListener { text -> (viewModel.model as EditProductModel).productComment = text }
+        binding.productCommentEditText.setOnTextChangeListener { text -> viewModel.model.productComment = text }
     }
 
     // Pushes typed text into the live data only when it actually differs
@@ -297,7 +296,7 @@ class CreateProductBottomDialogFragment :
         editText.setInputFilter(DecimalDigitsInputFilter.klass())
     }
 
-    private fun observers() = with(viewModel.model as EditProductModel) {
+    private fun observers() = with(viewModel.model) {
         nomenclatureName.observe(
             this@CreateProductBottomDialogFragment,
             { value ->
@@ -422,7 +421,7 @@ class CreateProductBottomDialogFragment :
         )
     }
 
-    private fun observeValidation() = with(viewModel.model as EditProductModel) {
+    private fun observeValidation() = with(viewModel.model) {
         nameValidation.handleObservableError(binding.inputProductName)
         codeValidation.handleObservableError(binding.inputBarcode)
         quickProductNameValidation.handleObservableError(binding.inputQuickProductName)
@@ -451,15 +450,15 @@ class CreateProductBottomDialogFragment :
         // The current measure is preselected by its ordinal. A null selection from the dialog
         // leaves the measure unchanged.
         TypeListBottomModalDialog.newInstance(
-            items = (viewModel.model as EditProductModel).measures.value.toItemFields(requireContext()),
-            selectedItemId = (viewModel.model as EditProductModel).measure.value?.ordinal?.toLong(),
+            items = viewModel.model.measures.value.toItemFields(requireContext()),
+            selectedItemId = viewModel.model.measure.value?.ordinal?.toLong(),
             dialogStateUI = BottomModalStateUI.CustomSingleSelection(
                 titleResId = R.string.select_item,
                 dismissBtnResId = R.string.close,
             ),
             listener = {
                 val field = it ?: return@newInstance
-                (viewModel.model as EditProductModel).measure.value = field.toMeasure()
+                viewModel.model.measure.value = field.toMeasure()
             },
         ).let { it.show(childFragmentManager, it.tag) }
     }
@@ -514,16 +513,16 @@ class CreateProductBottomDialogFragment :
         // to another parent.
         when (categoryType) {
             is CategoryWrapper.Type.Parent -> {
-                (viewModel.model as EditProductModel).categoryAutoCompleteModel.selection.value = categoryType.category
-                (viewModel.model as EditProductModel).subcategoryAutoCompleteModel.selection.value = null
+                viewModel.model.categoryAutoCompleteModel.selection.value = categoryType.category
+                viewModel.model.subcategoryAutoCompleteModel.selection.value = null
             }
 
             is CategoryWrapper.Type.Child -> {
                 // A subcategory is kept only if it belongs to the selected category
-                if ((viewModel.model as EditProductModel).categoryAutoCompleteModel.selection.value?.id == categoryType.category?.parentId) {
-                    (viewModel.model as EditProductModel).subcategoryAutoCompleteModel.selection.value = categoryType.category
+                if (viewModel.model.categoryAutoCompleteModel.selection.value?.id == categoryType.category?.parentId) {
+                    viewModel.model.subcategoryAutoCompleteModel.selection.value = categoryType.category
                 } else {
-                    (viewModel.model as EditProductModel).subcategoryAutoCompleteModel.selection.value = null
+                    viewModel.model.subcategoryAutoCompleteModel.selection.value = null
                 }
             }
 
@@ -535,7 +534,7 @@ class CreateProductBottomDialogFragment :
     private fun showCreateSupplierDialog() {
         AgentSearchBottomModalDialog.newInstanceSearchSupplier(
             agentSelector = this,
-            selectedSupplier = (viewModel.model as EditProductModel).supplierAutoCompleteModel.selection.value,
+            selectedSupplier = viewModel.model.supplierAutoCompleteModel.selection.value,
         ).let { it.show(childFragmentManager, it.tag) }
     }
 
@@ -543,14 +542,14 @@ class CreateProductBottomDialogFragment :
      * A null agent clears the supplier. The agents list is not used.
      */
     override fun selectedAgent(agent: Agent?, agents: List<Agent>?) {
-        (viewModel.model as EditProductModel).supplierAutoCompleteModel.selection.value = agent
+        viewModel.model.supplierAutoCompleteModel.selection.value = agent
     }
 
     private fun showSelectQuickProductsDialog() {
         // Preselects the current group by its id converted to Long, or nothing when no group is
         // chosen.
         SelectQuickProductBottomModalDialog.newInstance(
-            (viewModel.model as EditProductModel).quickProductGroupAutoCompleteModel.selection.value?.id?.toLong(),
+            viewModel.model.quickProductGroupAutoCompleteModel.selection.value?.id?.toLong(),
         ).apply {
             setOnSelectedQuickProductListener(this@CreateProductBottomDialogFragment)
         }.let { it.show(childFragmentManager, it.tag) }
@@ -560,7 +559,7 @@ class CreateProductBottomDialogFragment :
      * A null product clears the group selection.
      */
     override fun onQuickProductSelected(product: QuickProductV2?) {
-        (viewModel.model as EditProductModel).quickProductGroupAutoCompleteModel.selection.value = product
+        viewModel.model.quickProductGroupAutoCompleteModel.selection.value = product
     }
 
     private fun showQuickProductGroupCreateDialog() {
@@ -570,7 +569,7 @@ class CreateProductBottomDialogFragment :
     }
 
     override fun onSubmitGroup(quickProduct: QuickProductV2) {
-        (viewModel.model as EditProductModel).quickProductGroupAutoCompleteModel.selection.value = quickProduct
+        viewModel.model.quickProductGroupAutoCompleteModel.selection.value = quickProduct
     }
 
     /**
@@ -595,7 +594,7 @@ class CreateProductBottomDialogFragment :
     // A scanned code goes either to the main barcode or to the additional codes
     private fun loadDataByBarcode(barcode: String) {
         with(viewModel) {
-            if ((viewModel.model as EditProductModel).isBarcodeScanning) {
+            if (viewModel.model.isBarcodeScanning) {
                 // When the main barcode was requested, the code looks up existing product data.
                 // Otherwise it is checked and added as an additional code.
                 loadProductByBarcode(barcode)

@@ -2,7 +2,6 @@ package kz.ixtanor.umag.cabinet.nomenclature.base.modal_dialog.create_product
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.savedstate.SavedStateRegistryOwner
 
 import kz.ixtanor.umag.cabinet.nomenclature.injections.Injection
 
@@ -15,6 +14,6 @@ internal class InjectedViewModelFactory(private val viewModelsFragment: Fragment
     override fun invoke(): ViewModelProvider.Factory = Injection.injectAbstractVMFactory(
         application = fragment.requireActivity().application,
         bundle = fragment.arguments,
-        owner = viewModelsFragment as SavedStateRegistryOwner
+        owner = viewModelsFragment
     )
 }

@@ -3,18 +3,16 @@ package kz.ixtanor.umag.cabinet.nomenclature.base.modal_dialog.create_product
 import kotlinx.coroutines.flow.FlowCollector
 
 import kz.pelnera.android.umag.extensions.setInputTypeIfWeight
-import kz.ixtanor.umag.cabinet.nomenclature.management.edit.product.EditProductModel
 import kz.ixtanor.umag.cabinet.nomenclature.pojo.product.Measure
 
 /**
- * Casts the fragment's model to EditProductModel on every value, so any other model type throws
- * ClassCastException. True selects KG and weight input, false selects PIECE.
+ * True selects KG and weight input, false selects PIECE.
  */
 internal class WeightFlowCollector(private val fragment: CreateProductBottomDialogFragment) : FlowCollector<Boolean> {
 
     override suspend fun emit(value: Boolean) {
-        (fragment.viewModel.model as EditProductModel).isWeightProduct.value = value
-        (fragment.viewModel.model as EditProductModel).measure.value = if (value) Measure.KG else Measure.PIECE
+        fragment.viewModel.model.isWeightProduct.value = value
+        fragment.viewModel.model.measure.value = if (value) Measure.KG else Measure.PIECE
         // Keeps the scanned count field's input type in step with the weight flag.
         fragment.binding.inputScannedCount.editText().setInputTypeIfWeight(value)
     }

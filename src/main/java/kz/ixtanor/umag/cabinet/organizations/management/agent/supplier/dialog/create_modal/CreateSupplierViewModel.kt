@@ -54,7 +54,7 @@ class CreateSupplierViewModel(application: Application, savedStateHandle: SavedS
             supplierStrategy.getSupplierFlow(savedStateHandle)
                 .onEach { response ->
                     if (response is Response.Success) {
-                        val agent = response.data as Agent
+                        val agent = response.data
                         // Later edits are applied to this loaded agent, so an existing supplier
                         // keeps its id and other fields the form does not set.
                         supplier = agent
