@@ -53,10 +53,8 @@ class QuickProductGroupViewModel(
 
     fun assembledQuickProductGroup(quickProductGroupName: String): QuickProductV2 {
         // Only the name is set here; the new group carries no id.
-        val quickProductV2 = QuickProductV2.Builder()
+        return QuickProductV2.Builder()
             .setName(quickProductGroupName)
             .build()
-
-        return quickProductV2
     }
 }

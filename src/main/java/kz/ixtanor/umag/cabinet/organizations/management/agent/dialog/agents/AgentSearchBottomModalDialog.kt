@@ -89,10 +89,9 @@ class AgentSearchBottomModalDialog : BottomSheetDialogFragment(R.layout.dialog_m
         headerLayout.tvModalTitle.text = getString(agentType.nameResId)
         // Creating a new agent from here is offered only for suppliers.
         createItem.isVisible = agentType.isSupplier()
-        val searchField = layoutSearchField
         // Agent names and the typed text are both lowercased before matching. Filtering runs on
         // the in-memory list and never triggers a reload.
-        textChangeWatcher = searchField.textWatcher(
+        textChangeWatcher = layoutSearchField.textWatcher(
             textChanged = {
                 loading(true)
                 val filteredAgents = viewModel.agents.filter { customer ->

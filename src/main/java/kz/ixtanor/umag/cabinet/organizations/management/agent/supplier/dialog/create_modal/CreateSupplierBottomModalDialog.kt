@@ -115,8 +115,7 @@ class CreateSupplierBottomModalDialog : BottomSheetDialogFragment() {
 
     private fun supplierPhoneNumber() {
         binding.spinnerCountrySelector.safeClickListener {
-            val popupMenuRect = binding.countryCode
-            CountrySelectorPopupMenu(popupMenuRect) { country ->
+            CountrySelectorPopupMenu(binding.countryCode) { country ->
                 setupCountry(country)
                 // Digits typed under the previous country's mask are cleared when the country
                 // changes.
@@ -390,16 +389,14 @@ class CreateSupplierBottomModalDialog : BottomSheetDialogFragment() {
         fun newInstance(agent: Agent?): CreateSupplierBottomModalDialog {
             return CreateSupplierBottomModalDialog().apply {
                 if (agent != null) {
-                    val bundle = bundleOf("supplierObjectToEdit" to agent)
-                    arguments = bundle
+                    arguments = bundleOf("supplierObjectToEdit" to agent)
                 }
             }
         }
 
         fun newInstance(agentId: Long): CreateSupplierBottomModalDialog {
             return CreateSupplierBottomModalDialog().apply {
-                val bundle = bundleOf("supplierId" to agentId)
-                arguments = bundle
+                arguments = bundleOf("supplierId" to agentId)
             }
         }
 
@@ -409,8 +406,7 @@ class CreateSupplierBottomModalDialog : BottomSheetDialogFragment() {
         fun newInstance(name: String?): CreateSupplierBottomModalDialog {
             return CreateSupplierBottomModalDialog().apply {
                 if (!name.isNullOrEmpty()) {
-                    val bundle = bundleOf("supplierName" to name)
-                    arguments = bundle
+                    arguments = bundleOf("supplierName" to name)
                 }
             }
         }
