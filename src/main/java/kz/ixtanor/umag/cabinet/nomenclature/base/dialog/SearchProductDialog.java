@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 import kz.pelnera.android.umag.base.ui.main.tab.list.scanner.CameraScanner;
 import kz.pelnera.android.umag.base.view.fragment.BaseDialogFragment;
 import kz.pelnera.android.umag.base.view_model.factories.BundledViewModelFactory;
+import kz.pelnera.android.umag.utils.constants.Keys;
 import kz.ixtanor.umag.cabinet.nomenclature.R;
 import kz.ixtanor.umag.cabinet.nomenclature.databinding.DialogSearchProductBinding;
 import kz.ixtanor.umag.cabinet.nomenclature.management.edit.dialog.restore.RestoreNomenclatureDialog;
@@ -177,21 +178,21 @@ public class SearchProductDialog extends BaseDialogFragment
 	private void startCreateProductWithName(final String typedName) {
 		Intent intent = new Intent(getContext(), EditProductActivity.class);
 		intent.putExtra("typedName", typedName);
-		// Request code 444 is the one onActivityResult matches for the product editor.
-		startActivityForResult(intent, 444);
+		// CREATE_AND_RETURN is the request code onActivityResult matches for the product editor.
+		startActivityForResult(intent, Keys.RequestCodes.CREATE_AND_RETURN);
 	}
 
 	private void startCreateProductByCode(String barcodeText) {
 		Intent intent = new Intent(getContext(), EditProductActivity.class);
 		intent.putExtra("productBarcode", barcodeText);
-		startActivityForResult(intent, 444);
+		startActivityForResult(intent, Keys.RequestCodes.CREATE_AND_RETURN);
 	}
 
 	private void startEditDeletedProduct(Long productId) {
 		Intent intent = new Intent(getContext(), EditProductActivity.class);
 		// Passed as a primitive long extra. A null id would throw here.
 		intent.putExtra("nomenclatureId", productId.longValue());
-		startActivityForResult(intent, 444);
+		startActivityForResult(intent, Keys.RequestCodes.CREATE_AND_RETURN);
 	}
 
 	private void showCameraScannerDialog() {
@@ -201,8 +202,8 @@ public class SearchProductDialog extends BaseDialogFragment
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// 444: product editor request, 222: product was created
-		if (requestCode == 444 && resultCode == 222) {
+		// CREATE_AND_RETURN: product editor request, 222: product was created
+		if (requestCode == Keys.RequestCodes.CREATE_AND_RETURN && resultCode == 222) {
 			dispatchCreatedProduct(data);
 		}
 	}

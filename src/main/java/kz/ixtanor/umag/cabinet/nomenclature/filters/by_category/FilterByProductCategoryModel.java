@@ -4,6 +4,7 @@ import java.util.HashMap;
 
 import kz.pelnera.android.umag.base.model.widgets.auto_complete.AutoCompleteTextViewModel;
 import kz.pelnera.android.umag.base.ui.main.filter.common.BaseFilterModel;
+import kz.pelnera.android.umag.utils.constants.FilterProperties;
 import kz.ixtanor.umag.cabinet.nomenclature.pojo.category.Category;
 
 /**
@@ -27,8 +28,8 @@ public class FilterByProductCategoryModel extends BaseFilterModel {
     }
 
     private void setCategoryToFilter(Category category, HashMap<String, Object> filter) {
-        // category with id 6903 is never put into the filter
-        if (category == null || category.getId() == 6903) {
+        // the default category is never put into the filter
+        if (category == null || category.getId() == FilterProperties.CATEGORY_DEFAULT_ID) {
             filter.remove("product.categoryId");
         } else {
             filter.put("product.categoryId", category.getId());

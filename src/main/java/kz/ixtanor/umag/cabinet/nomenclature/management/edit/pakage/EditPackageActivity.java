@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kz.pelnera.android.umag.base.view.customs.PopupHint;
 import kz.pelnera.android.umag.base.view.dialog.ProductNotFoundDialog;
 import kz.pelnera.android.umag.base.view_model.factories.ActivityViewModelFactory;
+import kz.pelnera.android.umag.utils.constants.Keys;
 import kz.ixtanor.umag.cabinet.nomenclature.R;
 import kz.ixtanor.umag.cabinet.nomenclature.base.common.NomenclatureEditActivity;
 import kz.ixtanor.umag.cabinet.nomenclature.base.common.NomenclatureEditActivitySpecification;
@@ -72,7 +73,7 @@ public class EditPackageActivity extends NomenclatureEditActivity<EditPackageMod
     private void startCreateProductByCode(String barcodeText) {
         Intent intent = new Intent(this, EditProductActivity.class);
         intent.putExtra("productBarcode", barcodeText);
-        startActivityForResult(intent, 444);
+        startActivityForResult(intent, Keys.RequestCodes.CREATE_AND_RETURN);
     }
 
     @Override
