@@ -25,10 +25,9 @@ public class ProductBindingAdapters {
             return;
         }
 
-        // typeResId holds the resolved measure name, not an id; it fills the placeholder of the
-        // quantity abbreviation string.
-        String typeResId = inputLayout.getContext().getString(measure.nameResId());
-        inputLayout.setHint(inputLayout.getContext().getString(R.string.quantity_abbreviation, typeResId));
+        // The resolved measure name fills the placeholder of the quantity abbreviation string.
+        String measureName = inputLayout.getContext().getString(measure.nameResId());
+        inputLayout.setHint(inputLayout.getContext().getString(R.string.quantity_abbreviation, measureName));
     }
 
     public static void setMeasureUnitAsText(TextView text, Measure measure) {
@@ -45,9 +44,9 @@ public class ProductBindingAdapters {
         }
 
         final Context context = textView.getContext();
-        String typeResId = context.getString(measure.nameResId());
+        String measureName = context.getString(measure.nameResId());
 
-        textView.setText(context.getString(R.string.quantity_abbreviation, typeResId));
+        textView.setText(context.getString(R.string.quantity_abbreviation, measureName));
     }
 
     public static void setTotalFormula(TextView textView, CountableTotal product) {
@@ -58,16 +57,16 @@ public class ProductBindingAdapters {
         final Context context = textView.getContext();
         final Measure measure = product.getMeasure();
 
-        String measureResId = context.getString(measure.nameResId());
+        String measureName = context.getString(measure.nameResId());
         // Measure.ALL shows no unit after the quantity. The name is still resolved first, so
         // measure must not be null here.
-        measureResId = measure == Measure.ALL ? "" : measureResId;
+        measureName = measure == Measure.ALL ? "" : measureName;
 
         String quantity = BigDecimalUtil.formatNumber(product.getQuantity());
         String price = BigDecimalUtil.formatNumber(product.getPrice());
         // The formula uses the currency display name, while the summary below uses the short name.
         String currency = CurrencyLiveData.getInstance().getValue().getDisplayName();
-        textView.setText(context.getString(R.string.multiplication_formula, quantity, measureResId, price, currency));
+        textView.setText(context.getString(R.string.multiplication_formula, quantity, measureName, price, currency));
     }
 
     public static void setTotalFormulaSummary(TextView textView, CountableTotal product) {

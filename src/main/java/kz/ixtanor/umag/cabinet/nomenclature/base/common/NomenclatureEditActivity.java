@@ -174,7 +174,7 @@ public abstract class NomenclatureEditActivity<M extends NomenclatureEditModel,
         LayoutTransition transition = new LayoutTransition();
         // Scrolls to the bottom once, when the quick product card finishes animating in. The flag
         // is consumed so that later layout changes don't scroll.
-        TransitionEndListener endListener = (transition1, container, view, transitionType) -> {
+        TransitionEndListener endListener = (layoutTransition, container, view, transitionType) -> {
             if (transitionType == LayoutTransition.CHANGE_APPEARING && scrollDown) {
                 nestedScrollView.fullScroll(View.FOCUS_DOWN);
                 scrollDown = false;

@@ -120,12 +120,12 @@ public abstract class NomenclatureEditModel extends BaseModel {
         // Turning quick product on copies the current name into the quick product name if they
         // differ. Turning it off clears the typed group. The checks skip setting a value that is
         // already in place.
-        isQuickProduct.observeForever(b -> {
-            if (b && !TextUtils.equals(nomenclatureName.getValue(), quickProductName.getValue())) {
+        isQuickProduct.observeForever(isQuickProductOn -> {
+            if (isQuickProductOn && !TextUtils.equals(nomenclatureName.getValue(), quickProductName.getValue())) {
                 quickProductName.setValue(nomenclatureName.getValue());
             }
 
-            if (!b && quickProductGroupAutoCompleteModel.getTypedValue().getValue() != null) {
+            if (!isQuickProductOn && quickProductGroupAutoCompleteModel.getTypedValue().getValue() != null) {
                 quickProductGroupAutoCompleteModel.getTypedValue().setValue(null);
             }
         });
@@ -134,7 +134,7 @@ public abstract class NomenclatureEditModel extends BaseModel {
         addMandatoryFieldValidationsInOrder();
         // The combiner gives true only for a new nomenclature that is not a weight product. For
         // example, an existing piece product or a new weight product both give false.
-        ObserverUtil.zip(isNewNomenclature, isWeightProduct, canEditCode, (isNewNomenclature1, isWeightProduct1) -> isNewNomenclature1 && !isWeightProduct1);
+        ObserverUtil.zip(isNewNomenclature, isWeightProduct, canEditCode, (isNew, isWeight) -> isNew && !isWeight);
     }
 
     private void addMandatoryFieldValidationsInOrder() {

@@ -72,7 +72,7 @@ public abstract class NomenclatureEditViewModel<M extends NomenclatureEditModel>
 
     private void loadCategories() {
         if (shouldMakeCallsWhenStart) {
-            repository.getProductCategories(r -> model.categoriesWithMarkups.setValue(r.body()));
+            repository.getProductCategories(response -> model.categoriesWithMarkups.setValue(response.body()));
         }
     }
 

@@ -27,17 +27,17 @@ public class FilterByProductCategoryViewModel extends BaseFilterViewModel<Filter
     }
 
     private void loadCategories(HashMap<String, Object> previousFilter) {
-        repository.loadCategories(categorys -> {
+        repository.loadCategories(categories -> {
             // Options are set before the previous selection is restored, since that selection is
             // matched by id against them.
-            model.categoryAutoCompleteModel.setWholeSetOfData(categorys);
+            model.categoryAutoCompleteModel.setWholeSetOfData(categories);
             initPreviousCategory(previousFilter);
         });
     }
 
     void loadSubcategories(long parentCategoryId) {
-        repository.loadSubcategories(parentCategoryId, categorys -> {
-            model.subcategoryAutoCompleteModel.setWholeSetOfData(categorys);
+        repository.loadSubcategories(parentCategoryId, categories -> {
+            model.subcategoryAutoCompleteModel.setWholeSetOfData(categories);
             // The subcategory is restored from model.filters, and only when an id was saved;
             // otherwise the current selection stays.
             initPreviousSubcategory();

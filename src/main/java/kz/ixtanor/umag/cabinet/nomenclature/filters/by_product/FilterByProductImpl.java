@@ -67,8 +67,8 @@ public class FilterByProductImpl implements FilterBaseApi, ProductSelector {
         // Scanned codes go to the view model, which either selects the matching product or raises
         // the not-found flag.
         cameraScanner.initRegisterForActivityResult(fragment,
-                res -> {
-                    viewModel.onProductCodeScanned(res);
+                barcode -> {
+                    viewModel.onProductCodeScanned(barcode);
                     return null;
                 }
         );
@@ -101,8 +101,8 @@ public class FilterByProductImpl implements FilterBaseApi, ProductSelector {
         viewModel.model.productName.observe(lifecycleOwner, name -> productBinding.productLayout.tvContent.setText(name));
         // The flag is put back to false after the toast. LiveData redelivers its last value to a
         // new observer, so a flag left true would show the toast again.
-        viewModel.model.showSearchFailedMessage.observe(lifecycleOwner, aBoolean -> {
-            if (aBoolean) {
+        viewModel.model.showSearchFailedMessage.observe(lifecycleOwner, showMessage -> {
+            if (showMessage) {
                 ContextExtKt.showToast(fragment.getContext(), R.string.product_not_found, Toast.LENGTH_SHORT);
                 viewModel.model.showSearchFailedMessage.setValue(false);
             }

@@ -49,11 +49,11 @@ public class FilterByProductTypeImpl implements FilterBaseApi {
     public void setObserversAndListeners(@NonNull LifecycleOwner lifecycleOwner) {
         // No selection or ALL removes "type", so results are not limited by type. Any other choice
         // stores its intValue().
-        viewModel.model.productType.observe(lifecycleOwner, v -> {
-            if (v == null || v == ProductType.ALL) {
+        viewModel.model.productType.observe(lifecycleOwner, productType -> {
+            if (productType == null || productType == ProductType.ALL) {
                 viewModel.model.filters.remove("type");
             } else {
-                viewModel.model.filters.put("type", v.intValue());
+                viewModel.model.filters.put("type", productType.intValue());
             }
         });
     }

@@ -189,12 +189,12 @@ class CreateProductBottomDialogFragment :
 
         binding.inputSubCategory.setDropdownClickListener {
             viewModel.model.subcategoryAutoCompleteModel.selection.value.let { category ->
-                viewModel.model.categoryAutoCompleteModel.selection.value.let { forward ->
+                viewModel.model.categoryAutoCompleteModel.selection.value.let { parentCategory ->
                     showSelectCategory(
                         state = SelectCategoryStrategy.SelectSubcategory(),
                         selectedId = category?.id,
-                        parentId = forward?.id,
-                        parentName = forward?.name,
+                        parentId = parentCategory?.id,
+                        parentName = parentCategory?.name,
                     )
                 }
             }

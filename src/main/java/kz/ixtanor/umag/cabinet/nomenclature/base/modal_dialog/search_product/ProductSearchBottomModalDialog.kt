@@ -201,13 +201,13 @@ class ProductSearchBottomModalDialog : AbstractSearchBottomModalDialog<ProductSe
                             }
 
                             response.isApiException -> {
-                                val buildResponse = (response.exception as ApiException).response
+                                val apiResponse = (response.exception as ApiException).response
                                 // A toast is shown only when a response exists and is
                                 // unsuccessful; otherwise the error passes silently.
-                                if (buildResponse != null && !buildResponse.isSuccessful) {
+                                if (apiResponse != null && !apiResponse.isSuccessful) {
                                     // Fallback order is the server error message, then the
                                     // exception message, then the generic dispatched text.
-                                    val message = buildResponse.errorMessage ?: response.exception?.message ?: resourceManager.dispatchMessage(response.exception)
+                                    val message = apiResponse.errorMessage ?: response.exception?.message ?: resourceManager.dispatchMessage(response.exception)
                                     if (message.isNotEmpty()) context.showToast(message)
                                 }
                             }

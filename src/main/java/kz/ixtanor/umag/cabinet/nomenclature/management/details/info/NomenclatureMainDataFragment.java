@@ -122,8 +122,8 @@ public class NomenclatureMainDataFragment extends BaseFragment {
                 .setAdapter(new PackageComponentsListRVA(model.packageComponents, viewModel.permissions));
         card.packageComponents.setNestedScrollingEnabled(true);
 
-        model.extraComponentsExposed.observe(getViewLifecycleOwner(), b -> {
-            if (b) {
+        model.extraComponentsExposed.observe(getViewLifecycleOwner(), exposed -> {
+            if (exposed) {
                 card.hideExposeButton.setText(R.string.hide);
             } else {
                 int remainingCount = model.extraComponentsCount.getValue();

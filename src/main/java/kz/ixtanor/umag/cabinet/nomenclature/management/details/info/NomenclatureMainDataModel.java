@@ -97,8 +97,8 @@ public class NomenclatureMainDataModel extends BaseModel {
 
         // Expanding appends the hidden tail and collapsing removes it. Before stripPackage has
         // split off a tail, extraComponents is empty and toggling changes nothing.
-        extraComponentsExposed.observeForever(b -> {
-            if (b) {
+        extraComponentsExposed.observeForever(exposed -> {
+            if (exposed) {
                 packageComponents.addAll(extraComponents);
             } else {
                 packageComponents.removeAll(extraComponents);

@@ -53,9 +53,9 @@ public class EditPackageActivity extends NomenclatureEditActivity<EditPackageMod
         // listener treats a position at or past the end as an append, so the dialog adds a new row
         // instead of replacing one.
         model.componentToBeEdited.observe(this, item -> componentSelectedToEdit(model.packageComponents.size(), item));
-        model.productCodeToCreate.observe(this, s -> {
-            if (!s.isEmpty()) {
-                ProductNotFoundDialog dialog = ProductNotFoundDialog.newInstance(s);
+        model.productCodeToCreate.observe(this, productCode -> {
+            if (!productCode.isEmpty()) {
+                ProductNotFoundDialog dialog = ProductNotFoundDialog.newInstance(productCode);
                 showDialog(dialog, dialog.getTag());
                 // Resetting to "" keeps the dialog from reopening when the last value is delivered
                 // again, for example after the activity is recreated. The isEmpty check skips the

@@ -20,7 +20,7 @@ import kz.ixtanor.umag.cabinet.nomenclature.pojo.nomen.NomenclaturePackageItem;
 public class PackageComponentsListRVA
         extends SingleViewTypeDiffRVA<NomenclaturePackageItem, ItemPackageComponentBinding> {
 
-    private PackageComponentRemoveListener listeners;
+    private PackageComponentRemoveListener removeListener;
     private boolean showArrivalCost;
 
     public PackageComponentsListRVA(ObservableDiffArrayList<NomenclaturePackageItem> observableItemsList, Permissions permissions) {
@@ -43,17 +43,17 @@ public class PackageComponentsListRVA
     private void setupRemoveButton(ImageView removeItem, ViewDataBindingHolder holder) {
         // The remove listener has to be set before rows are bound. Without one the remove button
         // is hidden and the list is read-only.
-        if (listeners != null) {
+        if (removeListener != null) {
             // The position is read when the button is clicked, not when the row is bound, so it
             // stays correct after earlier rows are removed.
-            removeItem.setOnClickListener(v -> listeners.removeOnPosition(holder.getBindingAdapterPosition()));
+            removeItem.setOnClickListener(v -> removeListener.removeOnPosition(holder.getBindingAdapterPosition()));
         } else {
             removeItem.setVisibility(View.GONE);
         }
     }
 
-    public void setPackageComponentRemoveListener(PackageComponentRemoveListener listeners) {
-        this.listeners = listeners;
+    public void setPackageComponentRemoveListener(PackageComponentRemoveListener removeListener) {
+        this.removeListener = removeListener;
     }
 
     public interface PackageComponentRemoveListener {

@@ -12,7 +12,7 @@ public class ProductDtoToProductDetailMapper implements Mapper<ProductDto, Produ
     public ProductDetail map(ProductDto productDto) {
         Product.Builder productBuilder = new Product.Builder();
         ProductV2 product = productDto.getProduct();
-        Product build = productBuilder
+        Product detailProduct = productBuilder
                 .setId(product.getId())
                 .setCode(product.getCode())
                 .setStoreGroupId(product.getStoreGroupId())
@@ -30,7 +30,7 @@ public class ProductDtoToProductDetailMapper implements Mapper<ProductDto, Produ
         return new ProductDetail.Builder()
                 .setBarcode(productDto.getProduct().getBarcode())
                 .setIsHiddenOnScale(productDto.getProductStorePrice().isHiddenOnScale())
-                .setProduct(build)
+                .setProduct(detailProduct)
                 .setStockQuantity(productDto.getStockQuantity())
                 .setQuantity(productDto.getQuantity())
                 .setArrivalCost(productDto.getProductStorePrice().getArrivalCost())

@@ -47,7 +47,7 @@ class SelectProductCategoryBottomModalDialog :
         const val PARENT_NAME = "parent_name"
 
         const val SELECTED_ITEMS = "selected_items"
-        const val IS_MULTI_SELECTI_ON = "isMultiSelectionOn"
+        const val IS_MULTI_SELECTION_ON = "isMultiSelectionOn"
 
         fun newInstance(
             state: SelectCategoryStrategy,
@@ -79,7 +79,7 @@ class SelectProductCategoryBottomModalDialog :
                 SELECTED_ITEMS to selectedItemIds,
                 PARENT_ID to parentId,
                 PARENT_NAME to parentName,
-                IS_MULTI_SELECTI_ON to isMultiSelectionOn,
+                IS_MULTI_SELECTION_ON to isMultiSelectionOn,
             )
             return SelectProductCategoryBottomModalDialog().apply {
                 arguments = args
@@ -115,7 +115,7 @@ class SelectProductCategoryBottomModalDialog :
      * single selection; the list overload defaults to true.
      */
     private val isMultiSelectionOn by lazy {
-        arguments?.getBoolean(IS_MULTI_SELECTI_ON) == true
+        arguments?.getBoolean(IS_MULTI_SELECTION_ON) == true
     }
 
     /**
@@ -232,8 +232,8 @@ class SelectProductCategoryBottomModalDialog :
                 // manager are rebuilt for each emission.
                 val context = requireContext()
                 viewModel.categoriesFlowResponse.collect { response ->
-                    val rm: ResourceManager = ResourceManager.AppResourceManager(context)
-                    val cm =
+                    val resourceManager: ResourceManager = ResourceManager.AppResourceManager(context)
+                    val connectivityManager =
                         (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
                     when (response) {
                         is Response.Loading -> {
@@ -258,11 +258,11 @@ class SelectProductCategoryBottomModalDialog :
                                 response.isNetworkError -> {
                                     showToast(if (NetworkUtils.isNoConnectionException(
                                             t = response.exception,
-                                            connectivityManager = cm,
+                                            connectivityManager = connectivityManager,
                                         )
-                                    ) rm.string(R.string.no_internet_connection)
+                                    ) resourceManager.string(R.string.no_internet_connection)
                                     else dispatchMessage(
-                                        rm,
+                                        resourceManager,
                                         response.exception,
                                     ))
                                 }
@@ -278,13 +278,13 @@ class SelectProductCategoryBottomModalDialog :
                                             // Falls back to the generic message only when the
                                             // response failed and neither the response nor the
                                             // exception carries its own message.
-                                            showToast(dispatchMessage(rm, exception))
+                                            showToast(dispatchMessage(resourceManager, exception))
                                         }
                                     }
                                 }
                                 // A server update and an unavailable service get the same message.
                                 response.isServerUpdateInProgress || response.isServiceUnavailable -> {
-                                    showToast(rm.string(R.string.message_updating_server))
+                                    showToast(resourceManager.string(R.string.message_updating_server))
                                 }
                                 response.isBadRequest -> {
                                     // An OkHttp error body can be read only once, so it is read
@@ -294,7 +294,7 @@ class SelectProductCategoryBottomModalDialog :
                                             ?.errorBody()?.string()
                                     )
                                     val default = dispatchMessage(
-                                        rm,
+                                        resourceManager,
                                         response.exception,
                                     )
                                     showToast(message?.messageOrDefault(default = default) ?: default)
@@ -306,7 +306,7 @@ class SelectProductCategoryBottomModalDialog :
                                         (response.exception as HttpException).message()
                                     )
                                     val default = dispatchMessage(
-                                        rm,
+                                        resourceManager,
                                         response.exception,
                                     )
                                     showToast(message?.messageOrDefault(default = default) ?: default)
@@ -319,10 +319,10 @@ class SelectProductCategoryBottomModalDialog :
                                     // the parsed error is missing.
                                     if (apiError == null
                                         || apiError.error == null
-                                    ) dispatchMessage(rm, response.exception)
+                                    ) dispatchMessage(resourceManager, response.exception)
                                 }
                                 else -> {
-                                    dispatchMessage(rm, response.exception)
+                                    dispatchMessage(resourceManager, response.exception)
                                 }
                             }
                         }

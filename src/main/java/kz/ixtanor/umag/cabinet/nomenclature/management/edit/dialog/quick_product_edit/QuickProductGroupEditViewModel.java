@@ -23,8 +23,8 @@ public class QuickProductGroupEditViewModel extends AndroidViewModel {
     private void processBundle(Bundle extras) {
         // The name is prefilled only when the key is present.
         if (extras.containsKey("quickProductGroupName")) {
-            String nameKey = extras.getString("quickProductGroupName");
-            quickProductGroupName.setValue(nameKey);
+            String groupName = extras.getString("quickProductGroupName");
+            quickProductGroupName.setValue(groupName);
         }
     }
 
