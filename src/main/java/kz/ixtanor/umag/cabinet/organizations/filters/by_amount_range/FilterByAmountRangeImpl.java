@@ -56,12 +56,12 @@ public class FilterByAmountRangeImpl implements FilterBaseApi {
         return binding;
     }
 
-    private void setTitle(FilterLayoutAmountRangeBinding b) {
+    private void setTitle(FilterLayoutAmountRangeBinding binding) {
         if (title == -1)
-            b.priceTitle.setVisibility(View.GONE);
+            binding.priceTitle.setVisibility(View.GONE);
         else {
-            b.priceTitle.setVisibility(View.VISIBLE);
-            b.priceTitle.setText(title);
+            binding.priceTitle.setVisibility(View.VISIBLE);
+            binding.priceTitle.setText(title);
         }
     }
 

@@ -53,8 +53,8 @@ public class FilterByAmountRangeModel extends BaseFilterModel {
      * Writes back into the editors, so the UI also shows the swapped order.
      */
     private void swapAmounts() {
-        BigDecimal tempZero = this.amountFrom.getAmount();
+        BigDecimal previousAmountFrom = this.amountFrom.getAmount();
         amountFrom.setValue(amountTo.getAmount());
-        amountTo.setValue(tempZero);
+        amountTo.setValue(previousAmountFrom);
     }
 }

@@ -19,11 +19,11 @@ public class AgentsListRVA extends SingleViewTypeDiffRVA<Agent, ItemCustomerBind
     }
 
     @Override
-    protected void onBindViewHolder(ViewDataBindingHolder holder, ItemCustomerBinding b, Agent agent) {
-        b.setModel(agent);
+    protected void onBindViewHolder(ViewDataBindingHolder holder, ItemCustomerBinding binding, Agent agent) {
+        binding.setModel(agent);
         // Suppliers never show the debt indicator.
         if (agent.getType() == Agent.AgentType.SUPPLIER)
-            b.customerHasDebt.setVisibility(View.GONE);
+            binding.customerHasDebt.setVisibility(View.GONE);
     }
 
     @Override
@@ -32,7 +32,7 @@ public class AgentsListRVA extends SingleViewTypeDiffRVA<Agent, ItemCustomerBind
     }
 
     public static class AgentsListDiffUtil extends DiffCallback<Agent> {
-        private boolean hasSameName, hasSameContact, hasSameBalance, isDeleted, hasSameCashBackBalance;
+        private boolean hasSameName, hasSameContact, hasSameBalance, hasSameDeletedFlag, hasSameCashBackBalance;
 
         @Override
         protected boolean areItemsTheSame(Agent oldItem, Agent newItem) {
@@ -47,9 +47,9 @@ public class AgentsListRVA extends SingleViewTypeDiffRVA<Agent, ItemCustomerBind
             hasSameContact = TextUtils.equals(oldItem.getPhone(), newItem.getPhone());
             hasSameBalance = BigDecimalUtil.equals(oldItem.getBalance(), newItem.getBalance());
             // True when both items have the same deleted flag, whatever that flag is.
-            isDeleted = oldItem.isDeleted() == newItem.isDeleted();
+            hasSameDeletedFlag = oldItem.isDeleted() == newItem.isDeleted();
             hasSameCashBackBalance = BigDecimalUtil.equals(oldItem.getCashbackBalance(), newItem.getCashbackBalance());
-            return hasSameName && hasSameContact && hasSameBalance && isDeleted && hasSameCashBackBalance;
+            return hasSameName && hasSameContact && hasSameBalance && hasSameDeletedFlag && hasSameCashBackBalance;
         }
     }
 }

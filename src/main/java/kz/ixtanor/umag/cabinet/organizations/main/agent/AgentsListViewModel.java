@@ -32,8 +32,8 @@ public class AgentsListViewModel extends MainPagingTabViewModel<AgentsListModel,
     protected void loadFirstBatch(int batch, HashMap<String, Object> filters) {
         // Requests use model.filters and start at offset 0. Balances are merged in before the
         // batch replaces the list.
-        repository.getAgentsByStore(model.agentType, 0, batch, model.filters, respBody ->
-                setFirstBatch(setAccounts(respBody.body()))
+        repository.getAgentsByStore(model.agentType, 0, batch, model.filters, response ->
+                setFirstBatch(setAccounts(response.body()))
         );
     }
 

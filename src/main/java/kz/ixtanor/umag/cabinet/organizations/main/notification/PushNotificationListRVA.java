@@ -40,7 +40,7 @@ public class PushNotificationListRVA extends SingleViewTypeDiffRVA<PushNotificat
 
         boolean hasSameTitle;
         boolean hasSameBody;
-        boolean bothIsRead;
+        boolean hasSameReadState;
         boolean hasSameCreateTime;
         boolean hasSamePublishDate;
 
@@ -48,11 +48,11 @@ public class PushNotificationListRVA extends SingleViewTypeDiffRVA<PushNotificat
         protected boolean areContentsTheSame(PushNotification oldItem, PushNotification newItem) {
             hasSameTitle = oldItem.getTitle().equals(newItem.getTitle());
             hasSameBody = oldItem.getBody().equals(newItem.getBody());
-            bothIsRead = oldItem.isRead() == newItem.isRead();
+            hasSameReadState = oldItem.isRead() == newItem.isRead();
             hasSameCreateTime = ObjectUtils.equals(oldItem.getCreateTime(), newItem.getCreateTime());
             hasSamePublishDate = ObjectUtils.equals(oldItem.getPublishDate(), newItem.getPublishDate());
 
-            return hasSameBody && hasSameTitle && bothIsRead && hasSamePublishDate && hasSameCreateTime;
+            return hasSameBody && hasSameTitle && hasSameReadState && hasSamePublishDate && hasSameCreateTime;
         }
 
         @Override
@@ -90,13 +90,13 @@ public class PushNotificationListRVA extends SingleViewTypeDiffRVA<PushNotificat
 
         // Compares only the calendar day of the publish dates
         private boolean hasDifferentDateWithPreviousItem(int position) {
-            PushNotification item = list.get(position - 1);
-            PushNotification item2 = list.get(position);
+            PushNotification previousItem = list.get(position - 1);
+            PushNotification currentItem = list.get(position);
 
             SimpleDateFormat format = new SimpleDateFormat("dd:MM:yyyy", Locale.FRENCH);
 
-            final String prevItemDate = format.format(item.getPublishDate());
-            final String thisItemDate = format.format(item2.getPublishDate());
+            final String prevItemDate = format.format(previousItem.getPublishDate());
+            final String thisItemDate = format.format(currentItem.getPublishDate());
 
             return !prevItemDate.equals(thisItemDate);
         }

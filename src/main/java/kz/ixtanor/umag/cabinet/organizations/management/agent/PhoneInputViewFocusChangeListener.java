@@ -16,11 +16,11 @@ public abstract class PhoneInputViewFocusChangeListener implements View.OnFocusC
 
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
-        MaskedEditText tmp = (MaskedEditText) view;
-        String inputValue = Objects.requireNonNull(tmp.getText()).toString();
+        MaskedEditText phoneField = (MaskedEditText) view;
+        String inputValue = Objects.requireNonNull(phoneField.getText()).toString();
         boolean isEmpty = TextUtils.isEmpty(inputValue);
         // The ghost mask stays visible while the field is focused or still holds text.
-        tmp.setGhostMaskVisible(hasFocus || !isEmpty);
+        phoneField.setGhostMaskVisible(hasFocus || !isEmpty);
         CountryEnum countryEnum = getCountryCode();
         if (countryEnum == null) {
             return;
@@ -29,11 +29,11 @@ public abstract class PhoneInputViewFocusChangeListener implements View.OnFocusC
         boolean contentLessThanCountryCode = TextUtils.getTrimmedLength(inputValue) <= countryEnum.countryCodeWithMisc.length();
         // Losing focus with only the prefix left wipes the field entirely.
         if (!hasFocus && contentLessThanCountryCode) {
-            tmp.forceClear();
+            phoneField.forceClear();
         } else if (hasFocus) {
-            tmp.setMaskEnabled(true);
+            phoneField.setMaskEnabled(true);
             if (!isEmpty) {
-                tmp.setMask(countryEnum, inputValue);
+                phoneField.setMask(countryEnum, inputValue);
             }
             if (contentLessThanCountryCode) {
                 resetInputs(countryEnum);

@@ -78,8 +78,8 @@ class StoresListBottomModalDialog : AbstractSearchBottomModalDialog<StoreUI, Sto
     /**
      * A null store dismisses without calling the listener.
      */
-    internal fun submitStore(product: StoreUI?) {
-        product?.let { itemClickListener?.onStoreClicked(it) }
+    internal fun submitStore(store: StoreUI?) {
+        store?.let { itemClickListener?.onStoreClicked(it) }
         dismiss()
     }
 

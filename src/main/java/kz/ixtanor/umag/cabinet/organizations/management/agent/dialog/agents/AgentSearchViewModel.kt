@@ -91,20 +91,20 @@ class AgentSearchViewModel(
 
     fun createAgentClickedEvent() {
         // Without operation_type no analytics event is sent.
-        val oName = operationName ?: return
+        val operation = operationName ?: return
 
         events
-            .addParam("page", oName)
+            .addParam("page", operation)
             .pushEvent("action_button_click")
     }
 
     fun agentCreatedClickEvent() {
-        val oName = operationName ?: return
+        val operation = operationName ?: return
 
         // checkNotNull throws IllegalStateException if agent_type was not passed or has no
         // eventTag.
         events
-            .addParam("page", oName)
+            .addParam("page", operation)
             .addParam("name_button", checkNotNull(agentType?.eventTag))
             .pushEvent("created_click")
     }
