@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The login screen's own jobs (3, 4) on a first start. */
+/** The login screen's own jobs on a first start. */
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest {
     @get:Rule

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The main screen's jobs (5–7, 9, 10, 16) from the start, signed in as the seed user. */
+/** The main screen's jobs from the start, signed in as the seed user. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     @get:Rule

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 1 and 8: the program's start, sign-in through the account authenticator, the first load. */
+/** The program's start, sign-in through the account authenticator, the first load. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @get:Rule
