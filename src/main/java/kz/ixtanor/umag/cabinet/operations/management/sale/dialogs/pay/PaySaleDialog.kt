@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.LifecycleOwner
@@ -404,8 +405,8 @@ class PaySaleDialog : BaseDialogFragment(), AccountSelector, CustomerSelector, D
     }
 
     companion object {
-        // SOFT_INPUT_ADJUST_RESIZE | SOFT_INPUT_STATE_VISIBLE
-        private const val softInputMode = 20
+        private const val softInputMode =
+            WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE
         fun newInstance(
             amount: BigDecimal,
             agentId: Long? = null,
