@@ -202,9 +202,9 @@ class DecorInputLayout @JvmOverloads constructor(
         editText().filters = arrayOf(InputFilter.LengthFilter(maxLength))
 
         val editable = a.getBoolean(R.styleable.DecorInputLayout_editable, true)
-        // The listener is cached before it may be nulled, so it holds the layout's own listener.
-        // dropdownModeEnabled(false) puts this cached value back.
-        cachedKeyListener = editText().keyListener
+        // The layout's own listener is cached only for an editable field, so a non-editable one
+        // caches null. dropdownModeEnabled(false) puts this cached value back.
+        cachedKeyListener = editText().keyListener.takeIf { editable }
         if (!editable) {
             editText().keyListener = null
         }
