@@ -40,6 +40,17 @@ class NomenclatureDetailsTest {
     }
 
     @Test
+    fun detailsShowAProductWhoseCodeHasLetters() {
+        val milk = s.nomenclature.product(1)
+        s.nomenclature.products.add(NomenclatureApi.Product().also {
+            it.id = 4; it.storeGroupId = milk.storeGroupId; it.name = "Кефир"; it.code = "KF-1"; it.barcode = 4870000000104
+            it.createTime = milk.createTime; it.editTime = milk.editTime
+        })
+        val details = s.detailsOf("Кефир")
+        s.waitFor("the product's code") { texts(details.window.decorView).takeIf { it.contains("KF-1") } }
+    }
+
+    @Test
     fun aPackageReloadedWithFewerComponentsHidesNone() {
         val milk = s.nomenclature.product(1)
         fun add(id: Long, name: String, type: Int) = NomenclatureApi.Product().also {

@@ -14,7 +14,7 @@ public class NomenclatureMapper implements Mapper<NomenclatureResponse, Nomencla
                 .setProductId(nomenclatureResponse.getProduct().getId())
                 .setStoreGroupId(nomenclatureResponse.getProduct().getStoreGroupId())
                 .setCode(nomenclatureResponse.getProduct().getCode())
-                .setBarcode(Long.parseLong(nomenclatureResponse.getProduct().getCode()))
+                .setBarcode(nomenclatureResponse.getProduct().getBarcode())
                 .setName(nomenclatureResponse.getProduct().getName())
                 .setEditTime(nomenclatureResponse.getProduct().getEditTime())
                 .setCategoryId(nomenclatureResponse.getProduct().getCategoryId())
