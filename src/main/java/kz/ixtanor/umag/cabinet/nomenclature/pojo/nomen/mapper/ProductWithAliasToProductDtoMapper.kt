@@ -23,7 +23,7 @@ class ProductWithAliasToProductDtoMapper(private val storeId: Long, private val 
         return ProductDto(ProductV2.Builder()
                 .setCode(input.barcode.toString())
                 .setId(input.id)
-                .setStoreGroupId(input.storeId)
+                .setStoreGroupId(input.storeGroupId)
                 .setBarcode(input.barcode)
                 .setName(input.name)
                 .setEditTime(formatEditTime)
