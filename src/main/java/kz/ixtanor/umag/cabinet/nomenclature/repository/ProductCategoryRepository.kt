@@ -71,9 +71,10 @@ class ProductCategoryRepository(context: Context) : StoreProviderRepository(cont
     }
 
     /**
-     * parentId may be null and is passed on as it is, together with the current storeId().
+     * parentId may be null: without a parent there are no subcategories, so the list is empty and
+     * no request is made (the path needs an id).
      */
     suspend fun findSubcategoriesFlow(parentId: Long?): Flow<Response<List<Category>>> = safeAPICall {
-        categoryService.getCategoriesByParentSuspended(parentId, storeId())
+        if (parentId == null) emptyList() else categoryService.getCategoriesByParentSuspended(parentId, storeId())
     }
 }
