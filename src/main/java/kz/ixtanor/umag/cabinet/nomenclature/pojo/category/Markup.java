@@ -2,11 +2,12 @@ package kz.ixtanor.umag.cabinet.nomenclature.pojo.category;
 
 import com.google.gson.annotations.Expose;
 
+import java.io.Serializable;
 import java.math.BigDecimal;
 
 import kz.pelnera.android.umag.pojos.dto.MapByField;
 
-public class Markup {
+public class Markup implements Serializable {
 
     @Expose
     public final Long id;
