@@ -27,6 +27,7 @@ import kz.ixtanor.umag.cabinet.signInOnScreen
 import kz.ixtanor.umag.cabinet.ui.main.MainActivity
 import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
 import kz.pelnera.android.umag.UmagApp
+import kz.pelnera.android.umag.base.list.adapter.decorator.CustomSectionItemDecoratorWithSum
 import kz.pelnera.android.umag.filters.common.CommonListFilterFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,6 +41,7 @@ import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 import kotlin.concurrent.thread
 
 /** The seed's first store, which the sign-in selects. */
@@ -177,6 +179,26 @@ class AccountsAndPaymentsTest {
     }
 
     /** The accounts are fetched again once for a payment whose account is gone; the list then shows. */
+    /** Away from UTC, a payment just after local midnight counts towards the day its header shows. */
+    @Test
+    fun daySectionSumsFollowTheLocalDayOfEachPayment() {
+        val zone = TimeZone.getDefault()
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone("GMT+05:00"))
+            paymentsOnTheFirstTwoDaysOfThisMonth()
+            // The rent at 00:30 of the second day, still the first day in UTC.
+            finances.payments.single { it.id == 201L }.docTime = Calendar.getInstance().apply {
+                set(Calendar.DAY_OF_MONTH, 2); set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 30)
+            }.timeInMillis
+            val list = list(rig.openTab<PaymentListFragment>(MainTab.PAYMENTS), 3)
+            val sections = CustomSectionItemDecoratorWithSum::class.java.getDeclaredField("sectionCallback")
+                .apply { isAccessible = true }.get(list.getItemDecorationAt(0)) as CustomSectionItemDecoratorWithSum.SectionCallback
+            assertEquals(listOf("50 000 ₸", "-30 000 ₸"), listOf(0, 2).map { "${sections.getSumValue(it)}" })
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+
     @Test
     fun paymentOfAnAccountNoLongerListedIsStillShown() {
         finances.accounts.removeIf { it.id == 103L }

@@ -8,6 +8,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import kz.pelnera.android.umag.R;
@@ -64,9 +65,11 @@ public class DocumentHelper {
     public Map<Long, BigDecimal> calculateSumByDay(List<Payment> payments) {
         Map<Long, BigDecimal> sumByDay = new HashMap<>();
         for (Payment payment : payments) {
-            // Epoch milliseconds are divided by 86,400,000, so days are counted in UTC. For
-            // example, 90,000,000 ms is day 1.
-            long dayNumberSinceEpoch = TimeUnit.MILLISECONDS.toDays(payment.getTime().getTime());
+            // Epoch milliseconds shifted by the default time zone's offset are divided by
+            // 86,400,000, so days are counted in local time, as the list's day headers group them.
+            // For example, in UTC 90,000,000 ms is day 1.
+            long time = payment.getTime().getTime();
+            long dayNumberSinceEpoch = TimeUnit.MILLISECONDS.toDays(time + TimeZone.getDefault().getOffset(time));
             BigDecimal paymentSum = sumByDay.get(dayNumberSinceEpoch);
             // A payment with a null type still gets a zero entry for its day, so such days appear
             // in the result.

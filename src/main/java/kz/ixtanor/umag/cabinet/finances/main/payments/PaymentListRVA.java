@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import kz.pelnera.android.umag.base.list.adapter.SingleViewTypeDiffRVA;
@@ -154,9 +155,10 @@ public class PaymentListRVA extends SingleViewTypeDiffRVA<Payment, ItemPaymentBi
         public CharSequence getSumValue(int position) {
             if (position == RecyclerView.NO_POSITION) return null;
             String currencyName = CurrencyLiveData.getInstance().getValue().getDisplayName();
-            // The sum key is the UTC day count from truncated milliseconds. It matches the keys of
-            // sumByDayMap, while the header uses local time.
-            long time = TimeUnit.MILLISECONDS.toDays(list.get(position).getTime().getTime());
+            // The sum key is the local day count, as DocumentHelper.calculateSumByDay keys
+            // sumByDayMap, so it names the same day as the header.
+            long millis = list.get(position).getTime().getTime();
+            long time = TimeUnit.MILLISECONDS.toDays(millis + TimeZone.getDefault().getOffset(millis));
             // A day with no precomputed sum shows placeholder text instead of an amount.
             if (sumByDay.get(time) == null) return "пересчет";
             return NumStringUtils.formattedAmount(sumByDay.get(time)) + " " + currencyName;
