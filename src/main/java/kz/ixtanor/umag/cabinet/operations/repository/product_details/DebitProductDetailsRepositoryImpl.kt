@@ -91,10 +91,7 @@ class DebitProductDetailsRepositoryImpl(
             }
             .map {
                 when (it) {
-                    is Response.Success -> {
-                        it.data?.let { pr -> pr.copyOf(quantity) }
-                        it
-                    }
+                    is Response.Success -> Response.Success(it.data?.let { pr -> pr.copyOf(quantity) })
                     else -> it
                 }
             }
