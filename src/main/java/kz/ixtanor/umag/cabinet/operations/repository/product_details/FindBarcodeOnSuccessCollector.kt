@@ -9,8 +9,8 @@ import kz.ixtanor.umag.cabinet.operations.pojo.debit_decom.updated.decommission.
 import kz.ixtanor.umag.cabinet.operations.pojo.debit_decom.updated.decommission.ui.DecomProductUI
 
 /**
- * Every response, whether Success, Error or Loading, is forwarded downstream as the same object
- * and in arrival order. A null product is forwarded as is.
+ * Every response, whether Success, Error or Loading, is forwarded downstream in arrival order. A
+ * found product is forwarded as a copy carrying quantity; a null product is forwarded as is.
  */
 internal class FindBarcodeOnSuccessCollector(
     private val collector: FlowCollector<Response<DecomProductUI?>>,
@@ -19,7 +19,10 @@ internal class FindBarcodeOnSuccessCollector(
 
     override suspend fun emit(value: Response<DecomProductUI?>) {
         if (value is Response.Success) {
-            value.data?.copyOf(quantity = quantity)
+            value.data?.let { product ->
+                collector.emit(value = Response.Success(data = product.copyOf(quantity = quantity)))
+                return
+            }
         }
         collector.emit(value = value)
     }
