@@ -99,9 +99,10 @@ class SupplyProductDetailsRepositoryImpl(
                     is Response.Error -> Response.Error(response.exception)
                     is Response.Loading -> Response.Loading(response.isLoading)
                 }
-            }.onEach { response ->
-                if (response is Response.Success) {
-                    response.data?.copyOf(quantity = quantity)
+            }.map { response ->
+                when (response) {
+                    is Response.Success -> Response.Success(response.data?.copyOf(quantity = quantity))
+                    else -> response
                 }
             }
     }
