@@ -68,6 +68,11 @@ internal class TransferProductDetailsRepositoryImpl constructor(
                     is Response.Loading -> Response.Loading(response.isLoading)
                 }
             }
-            .onSuccess { it?.let { product -> with(MovementMapper) { product.copyOf(quantity) } } }
+            .map { response ->
+                when (response) {
+                    is Response.Success -> Response.Success(response.data?.let { product -> with(MovementMapper) { product.copyOf(quantity) } })
+                    else -> response
+                }
+            }
     }
 }
