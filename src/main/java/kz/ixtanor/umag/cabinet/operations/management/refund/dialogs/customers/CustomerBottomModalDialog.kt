@@ -48,10 +48,18 @@ class CustomerBottomModalDialog :
     }
 
     /**
-     * Set only by newInstance and kept in memory rather than in the arguments, so it is null for
-     * an instance made any other way.
+     * Set by newInstance and kept in memory rather than in the arguments, so after the system
+     * re-creates the fragment it is taken from the parent fragment or activity when either is a
+     * CustomerSelector.
      */
     private var customerSelector: CustomerSelector? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (customerSelector == null) {
+            customerSelector = parentFragment as? CustomerSelector ?: activity as? CustomerSelector
+        }
+    }
 
     /**
      * Kept so onDestroyView can detach the same watcher from the search field.
