@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import androidx.viewpager.widget.ViewPager
 import backend.NomenclatureApi
 import backend.OrganizationsApi
@@ -103,6 +105,37 @@ class RefundsTest {
         assertEquals(0, BigDecimal(21).compareTo(NomenclatureApi.state(rig.server).product(1).stock[STORE]))
         // The 280 the customer owed for the seed's POS sale, less the 450 owed back.
         assertEquals(0, BigDecimal(170).compareTo(OrganizationsApi.state(rig.server).account(CUSTOMER, "AGENT_MAIN").value))
+    }
+
+    /** The editor as the host makes it again when the screen turns (its sheets are made again with it). */
+    private fun turned(activity: EditRefundActivity): EditRefundActivity {
+        activity.recreate()
+        return rig.waitFor("the new editor") {
+            ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+                .filterIsInstance<EditRefundActivity>().singleOrNull { it !== activity }
+        }
+    }
+
+    @Test
+    fun sheetsOpenWhileTheScreenTurnsStillChoose() {
+        rig.mainScreen()
+        rig.sale(pieces = 2, paid = 900)
+        val first = newRefund()
+        rig.tap(first.find(R.id.layoutCustomer))
+        rig.shown<CustomerBottomModalDialog>(first.supportFragmentManager)
+        val activity = turned(first)
+        val customers = rig.shown<CustomerBottomModalDialog>(activity.supportFragmentManager).find<RecyclerView>(R.id.rvCustomers)
+        rig.waitUntil { (customers.adapter?.itemCount ?: 0) > 0 }
+        rig.tap(rig.row(customers, 0))
+        // The sale sheet opens only for a chosen customer.
+        rig.tap(activity.find(R.id.layoutSale))
+        rig.shown<SalesBottomModalDialog>(activity.supportFragmentManager)
+        val again = turned(activity)
+        val sales = rig.shown<SalesBottomModalDialog>(again.supportFragmentManager).find<RecyclerView>(R.id.rvCustomers)
+        rig.waitUntil { sales.adapter?.itemCount == 3 }
+        rig.tap(rig.row(sales, 1))
+        val products = again.find<ViewPager>(R.id.viewPager).getChildAt(0) as RecyclerView
+        rig.waitUntil { products.adapter?.itemCount == 1 }
     }
 
     /** Pays in the payment sheet [host] shows, from the first account of its account sheet. */

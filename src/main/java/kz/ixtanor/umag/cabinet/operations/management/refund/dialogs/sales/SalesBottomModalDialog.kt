@@ -1,5 +1,6 @@
 package kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.sales
 
+import android.content.Context
 import android.os.Bundle
 import android.text.TextWatcher
 import android.view.View
@@ -36,6 +37,13 @@ class SalesBottomModalDialog : BottomSheetDialogFragment(OperationsR.layout.dial
 
     private var saleSelector: SaleSelector? = null
 
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (saleSelector == null) {
+            saleSelector = parentFragment as? SaleSelector ?: activity as? SaleSelector
+        }
+    }
+
     private var textChangeWatcher: TextWatcher? = null
 
     companion object {
@@ -50,8 +58,9 @@ class SalesBottomModalDialog : BottomSheetDialogFragment(OperationsR.layout.dial
             agentSales: List<Sale>?
         ): SalesBottomModalDialog =
             SalesBottomModalDialog().apply {
-                // The selector is held only by this instance. The arguments carry only the agent
-                // id, the sale id and the sales list.
+                // The selector is held only by this instance (after re-creation it is taken from
+                // the parent fragment or activity). The arguments carry only the agent id, the
+                // sale id and the sales list.
                 this.saleSelector = saleSelector
                 arguments = bundleOf(
                     AGENT_ID to agentId,
