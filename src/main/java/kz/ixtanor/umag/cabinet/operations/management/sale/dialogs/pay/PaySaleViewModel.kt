@@ -94,6 +94,8 @@ class PaySaleViewModel(application: Application, bundle: Bundle) : AndroidViewMo
         // previous callback, so checkConfigs has run before setupAgents calls isCashRateEmpty.
         repository.getStoreConfigs { response ->
             model.checkConfigs(response.body())
+            // The cashback follows the payment at the rate just read, so it is computed again.
+            model.paymentAmount.setValue(model.paymentAmount.value)
             val agentId = model.agentId.value
             if (agentId != null && agentId != -1L) {
                 loadAgentById(agentId)
