@@ -17,9 +17,11 @@ import kz.ixtanor.umag.cabinet.mainScreen
 import kz.ixtanor.umag.cabinet.operations.R
 import kz.ixtanor.umag.cabinet.operations.at
 import kz.ixtanor.umag.cabinet.operations.base.modal.PriceTypeBottomModalDialog
+import kz.ixtanor.umag.cabinet.operations.base.modal.TotalInfoBottomModal
 import kz.ixtanor.umag.cabinet.operations.main.sale.WholesaleListFragment
 import kz.ixtanor.umag.cabinet.operations.management.refund.dialogs.customers.CustomerBottomModalDialog
 import kz.ixtanor.umag.cabinet.operations.management.sale.dialogs.options.ProductOptionsDialog
+import kz.ixtanor.umag.cabinet.operations.management.sale.dialogs.pay.PaySaleDialog
 import kz.ixtanor.umag.cabinet.operations.management.sale.edit_sales.EditSaleActivity
 import kz.ixtanor.umag.cabinet.reports.openTab
 import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
@@ -93,5 +95,34 @@ class SaleEditTest {
         rig.waitUntil { synchronized(rig.server.data()) { sale.paid().compareTo(BigDecimal(900)) == 0 } }
         assertEquals(0, sale.debt().signum())
         assertEquals(0, BigDecimal(900).compareTo(sale.amount))
+    }
+
+    @Test
+    fun aSavedPaymentOpensWithItsOwnAmountAndItsCashback() {
+        rig.mainScreen()
+        // The store gives 5% of a payment back as bonuses (paying with them from 500 on).
+        synchronized(rig.server.data()) {
+            rig.server.data().storeConfigs[STORE]!!.apply { addProperty("cashbackRate", 5); addProperty("cashWithdrawalAmountLimit", 500) }
+        }
+        rig.sale(pieces = 2, paid = 300)
+        val details = rig.saleDetails()
+        rig.pastClickGuards()
+        shadowOf(details).clickMenuItem(R.id.edit_sale)
+        val activity = rig.follow(details, EditSaleActivity::class.java)
+        val pager = activity.find<ViewPager>(R.id.viewPager)
+        pager.currentItem = 1
+        val payments = pager.getChildAt(1) as RecyclerView
+        rig.waitUntil { payments.adapter?.itemCount == 1 }
+
+        // The 300 paid, not the 900 of the sale's total.
+        rig.tap(rig.row(payments, 0))
+        val pay = rig.shown<PaySaleDialog>(activity.supportFragmentManager)
+        assertEquals("300", pay.find<View>(R.id.paymentLayout).findViewById<EditText>(kz.pelnera.android.umag.R.id.etContent)!!.text.toString())
+        val info = pay.find<View>(R.id.layoutTotalSumWithInfo).findViewById<View>(R.id.ivInfo)!!
+        rig.waitUntil { info.isShown }
+        rig.tap(info)
+        // 5% of the 300, at the rate the store's configs bring after the sheet opens.
+        val rows = texts(rig.shown<TotalInfoBottomModal>(pay.childFragmentManager).requireView())
+        assertEquals(listOf("Cashback from the sale", "15.00 B", "Total", "900.00 ₸"), rows)
     }
 }

@@ -201,9 +201,9 @@ class PaySaleDialog : BaseDialogFragment(), AccountSelector, CustomerSelector, D
                     if (amount.signum() == 0) bonus
                     else "${TextConverter.withCurrency(amount)}, $bonus"
                 )
-            } else {
+            } else if (!model.useBonus.isInitialValue) {
                 // Turning bonuses off restores the full total as the payment and unlocks the
-                // field.
+                // field. The first value, before any switch, leaves a payment under edit as it is.
                 model.usedBonus.setValue(BigDecimal.ZERO)
                 binding.paymentLayout.etContent.isEnabled = true
                 binding.paymentLayout.etContent.setText(BigDecimalUtil.formatNumber(model.totalAmount.amount))

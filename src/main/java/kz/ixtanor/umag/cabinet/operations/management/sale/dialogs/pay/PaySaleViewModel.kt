@@ -67,12 +67,13 @@ class PaySaleViewModel(application: Application, bundle: Bundle) : AndroidViewMo
                 .setId(posPayment?.payeeAccountId)
                 .setName(posPayment?.accountName)
                 .build()
-            model.paymentAmount.setValue(posPayment?.amount)
             model.date.setTime(posPayment?.time)
             // Editing a payment adds its amount back onto the total passed in "totalAmount"
             // (handled above), e.g. total 1000 with a 300 payment under edit gives 1300.
             model.totalAmount.setValue(
                 model.totalAmount.getAmount().add(posPayment?.amount))
+            // Set after the total, which the payment amount follows, so it keeps the edited amount.
+            model.paymentAmount.setValue(posPayment?.amount)
         }
         if (bundle.containsKey("customer_sale")) {
             val saleId = bundle.getLong("customer_sale")
