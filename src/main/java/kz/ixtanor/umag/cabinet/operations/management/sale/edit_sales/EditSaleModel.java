@@ -171,10 +171,9 @@ public class EditSaleModel extends BaseModel implements Serializable {
             // observers of sale see it.
             sale.setPaidAmount(saleResponse.getPaidAmount());
             this.sale.setValue(sale);
+            time.setTime(sale.getTime());
+            comment.setValue(sale.getComment());
         }
-
-        time.setTime(saleResponse.getSale().getTime());
-        comment.setValue(saleResponse.getSale().getComment());
 
         setAgents(saleResponse.getAgent());
         // The price type goes back to NOT_SELECTED on load, the same as for a new sale.
