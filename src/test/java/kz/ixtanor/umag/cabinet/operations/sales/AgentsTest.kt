@@ -6,10 +6,12 @@ import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.NomenclatureApi
 import backend.OrganizationsApi
 import backend.StandInRule
 import backend.texts
+import java.math.BigDecimal
 import kz.ixtanor.umag.cabinet.main
 import kz.ixtanor.umag.cabinet.mainScreen
 import kz.ixtanor.umag.cabinet.operations.R
@@ -23,6 +25,7 @@ import kz.ixtanor.umag.cabinet.operations.management.agent_details.supplier_deta
 import kz.ixtanor.umag.cabinet.operations.management.sale.details.sales_by_check.SalesByCheckDetailsActivity
 import kz.ixtanor.umag.cabinet.reports.openTab
 import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
+import kz.pelnera.android.umag.utils.NumStringUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -62,9 +65,16 @@ class AgentsTest {
         rig.waitUntil { suppliers.adapter?.itemCount == 1 }
         val activity = rig.openRow(suppliers, 0, SupplierDetailsActivity::class.java)
         assertEquals(SUPPLIER, activity.intent.getLongExtra("agentId", 0))
-        val products = rig.shown<SupplierProductListFragment>(activity.supportFragmentManager).find<RecyclerView>(R.id.recycler_view)
+        val list = rig.shown<SupplierProductListFragment>(activity.supportFragmentManager)
+        val products = list.find<RecyclerView>(R.id.recycler_view)
         rig.waitUntil { products.adapter?.itemCount == 1 }
         assertTrue(texts(rig.row(products, 0)).contains("Молоко 1 л"))
+
+        // Pulled to refresh after only its arrival cost changed (350 to 400): the row shows the new cost.
+        NomenclatureApi.state(rig.server).product(1).prices.values.forEach { it.arrivalCost = BigDecimal(400) }
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(list.requireView())
+            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        rig.waitUntil { texts(rig.row(products, 0)).any { it.startsWith(NumStringUtils.formattedAmount(BigDecimal(400)) + " ") } }
 
         shadowOf(activity).clickMenuItem(R.id.remove_customer)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -59,7 +59,7 @@ public class SupplierProductListRVA extends SingleViewTypeDiffRVA<ProductDetail,
             hasSameQuantity = BigDecimalUtil.equals(oldItem.getQuantity(), newItem.getQuantity());
 
             hasSameSellingPrice = BigDecimalUtil.equals(oldItem.getSellingPrice(), newItem.getSellingPrice());
-            hasSameArrivalPrice = BigDecimalUtil.equals(oldItem.getSellingPrice(), newItem.getSellingPrice());
+            hasSameArrivalPrice = BigDecimalUtil.equals(oldItem.getArrivalCost(), newItem.getArrivalCost());
 
             // Every field must match for a row to be left alone. Any single difference means the
             // row gets rebound.
