@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import backend.FinancesApi
 import backend.NomenclatureApi
@@ -127,6 +128,16 @@ class NewSuppliesTest {
         }
         // The payment screen is handed the editor's total: both lines are in it first.
         rig.waitUntil { vm.totalSumFlow.value.arrivalCostSumSubTotal.compareTo(BigDecimal(3 * 350 + 120)) == 0 }
+        // A line held down enters selection mode, a tap on it again leaves it: its row looks as before.
+        // The reload after the addition reaches the list first: it would clear the selection.
+        rig.waitForAppCalls()
+        val products = screen.at<RecyclerView>(R.id.rvProducts)
+        rig.waitUntil { products.adapter?.itemCount == 2 && (products.adapter as ListAdapter<*, *>).currentList == vm.currentPagingList }
+        val icon = rig.row(products, 0).at<View>(R.id.icNegativeInfo).visibility
+        ops.select(products, 0)
+        assertEquals(1, vm.selectedItemsSize())
+        rig.tap(rig.row(products, 0))
+        assertEquals(icon, rig.row(products, 0).at<View>(R.id.icNegativeInfo).visibility)
 
         ops.menu(screen, R.id.save_document)
         rig.tap(ops.sheet(screen, MenuBottomModalDialog::class.java).requireView().at(R.id.tvActionExecute))

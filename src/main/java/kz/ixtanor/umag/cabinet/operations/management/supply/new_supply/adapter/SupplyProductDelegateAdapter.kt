@@ -80,6 +80,7 @@ class SupplyProductDelegateAdapter(
         binding: ItemSupplyProductBinding
     ) {
         binding.tvProductNumber.visibility = View.VISIBLE
+        binding.icNegativeInfo.visibility = View.VISIBLE
         binding.checkBox.visibility = View.GONE
         binding.root.setBackgroundColor(binding.root.context.getCompatColor(R.color.transparent))
     }
