@@ -76,11 +76,11 @@ public class SupplyProductModel extends BaseModel {
         amount.addCalculationSource(arrivalCostAE, price -> this.price.getAmount().multiply(quantity.getAmount()))
                 .addCalculationSource(discountAE, discount -> this.price.getAmount().multiply(quantity.getAmount()));
 
-        // Recovers the pre-discount cost from the current price and discount. It falls back to
-        // zero when no full price can be computed.
+        // Recovers the pre-discount cost from the current price and discount. It keeps the
+        // current cost when no full price can be computed (a 100 % discount).
         arrivalCostAE.addCalculationSource(amount, amount -> {
             BigDecimal fullPrice = ProductUtil.calculateFullPrice(price.getAmount(), discountAE.getAmount());
-            return fullPrice != null ? fullPrice : BigDecimal.ZERO;
+            return fullPrice != null ? fullPrice : arrivalCostAE.getAmount();
         });
 
         sellingPriceAE.addCalculationSource(arrivalCostAE, autoChangeSellingPrice::getValue, newArrivalCost ->
