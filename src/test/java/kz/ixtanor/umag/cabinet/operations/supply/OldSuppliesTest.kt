@@ -4,8 +4,10 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import backend.FinancesApi
 import backend.NomenclatureApi
 import backend.StandInRule
@@ -21,6 +23,7 @@ import kz.ixtanor.umag.cabinet.operations.base.common.dialogs.action_options.Men
 import kz.ixtanor.umag.cabinet.operations.main.supply.SuppliesListFragment
 import kz.ixtanor.umag.cabinet.operations.management.dialogs.payment.consignment.PayConsignmentDialog
 import kz.ixtanor.umag.cabinet.operations.management.dialogs.payment.execute.PaySupplyDialog
+import kz.ixtanor.umag.cabinet.operations.management.dialogs.product.base.SupplyProductDialog
 import kz.ixtanor.umag.cabinet.operations.management.dialogs.product.puchase.PurchaseProductDialog
 import kz.ixtanor.umag.cabinet.operations.management.dialogs.total.SupplyTotalPricesDialog
 import kz.ixtanor.umag.cabinet.operations.management.supply.details.DetailsSupplyActivity
@@ -146,6 +149,46 @@ class OldSuppliesTest {
         }
         assertEquals(listOf("ТОО Молочный двор", "250 ₸"), texts(rig.row(suppliers, 0)).take(2))
     }
+
+    @Test
+    fun discountedLinesKeepTheirPricesWhenOpenedAgain() {
+        rig.firstStore()
+        list()
+        rig.tap(rig.main.tab!!.requireView().requireViewById(R.id.add_item))
+        val edit = rig.follow(rig.main, EditSupplyActivity::class.java)
+        val viewModel = ViewModelProvider(edit)[EditSupplyViewModel::class.java]
+        val pager = edit.requireViewById<ViewPager>(R.id.viewPager)
+        // A purchase of the milk (arrival cost 350) and a bonus of the bread (120, a bonus starts 100 % off), each set to 10 % off.
+        val bread = NomenclatureApi.state(rig.server).product(2)
+        listOf(milk to "315", bread to "108").forEachIndexed { tab, (product, price) ->
+            val lines = if (tab == 0) viewModel.model.purchaseProducts else viewModel.model.bonusProducts
+            // The line's row, on its tab's page.
+            fun row() = rig.row(rig.waitFor(product.name) {
+                pager.children.filterIsInstance<RecyclerView>().firstOrNull { texts(it).contains(product.name) } }, 0)
+            pager.currentItem = tab
+            viewModel.searchProductByBarcode(product.barcode.toString())
+            rig.waitUntil { lines.isNotEmpty() || editor(edit) != null }
+            if (editor(edit) == null) rig.tap(row())
+            val dialog = rig.waitFor("the line's dialog") { editor(edit) }.requireView()
+            dialog.requireViewById<EditText>(R.id.discountInput).setText("10")
+            rig.waitUntil { dialog.requireViewById<EditText>(R.id.discountPriceInput).text.toString() == price }
+            rig.tap(dialog.requireViewById<View>(R.id.save))
+            rig.waitUntil { lines.size == 1 && editor(edit) == null }
+
+            // Opened again from its row, the line shows the same prices: the discount is not taken off once more.
+            rig.tap(row())
+            val again = rig.waitFor("the line's dialog") { editor(edit) }.requireView()
+            rig.waitUntil { again.requireViewById<EditText>(R.id.arrivalCostInput).text.isNotEmpty() }
+            assertEquals(price, again.requireViewById<EditText>(R.id.discountPriceInput).text.toString())
+            assertEquals(product.price(rig.store.id).arrivalCost.toString(), again.requireViewById<EditText>(R.id.arrivalCostInput).text.toString())
+            rig.tap(again.requireViewById<View>(R.id.cancel))
+            rig.waitUntil { editor(edit) == null }
+        }
+    }
+
+    /** The purchase or bonus line's dialog the editor shows. */
+    private fun editor(edit: EditSupplyActivity): SupplyProductDialog? =
+        edit.supportFragmentManager.fragments.filterIsInstance<SupplyProductDialog>().firstOrNull { it.view != null }
 
     /** The details of the list's first supply, opened with a tap on its row. */
     private fun details(list: RecyclerView): DetailsSupplyActivity {

@@ -1,11 +1,8 @@
 package kz.ixtanor.umag.cabinet.operations.management.dialogs.product.bonus;
 
-import java.math.BigDecimal;
-
 import kz.pelnera.android.umag.base.tools.amount_editor.AmountEditor;
 import kz.pelnera.android.umag.base.tools.livedata.BooleanLiveData;
 import kz.pelnera.android.umag.utils.BigDecimalUtil;
-import kz.pelnera.android.umag.utils.Calculate;
 import kz.pelnera.android.umag.utils.ProductUtil;
 import kz.ixtanor.umag.cabinet.operations.management.dialogs.product.base.SupplyProductModel;
 import kz.ixtanor.umag.cabinet.operations.pojo.supply.product.BonusProduct;
@@ -51,12 +48,9 @@ public class BonusProductModel extends SupplyProductModel {
 
         discount.setValue(this.product.getDiscount());
 
-        // Stored amount and price are converted to their discounted values for editing.
-        BigDecimal discountedAmount = Calculate.priceWithDiscount(amount.getAmount(), discount.getAmount());
-        amount.setValue(discountedAmount);
-
-        BigDecimal discountedPrice = Calculate.priceWithDiscount(price.getAmount(), discount.getAmount());
-        price.setValue(discountedPrice);
+        // The stored price already has the discount taken off. The discount above recomputed it
+        // from the arrival cost, so the stored one is put back as it was, and amount follows it.
+        price.setValue(this.product.getPrice());
 
         // Markup is not stored on the product. It is derived from arrival cost and selling price.
         markUp.setValue(ProductUtil.calculateMarkup(arrivalCost.getAmount(), sellingPrice.getAmount()));

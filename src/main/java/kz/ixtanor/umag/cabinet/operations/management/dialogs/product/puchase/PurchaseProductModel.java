@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import kz.pelnera.android.umag.base.tools.amount_editor.AmountEditor;
 import kz.pelnera.android.umag.base.tools.livedata.BooleanLiveData;
 import kz.pelnera.android.umag.utils.BigDecimalUtil;
-import kz.pelnera.android.umag.utils.Calculate;
 import kz.pelnera.android.umag.utils.ProductUtil;
 import kz.ixtanor.umag.cabinet.operations.management.dialogs.product.base.SupplyProductModel;
 import kz.ixtanor.umag.cabinet.operations.pojo.supply.product.PurchaseProduct;
@@ -52,10 +51,9 @@ public class PurchaseProductModel extends SupplyProductModel {
         this.sellingPrice.setValue(product.getSellingPrice());
         this.discount.setValue(product.getDiscount());
 
-        // Runs after super has filled amount and price, so both are shown with the discount
-        // already applied.
-        amount.setValue(Calculate.priceWithDiscount(amount.getAmount(), discount.getAmount()));
-        price.setValue(Calculate.priceWithDiscount(price.getAmount(), discount.getAmount()));
+        // The stored price already has the discount taken off. The discount above recomputed it
+        // from the arrival cost, so the stored one is put back as it was, and amount follows it.
+        price.setValue(product.getPrice());
 
         // Markup is derived from the two prices, not read from the product.
         this.markUp.setValue(ProductUtil.calculateMarkup(arrivalCost.getAmount(), sellingPrice.getAmount()));
