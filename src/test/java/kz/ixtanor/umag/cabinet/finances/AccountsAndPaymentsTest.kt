@@ -178,7 +178,6 @@ class AccountsAndPaymentsTest {
         assertEquals(listOf("Аренда"), rows(list(tab, 1)).map { it.first() })
     }
 
-    /** The accounts are fetched again once for a payment whose account is gone; the list then shows. */
     /** Away from UTC, a payment just after local midnight counts towards the day its header shows. */
     @Test
     fun daySectionSumsFollowTheLocalDayOfEachPayment() {
@@ -199,6 +198,7 @@ class AccountsAndPaymentsTest {
         }
     }
 
+    /** The accounts are fetched again once for a payment whose account is gone; the list then shows. */
     @Test
     fun paymentOfAnAccountNoLongerListedIsStillShown() {
         finances.accounts.removeIf { it.id == 103L }
