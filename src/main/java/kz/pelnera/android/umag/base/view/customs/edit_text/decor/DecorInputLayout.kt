@@ -221,15 +221,15 @@ class DecorInputLayout @JvmOverloads constructor(
         val visibility = !(helperText.isNullOrEmpty())
         helperTextVisibility(visibility, helperText?.toString() ?: "")
 
-        // ivEndIcon is shared with srcEndIconButton. Because this runs later, the barcode image
-        // and scannerVisible decide what it shows.
+        // ivEndIcon is shared with srcEndIconButton. A visible scanner takes it over with the
+        // barcode image; otherwise an end icon button set above keeps it.
         val scannerVisible = a.getBoolean(R.styleable.DecorInputLayout_scannerVisible, false)
-        scannerVisibility(scannerVisible)
+        if (scannerVisible || endIconButton == 0) scannerVisibility(scannerVisible)
 
         if (a.getBoolean(R.styleable.DecorInputLayout_searchMode, false)) {
             binding.container.background = getCompatDrawable(R.drawable.background_migration_search_view)
             binding.imageStart.visibility = VISIBLE
-            scannerVisibility(scannerVisible)
+            if (scannerVisible || endIconButton == 0) scannerVisibility(scannerVisible)
         }
 
         // TypedArray must be recycled after use. No attribute is read past this point.
