@@ -24,6 +24,7 @@ import kz.ixtanor.umag.cabinet.operations.management.debit.edit.DebitEditActivit
 import kz.ixtanor.umag.cabinet.reports.openTab
 import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -118,6 +119,24 @@ class NomenclatureSheetsTest {
         s.waitFor("the chosen category") { texts(product.requireView().findViewById(R.id.inputCategory)!!).takeIf { it.contains("Напитки") } }
         val category = s.nomenclature.categories.single { it.name == "Напитки" }
         assertEquals(0, BigDecimal(15).compareTo(category.markup))
+    }
+
+    /** The picker fields (app:focusable="false") take no typing, the subcategory neither once a category enables it. */
+    @Test
+    fun theProductSheetsPickerFieldsTakeNoFocus() {
+        s.nomenclature.categories.add(NomenclatureApi.Category().apply { id = 50; storeGroupId = 1; name = "Бакалея" })
+        val product = newProductSheet("2110000000043")
+        fun input(id: Int) = product.requireView().findViewById<DecorInputLayout>(id)!!
+        fun tapField(id: Int) = s.tap(input(id).findViewById<View>(kz.pelnera.android.umag.R.id.textFieldLayout)!!)
+        tapField(R.id.inputMeasure)
+        assertFalse(input(R.id.inputMeasure).editText().isFocused)
+
+        dropdown(input(R.id.inputCategory))
+        val rows = sheet(product.childFragmentManager, SelectProductCategoryBottomModalDialog::class.java).findViewById<RecyclerView>(R.id.rvItems)!!
+        s.tap(s.waitFor("the store's category") { (0 until rows.childCount).map(rows::getChildAt).firstOrNull { texts(it).contains("Бакалея") } })
+        s.waitFor("the chosen category") { input(R.id.inputCategory).getText().takeIf { it == "Бакалея" } }
+        tapField(R.id.inputSubCategory)
+        assertFalse(input(R.id.inputSubCategory).editText().isFocused)
     }
 
     @Test

@@ -55,8 +55,10 @@ class DecorInputLayout @JvmOverloads constructor(
     private var canShowEndIcon: Boolean = false
     private var isPasswordVisible: Boolean = false
 
-    // Declared before init so the listener cached in initAttrs is not reset afterwards
+    // Declared before init so the listener and flags cached in initAttrs are not reset afterwards
     private var cachedKeyListener: KeyListener? = null
+    private var focusableByAttr: Boolean = true
+    private var cursorVisibleByAttr: Boolean = true
 
     /**
      * The order matters. The EditText must be found before initAttrs, because editText() throws
@@ -136,8 +138,8 @@ class DecorInputLayout @JvmOverloads constructor(
         val isRequired = a.getBoolean(R.styleable.DecorInputLayout_isHintRequired, false)
         binding.tvRequiredHint.isVisible = isRequired
 
-        val focusable = a.getBoolean(R.styleable.DecorInputLayout_focusable, true)
-        editText().isFocusable = focusable
+        focusableByAttr = a.getBoolean(R.styleable.DecorInputLayout_focusable, true)
+        editText().isFocusable = focusableByAttr
 
         val clearTextEnabled = a.getBoolean(R.styleable.DecorInputLayout_clearTextEnabled, true)
         // With the default true, the clear icon is visible from the start, even before any text is
@@ -154,8 +156,8 @@ class DecorInputLayout @JvmOverloads constructor(
             binding.iconEndRight.setImage(endIcon)
         }
 
-        val cursorVisibility = a.getBoolean(R.styleable.DecorInputLayout_cursorVisibility, true)
-        editText().isCursorVisible = cursorVisibility
+        cursorVisibleByAttr = a.getBoolean(R.styleable.DecorInputLayout_cursorVisibility, true)
+        editText().isCursorVisible = cursorVisibleByAttr
 
         val inputType = a.getInt(R.styleable.DecorInputLayout_android_inputType, 0)
         if (inputType != 0) {
@@ -213,8 +215,8 @@ class DecorInputLayout @JvmOverloads constructor(
         wholeViewEnabled(enabled)
 
         val dropdownMode = a.getBoolean(R.styleable.DecorInputLayout_dropdownMode, false)
-        // This runs after wholeViewEnabled, so dropdown mode decides the EditText's final
-        // focusable and cursor state.
+        // This runs after wholeViewEnabled, so dropdown mode, with the focusable and
+        // cursorVisibility attributes, decides the EditText's final focusable and cursor state.
         dropdownModeEnabled(dropdownMode)
 
         val helperText = a.getText(R.styleable.DecorInputLayout_helperText)
@@ -265,7 +267,7 @@ class DecorInputLayout @JvmOverloads constructor(
         this.alpha = 1f
         editText().isClickable = true
         isEnabled(true)
-        isFocusable(true)
+        isFocusable(focusableByAttr)
         binding.iconDecor.isEnabled = true
         binding.ivEndIcon.isEnabled = true
         binding.iconEndRight.isEnabled = true
@@ -470,8 +472,8 @@ class DecorInputLayout @JvmOverloads constructor(
             canShowEndIcon = false
             endIconVisibility(false)
         }
-        this.editText().isFocusable = !enabled
-        this.editText().isCursorVisible = !enabled
+        this.editText().isFocusable = !enabled && focusableByAttr
+        this.editText().isCursorVisible = !enabled && cursorVisibleByAttr
     }
 
     fun setDropdownClickListener(listener: () -> Unit) {
