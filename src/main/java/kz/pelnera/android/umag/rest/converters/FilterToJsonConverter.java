@@ -76,7 +76,7 @@ public class FilterToJsonConverter implements Converter<HashMap<String, Object>,
     private String getEncodedAndQuotedValue(Object rawValue) throws IOException {
         if (rawValue instanceof Date) {
             final Date dateValue = (Date) rawValue;
-            String encodedValue = new DateConverter().convert(dateValue);
+            String encodedValue = escapeAndEncode(new DateConverter().convert(dateValue));
             return quote + encodedValue + quote;
         }
         // Non-Date values use their string form, so the number 5 becomes "5" and null becomes
