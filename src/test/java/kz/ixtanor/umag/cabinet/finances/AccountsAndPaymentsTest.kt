@@ -3,11 +3,14 @@ package kz.ixtanor.umag.cabinet.finances
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
+import android.os.Bundle
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.recyclerview.widget.RecyclerView
 import backend.FinancesApi
 import backend.OrganizationsApi
@@ -176,6 +179,28 @@ class AccountsAndPaymentsTest {
         types.setSelection((0 until types.count).single { types.getItemAtPosition(it) == Payment.Type.EXPENSE })
         filters.findViewById<View>(R.id.apply_filters)!!.performClick()
         assertEquals(listOf("Аренда"), rows(list(tab, 1)).map { it.first() })
+    }
+
+    /** The filter sheet left open when the system ends the app's process shows its filters again on the restored screen. */
+    @Test
+    fun filterSheetOpenWhenTheProcessEndsShowsItsFiltersAgain() {
+        list(rig.openTab<PaymentListFragment>(MainTab.PAYMENTS), 3)
+        shadowOf(main).clickMenuItem(R.id.show_filters)
+        fun sheet(screen: MainActivity) = rig.waitFor("the filter sheet") {
+            screen.supportFragmentManager.fragments.firstNotNullOfOrNull { tab ->
+                tab.childFragmentManager.fragments.filterIsInstance<CommonListFilterFragment>().firstOrNull()?.view
+            }
+        }
+        sheet(main)
+        // The saved state, parceled as the system keeps it, comes back in a new screen without the old view models.
+        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, it) }
+        val parcel = Parcel.obtain().apply { state.writeToParcel(this, 0); setDataPosition(0) }
+        val restored = Robolectric.buildActivity(MainActivity::class.java, main.intent).setup(Bundle.CREATOR.createFromParcel(parcel))
+        try {
+            assertTrue(spinners(sheet(restored.get())).any { it.count > 0 && it.getItemAtPosition(0) is Payment.Type })
+        } finally {
+            restored.pause().stop().destroy()
+        }
     }
 
     /** Away from UTC, a payment just after local midnight counts towards the day its header shows. */

@@ -19,6 +19,7 @@ import java.util.HashMap;
 
 import kz.pelnera.android.umag.R;
 import kz.pelnera.android.umag.base.ui.main.filter.common.BaseFilterFragmentNew;
+import kz.pelnera.android.umag.base.view.fragment.FilterableNew;
 import kz.pelnera.android.umag.databinding.FragmentFiltersHolderBinding;
 import kz.pelnera.android.umag.filters.FilterBaseApi;
 import kz.pelnera.android.umag.filters.OnFilterUpdateCallback;
@@ -32,7 +33,8 @@ public class CommonListFilterFragment extends BaseFilterFragmentNew implements O
 
     /**
      * Set only by Builder and never saved in arguments. A recreated fragment starts with an empty
-     * list, but the retained view model keeps the original one.
+     * list, but the retained view model keeps the original one; after a process restore the host
+     * builds the list again (restoreFilterViews).
      */
     private ArrayList<FilterBaseApi> filterBaseApis = new ArrayList<>();
     private CommonListFilterViewModel viewModel;
@@ -60,6 +62,7 @@ public class CommonListFilterFragment extends BaseFilterFragmentNew implements O
     protected View inflateFilterView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentFiltersHolderBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_filters_holder, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
+        if (viewModel.getFilterBaseApis().isEmpty()) restoreFilterViews();
         // Each filter gets the shared filters map before its view is inflated into the holder.
         for (FilterBaseApi filterBaseApi : viewModel.getFilterBaseApis()) {
             filterBaseApi.initViewModel(this, viewModel.getFilters());
@@ -72,6 +75,20 @@ public class CommonListFilterFragment extends BaseFilterFragmentNew implements O
             }
         }
         return binding.getRoot();
+    }
+
+    /**
+     * After a process restore the new view model holds this fragment's empty list. The host that
+     * shows this fragment (the parent fragment, else the activity) builds the filters again, as it
+     * does when it shows the filters.
+     */
+    private void restoreFilterViews() {
+        Object host = getParentFragment() != null ? getParentFragment() : getActivity();
+        if (!(host instanceof FilterableNew)) return;
+        Object built = ((FilterableNew<?>) host).getFilterFragment(viewModel.getFilters());
+        if (built instanceof CommonListFilterFragment) {
+            viewModel.getFilterBaseApis().addAll(((CommonListFilterFragment) built).filterBaseApis);
+        }
     }
 
     @Override
