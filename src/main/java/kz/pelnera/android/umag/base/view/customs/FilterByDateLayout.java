@@ -378,7 +378,9 @@ public class FilterByDateLayout extends ConstraintLayout {
         bundle.putSerializable(BUNDLE_SELECTED_SECTION, mSection);
         bundle.putSerializable(BUNDLE_CALENDAR_FROM, mCalendarFrom);
         bundle.putSerializable(BUNDLE_CALENDAR_TO, mCalendarTo);
-        bundle.putSerializable(BUNDLE_DATE_SET_LISTENER, dateSetListener);
+        // The listener holds this layout and its views, which cannot be serialized; only its
+        // calendar is saved.
+        bundle.putSerializable(BUNDLE_DATE_SET_LISTENER, dateSetListener == null ? null : dateSetListener.calendar);
         return bundle;
     }
 
@@ -393,7 +395,9 @@ public class FilterByDateLayout extends ConstraintLayout {
             mCalendarFrom = (Calendar) bundle.getSerializable(BUNDLE_CALENDAR_FROM);
             mCalendarTo = (Calendar) bundle.getSerializable(BUNDLE_CALENDAR_TO);
             initializeSection = false;
-            restoreListener((DateSetListener) bundle.getSerializable(BUNDLE_DATE_SET_LISTENER));
+            Calendar listenerCalendar = (Calendar) bundle.getSerializable(BUNDLE_DATE_SET_LISTENER);
+            restoreListener(listenerCalendar == null ? null
+                    : new DateSetListener(listenerCalendar, null, null, null, null, null));
             super.onRestoreInstanceState(bundle.getParcelable(BUNDLE_SUPER_STATE));
         } else super.onRestoreInstanceState(state);
     }
