@@ -225,13 +225,14 @@ public class FilterByDateLayout extends ConstraintLayout {
                 calendar.get(Calendar.DAY_OF_MONTH),
                 earliestDate,
                 dateSetListener);
+        // The fragment's dialog exists only once it is shown.
+        pickerFragment.showNow(fragmentManager, DIALOG_DATE_PICKER);
         DatePicker picker = pickerFragment.getDialog().getDatePicker();
         if (!canChooseFuture)
             picker.setMaxDate(new Date().getTime());
         // The to-date cannot go before from. Only a changed from-date needs swapping later.
         if (isToDate)
             picker.setMinDate(mCalendarFrom.getTimeInMillis());
-        pickerFragment.show(fragmentManager, DIALOG_DATE_PICKER);
     }
 
     /**
