@@ -6,6 +6,8 @@ import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import backend.FinancesApi
 import backend.NomenclatureApi
 import backend.StandInRule
@@ -152,6 +154,36 @@ class NewSuppliesTest {
         assertEquals(2L, NomenclatureApi.state(rig.server).product(1).supplierId)
         assertEquals(0, BigDecimal(3 * 350 + 120).compareTo(supplies.single().amount()))
         assertEquals(0, cashBefore.subtract(BigDecimal(3 * 350 + 120)).compareTo(cash.value))
+    }
+
+    @Test
+    fun theSupplierSheetOpenWhileTheEditorTurnsStillChooses() {
+        val ops = OperationsRig(rig)
+        val agents = ops.sheet(turned(editorWithSupplierSheet(ops)), AgentSearchBottomModalDialog::class.java)
+            .requireView().at<RecyclerView>(R.id.rvCustomers)
+        rig.waitUntil { agents.adapter?.itemCount == 1 }
+        rig.tap(rig.row(agents, 0))
+        rig.waitOnServer { supplies.single().supplierId == 2L }
+    }
+
+    /** A new supply's editor, from the list's add button, with its supplier sheet open. */
+    private fun editorWithSupplierSheet(ops: OperationsRig): SupplyEditActivity {
+        rig.firstStore()
+        rig.tap(rig.openTab<SupplyListFragment>(MainTab.NEW_SUPPLY).floatingButton())
+        val screen = rig.follow(rig.main, SupplyEditActivity::class.java)
+        rig.waitForAppCalls()
+        rig.tap(screen.at<View>(R.id.suppliersDropDown).at(R.id.dropdownContainer))
+        ops.sheet(screen, AgentSearchBottomModalDialog::class.java)
+        return screen
+    }
+
+    /** The editor as the host makes it again when the screen turns (its sheets are made again with it). */
+    private fun turned(activity: SupplyEditActivity): SupplyEditActivity {
+        activity.recreate()
+        return rig.waitFor("the new editor") {
+            ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+                .filterIsInstance<SupplyEditActivity>().singleOrNull { it !== activity }
+        }
     }
 
     /** Chooses the store's cash account in the account sheet of the payment screen. */

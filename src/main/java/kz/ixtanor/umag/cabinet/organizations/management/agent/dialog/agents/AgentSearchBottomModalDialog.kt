@@ -62,6 +62,13 @@ class AgentSearchBottomModalDialog : BottomSheetDialogFragment(R.layout.dialog_m
     private var textChangeWatcher: TextWatcher? = null
     override fun getTheme() = R.style.AppBottomSheetDialogTheme
 
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (agentSelector == null) {
+            agentSelector = parentFragment as? AgentSelector ?: activity as? AgentSelector
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Downloading only on first creation means a dialog restored from saved state relies on
@@ -277,7 +284,8 @@ class AgentSearchBottomModalDialog : BottomSheetDialogFragment(R.layout.dialog_m
     companion object {
         /**
          * agentSelector is kept in a field rather than in the arguments bundle, so only the type
-         * and id go into arguments.
+         * and id go into arguments; after the system re-creates the dialog it is taken from the
+         * parent fragment or activity when either is an AgentSelector.
          */
         fun newInstance(agentSelector: AgentSelector, agentType: Agent.AgentType, agent: Agent?) =
             AgentSearchBottomModalDialog().apply {
