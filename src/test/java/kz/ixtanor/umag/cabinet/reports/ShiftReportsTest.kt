@@ -1,10 +1,12 @@
 package kz.ixtanor.umag.cabinet.reports
 
+import android.net.ConnectivityManager
 import androidx.viewpager.widget.ViewPager
 import backend.StandInRule
 import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
 import kz.ixtanor.umag.cabinet.reports.main.shift.ShortShiftListFragment
 import kz.ixtanor.umag.cabinet.reports.management.shift.ShiftReportActivity
+import kz.ixtanor.umag.cabinet.reports.management.shift.review.ShiftReviewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -12,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The shift (Z-report) list of a period and a shift's report with its seven tabs. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +63,23 @@ class ShiftReportsTest {
             report.supportFragmentManager.fragments.filter { it.isResumed }.flatMap { texts(it.requireView()) }
                 .filter { it.startsWith("№") } == listOf("№2", "№1")
         }
+    }
+
+    @Test
+    fun theReviewSaysSoWhenTheDeviceIsOfflineForTheProfitComparison() {
+        val fragment = weeksShifts()
+        rig.tap(rig.row(fragment.viewBinding.recyclerView, 0))
+        val intent = shadowOf(fragment.requireActivity()).nextStartedActivity
+        // The server holds its answers until the review has asked for its report.
+        synchronized(rig.server.data()) {
+            val report = Robolectric.buildActivity(ShiftReportActivity::class.java, intent).setup().get()
+            rig.waitUntil { report.supportFragmentManager.fragments.any { it is ShiftReviewFragment } && rig.appCalls.runningCallsCount() > 0 }
+        }
+        // The report comes; the device goes offline before the review asks for the previous shift's profit.
+        while (rig.appCalls.runningCallsCount() + rig.appCalls.queuedCallsCount() > 0) Thread.sleep(20)
+        shadowOf(rig.app.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(false)
+        rig.server.stop()
+        rig.waitUntil { ShadowToast.getTextOfLatestToast() == rig.app.getString(kz.pelnera.android.umag.R.string.no_internet_connection) }
     }
 
     /** The shift list of the last seven days, once its two shifts show. */

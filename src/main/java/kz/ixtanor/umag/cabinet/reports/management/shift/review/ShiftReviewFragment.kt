@@ -23,6 +23,7 @@ import kz.pelnera.android.umag.base.repository.response.Response
 import kz.pelnera.android.umag.base.view_model.factories.BundledViewModelFactory
 import kz.pelnera.android.umag.extensions.dispatchMessage
 import kz.pelnera.android.umag.extensions.doNothing
+import kz.pelnera.android.umag.extensions.showToast
 import kz.pelnera.android.umag.pojos.server.ErrorMessage
 import kz.pelnera.android.umag.utils.NetworkUtils
 import kz.pelnera.android.umag.utils.ResourceManager
@@ -168,9 +169,9 @@ class ShiftReviewFragment : Fragment() {
                                         doNothing()
                                     } else if (response.isNetworkError) {
                                         if (NetworkUtils.isNoConnectionException(response.exception, connectivityManager)) {
-                                            resourceManager.string(R.string.no_internet_connection)
+                                            context.showToast(resourceManager.string(R.string.no_internet_connection))
                                         } else {
-                                            resourceManager.dispatchMessage(response.exception)
+                                            context.showToast(resourceManager.dispatchMessage(response.exception))
                                         }
                                     } else if (response.isApiException) {
                                         val apiException = response.exception as ApiException
@@ -181,10 +182,10 @@ class ShiftReviewFragment : Fragment() {
                                         if (apiResponse != null && !apiResponse.isSuccessful
                                             && apiResponse.errorMessage == null && apiException.message == null
                                         ) {
-                                            resourceManager.dispatchMessage(apiException)
+                                            context.showToast(resourceManager.dispatchMessage(apiException))
                                         }
                                     } else if (response.isServerUpdateInProgress || response.isServiceUnavailable) {
-                                        resourceManager.string(R.string.message_updating_server)
+                                        context.showToast(resourceManager.string(R.string.message_updating_server))
                                     } else if (response.isBadRequest) {
                                         // The cast depends on isBadRequest holding only for an
                                         // HttpException. An OkHttp error body can be read only
@@ -194,22 +195,22 @@ class ShiftReviewFragment : Fragment() {
                                         val defaultMessage = resourceManager.dispatchMessage(response.exception)
                                         // If parsing yields null, the whole expression is null and
                                         // the default message is not used.
-                                        errorMessage?.messageOrDefault(defaultMessage)
+                                        errorMessage?.messageOrDefault(defaultMessage)?.let { context.showToast(it) }
                                     } else if (response.isUnprocessableEntity) {
                                         val errorMessage =
                                             errorMessageParser.parse((response.exception as HttpException).message())
                                         val defaultMessage = resourceManager.dispatchMessage(response.exception)
-                                        errorMessage?.messageOrDefault(defaultMessage)
+                                        errorMessage?.messageOrDefault(defaultMessage)?.let { context.showToast(it) }
                                     } else if (response.isHttpException) {
                                         val apiError =
                                             apiErrorParser.parse((response.exception as HttpException).message())
                                         // A message is dispatched only when the parsed error has
                                         // no error field or parsing fails.
                                         if (apiError?.error == null) {
-                                            resourceManager.dispatchMessage(response.exception)
+                                            context.showToast(resourceManager.dispatchMessage(response.exception))
                                         }
                                     } else {
-                                        resourceManager.dispatchMessage(response.exception)
+                                        context.showToast(resourceManager.dispatchMessage(response.exception))
                                     }
                                 }
                             }
