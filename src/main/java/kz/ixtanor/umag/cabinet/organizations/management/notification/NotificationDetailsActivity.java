@@ -61,8 +61,8 @@ public class NotificationDetailsActivity extends StateLossFixActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         this.setResult(222);
+        super.onBackPressed();
         this.finish();
     }
 }
