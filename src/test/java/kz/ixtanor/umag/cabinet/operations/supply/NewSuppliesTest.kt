@@ -32,6 +32,8 @@ import kz.ixtanor.umag.cabinet.operations.management.supply.new_supply.details.S
 import kz.ixtanor.umag.cabinet.operations.management.supply.new_supply.details.payments.PaySupplyActivity
 import kz.ixtanor.umag.cabinet.operations.management.supply.new_supply.edit.SupplyEditActivity
 import kz.ixtanor.umag.cabinet.organizations.management.agent.dialog.agents.AgentSearchBottomModalDialog
+import kz.ixtanor.umag.cabinet.organizations.management.agent.supplier.dialog.create_modal.CreateSupplierBottomModalDialog
+import kz.pelnera.android.umag.base.view.customs.edit_text.decor.DecorInputLayout
 import kz.pelnera.android.umag.base.view.dialog.EditCommentModalDialog
 import kz.pelnera.android.umag.base.repository.response.Response
 import org.junit.Assert.assertEquals
@@ -164,6 +166,20 @@ class NewSuppliesTest {
         rig.waitUntil { agents.adapter?.itemCount == 1 }
         rig.tap(rig.row(agents, 0))
         rig.waitOnServer { supplies.single().supplierId == 2L }
+    }
+
+    @Test
+    fun theSupplierSheetCreatesASupplierAndListsIt() {
+        val ops = OperationsRig(rig)
+        val sheet = ops.sheet(editorWithSupplierSheet(ops), AgentSearchBottomModalDialog::class.java)
+        val agents = sheet.requireView().at<RecyclerView>(R.id.rvCustomers)
+        rig.waitUntil { agents.adapter?.itemCount == 1 }
+        rig.tap(sheet.requireView().at(R.id.create_item))
+        ops.sheet(sheet.childFragmentManager, CreateSupplierBottomModalDialog::class.java).requireView().apply {
+            at<DecorInputLayout>(kz.ixtanor.umag.cabinet.organizations.R.id.editSupplierName).setText("ИП Фрукты")
+            rig.tap(at(kz.ixtanor.umag.cabinet.organizations.R.id.btnCreate))
+        }
+        rig.waitUntil { agents.adapter?.itemCount == 2 }
     }
 
     /** A new supply's editor, from the list's add button, with its supplier sheet open. */

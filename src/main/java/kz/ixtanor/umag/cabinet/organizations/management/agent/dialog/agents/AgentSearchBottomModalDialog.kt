@@ -139,7 +139,7 @@ class AgentSearchBottomModalDialog : BottomSheetDialogFragment(R.layout.dialog_m
     private fun createSupplier() {
         // Passing this makes the dialog the SupplierSubmission target, and showing it in
         // childFragmentManager ties the child dialog to this one.
-        CreateSupplierBottomModalDialog.newInstance(this).apply { show(childFragmentManager, tag) }
+        CreateSupplierBottomModalDialog.newInstance(this).apply { show(this@AgentSearchBottomModalDialog.childFragmentManager, tag) }
     }
 
     override fun onSupplierCreated(agent: Agent) {
