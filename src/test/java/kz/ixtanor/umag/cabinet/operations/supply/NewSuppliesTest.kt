@@ -169,12 +169,13 @@ class NewSuppliesTest {
     }
 
     @Test
-    fun theSupplierSheetCreatesASupplierAndListsIt() {
+    fun theSupplierSheetCreatesASupplierAndListsItThoughTheEditorTurns() {
         val ops = OperationsRig(rig)
-        val sheet = ops.sheet(editorWithSupplierSheet(ops), AgentSearchBottomModalDialog::class.java)
+        val first = editorWithSupplierSheet(ops)
+        rig.tap(ops.sheet(first, AgentSearchBottomModalDialog::class.java).requireView().at(R.id.create_item))
+        val sheet = ops.sheet(turned(first), AgentSearchBottomModalDialog::class.java)
         val agents = sheet.requireView().at<RecyclerView>(R.id.rvCustomers)
         rig.waitUntil { agents.adapter?.itemCount == 1 }
-        rig.tap(sheet.requireView().at(R.id.create_item))
         ops.sheet(sheet.childFragmentManager, CreateSupplierBottomModalDialog::class.java).requireView().apply {
             at<DecorInputLayout>(kz.ixtanor.umag.cabinet.organizations.R.id.editSupplierName).setText("ИП Фрукты")
             rig.tap(at(kz.ixtanor.umag.cabinet.organizations.R.id.btnCreate))

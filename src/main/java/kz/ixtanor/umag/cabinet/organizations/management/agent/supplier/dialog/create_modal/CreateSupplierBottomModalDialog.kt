@@ -54,8 +54,9 @@ class CreateSupplierBottomModalDialog : BottomSheetDialogFragment() {
         super.onAttach(context)
         // Attach runs after newInstance sets the field, so a host activity that implements
         // SupplierSubmission replaces any listener given there. Otherwise the given listener is
-        // kept.
+        // kept, or after the system re-creates the dialog taken from the parent fragment.
         if (context is SupplierSubmission) supplierSubmission = context
+        else if (supplierSubmission == null) supplierSubmission = parentFragment as? SupplierSubmission
     }
 
     override fun onCreateView(
@@ -374,7 +375,8 @@ class CreateSupplierBottomModalDialog : BottomSheetDialogFragment() {
 
     companion object {
         /**
-         * The listener is held only in a field, not in arguments.
+         * The listener is held only in a field, not in arguments; a re-created dialog takes its
+         * host activity or parent fragment instead.
          */
         fun newInstance(supplierSubmission: SupplierSubmission): CreateSupplierBottomModalDialog {
             return CreateSupplierBottomModalDialog().apply {
