@@ -32,6 +32,7 @@ import kz.ixtanor.umag.cabinet.operations.management.supply_return.edit.EditRetu
 import kz.pelnera.android.umag.base.ui.management.product.common.dialog.ConfirmationModalDialog
 import kz.pelnera.android.umag.base.ui.management.product.common.dialog.DeleteDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,6 +98,20 @@ class SupplyReturnsTest {
         shadowOf(draft).clickMenuItem(R.id.delete_supply)
         rig.tap(rig.dialog<DeleteDialog>(draft).requireView().requireViewById<View>(R.id.delete))
         rig.waitOnServer { returns.isEmpty() }
+    }
+
+    @Test
+    fun aReturnTakenBackToDraftOpensTheEditorOverItsDetails() {
+        rig.firstStore()
+        Supplies.returned(rig, quantity = 2, paid = 300)
+        val details = details(list())
+        shadowOf(details).clickMenuItem(R.id.edit_supply)
+        rig.tap(rig.dialog<ConfirmationModalDialog>(details).requireView().requireViewById<View>(R.id.buttonSubmit))
+        rig.follow(details, EditReturnSupplyActivity::class.java)
+        rig.waitForAppCalls()
+        // The details stay under the editor, which hands its result back to them, and show the draft: nothing to pay.
+        assertFalse(details.isFinishing)
+        assertEquals(View.GONE, details.requireViewById<View>(R.id.add_payment).visibility)
     }
 
     @Test

@@ -130,7 +130,8 @@ public class DetailsReturnSupplyViewModel extends AndroidViewModel {
     }
 
     /**
-     * Assumes a supply has loaded. On success, both close and supplyReturnDraftExecuted are set.
+     * Assumes a supply has loaded. On success the screen stays open, reloads the return as a draft
+     * and sets supplyReturnDraftExecuted, so the editor's result comes back to it.
      */
     public void unprovideReturn() {
         ReturnSupply returnSupply = model.supply.getValue();
@@ -138,7 +139,8 @@ public class DetailsReturnSupplyViewModel extends AndroidViewModel {
                 returnSupply.getSupplyReturn().getId(),
                 returnSupply,
                 response -> {
-                    showMessageAndClose(kz.ixtanor.umag.cabinet.operations.R.string.message_return_supply_saved);
+                    showMessage(kz.ixtanor.umag.cabinet.operations.R.string.message_return_supply_saved);
+                    loadReturnSupply(returnSupply);
                     supplyReturnDraftExecuted.setValue(true);
                 }
         );
