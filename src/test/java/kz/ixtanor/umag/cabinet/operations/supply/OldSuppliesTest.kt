@@ -37,6 +37,7 @@ import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
 import kz.pelnera.android.umag.base.ui.management.product.common.dialog.ConfirmationModalDialog
 import kz.pelnera.android.umag.base.ui.management.product.common.dialog.DeleteDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,6 +99,20 @@ class OldSuppliesTest {
         shadowOf(draft).clickMenuItem(R.id.delete_supply)
         rig.tap(rig.dialog<DeleteDialog>(draft).requireView().requireViewById<View>(R.id.delete))
         rig.waitOnServer { supplies.isEmpty() }
+    }
+
+    @Test
+    fun aSupplyTakenBackToDraftOpensTheEditorOverItsDetails() {
+        rig.firstStore()
+        Supplies.provided(rig, quantity = 4, paid = 400)
+        val details = details(list())
+        shadowOf(details).clickMenuItem(R.id.edit_supply)
+        rig.tap(rig.dialog<ConfirmationModalDialog>(details).requireView().requireViewById<View>(R.id.buttonSubmit))
+        rig.follow(details, EditSupplyActivity::class.java)
+        rig.waitForAppCalls()
+        // The details stay under the editor, which hands its result back to them, and show the draft.
+        assertFalse(details.isFinishing)
+        assertEquals("Draft", details.requireViewById<TextView>(R.id.supplyStatus).text.toString())
     }
 
     @Test

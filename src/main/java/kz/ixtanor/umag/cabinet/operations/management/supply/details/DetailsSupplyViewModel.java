@@ -240,9 +240,10 @@ public class DetailsSupplyViewModel extends AndroidViewModel {
     void saveExecutedSupplyAsDraft() {
         new SupplyStrategyImpl(repository)
                 .executeSupply(model.supply.getValue(), response -> {
-                    // The close flag is set before supplyDraftExecuted, so observers of close see
-                    // it first.
-                    showMessageAndClose(R.string.message_supply_saved_as_draft);
+                    // The screen stays open and reloads the draft, so the editor's result comes
+                    // back to it.
+                    model.sendMessage(R.string.message_supply_saved_as_draft);
+                    loadSupply(model.supply.getValue().getId());
                     supplyDraftExecuted.setValue(true);
                 });
     }
