@@ -311,7 +311,6 @@ public class EditSaleViewModel extends AndroidViewModel {
     private void convertAndAddNewProductAsSaleProduct(ProductDto response) {
         PriceType priceType = model.priceType.getValue() != null ? model.priceType.getValue() : PriceType.NOT_SELECTED;
         DiscountedSaleProduct discountedSaleProduct = convertSaleProductUseCase.execute(response, model.saleDetails.getSale(), priceType);
-        model.newItem.setValue(discountedSaleProduct);
 
         if (model.saleDetails == null) {
             model.saleDetails = new SaleResponse();
@@ -324,7 +323,7 @@ public class EditSaleViewModel extends AndroidViewModel {
         barcodeMap.put(response.getProductStorePrice().getBarcode(), response.getProductStorePrice());
 
         model.saleDetails.getProductStoreInfos().putAll(barcodeMap);
-
+        model.newItem.setValue(discountedSaleProduct);
     }
 
     private void showMessage(int stringRes) {
