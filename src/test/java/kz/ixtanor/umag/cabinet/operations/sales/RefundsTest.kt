@@ -18,6 +18,9 @@ import java.math.BigDecimal
 import kz.ixtanor.umag.cabinet.main
 import kz.ixtanor.umag.cabinet.mainScreen
 import kz.ixtanor.umag.cabinet.operations.R
+import kz.ixtanor.umag.cabinet.operations.at
+import kz.ixtanor.umag.cabinet.operations.base.modal.PriceTypeBottomModalDialog
+import kz.ixtanor.umag.cabinet.nomenclature.management.edit.dialog.restore.RestoreNomenclatureDialog
 import kz.ixtanor.umag.cabinet.operations.stock.BREAD
 import kz.ixtanor.umag.cabinet.operations.main.refund.RefundListFragment
 import kz.ixtanor.umag.cabinet.operations.management.dialogs.product.options.ProductOptionsFragmentDialog
@@ -39,7 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The drawer's refunds tab with its bulk delete, a refund's details (its row), and a new refund from its add button (saved, or taken from a receipt and paid). */
+/** The drawer's refunds tab with its bulk delete, a refund's details (its row), and a new refund from its add button (saved, of a restored product given another price type, or taken from a receipt and paid). */
 @RunWith(RobolectricTestRunner::class)
 class RefundsTest {
     @get:Rule
@@ -105,6 +108,25 @@ class RefundsTest {
         assertEquals(0, BigDecimal(21).compareTo(NomenclatureApi.state(rig.server).product(1).stock[STORE]))
         // The 280 the customer owed for the seed's POS sale, less the 450 owed back.
         assertEquals(0, BigDecimal(170).compareTo(OrganizationsApi.state(rig.server).account(CUSTOMER, "AGENT_MAIN").value))
+    }
+
+    @Test
+    fun aRestoredProductTakesTheChosenPriceType() {
+        rig.mainScreen()
+        synchronized(rig.server.data()) {
+            NomenclatureApi.state(rig.server).product(1).apply { deleted = true; price(STORE).wholesalePrice = BigDecimal(400) }
+        }
+        val activity = newRefund()
+        activity.sendBroadcast(Intent("com.scanner.broadcast").putExtra("data", MILK.toString()))
+        rig.tap(rig.shown<RestoreNomenclatureDialog>(activity.supportFragmentManager).find(R.id.ok))
+        rig.tap(rig.shown<ProductOptionsFragmentDialog>(activity.supportFragmentManager).find(R.id.btnAction))
+        rig.waitUntil { activity.find<TextView>(R.id.totalSum).text.toString() == "400 ₸" }
+        rig.tap(activity.find(R.id.layoutPriceType))
+        val sheet = rig.shown<PriceTypeBottomModalDialog>(activity.supportFragmentManager)
+        rig.tap(sheet.find(R.id.btnRetail))
+        rig.tap(sheet.find<View>(R.id.bottomLayout).at(R.id.btnAction))
+        rig.waitForAppCalls()
+        assertEquals("450 ₸", activity.find<TextView>(R.id.totalSum).text.toString())
     }
 
     /** The editor as the host makes it again when the screen turns (its sheets are made again with it). */

@@ -386,9 +386,9 @@ public class EditRefundViewModel extends AndroidViewModel {
 
     public void restoreProduct(Long barcode) {
         nomenclatureRepository.restoreDeletedProductByBarcode(barcode, response -> {
-            // The restored product is passed straight to newItem. Its store price is not recorded
-            // in refundDetails.
-            convertAndAddNewProductAsSaleProduct(model.productToRestore.getValue());
+            // The restored product is added as a found one is: its store price is recorded in
+            // refundDetails before it goes to newItem.
+            addProduct(model.productToRestore.getValue());
         });
     }
 
