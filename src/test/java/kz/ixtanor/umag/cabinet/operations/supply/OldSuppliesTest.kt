@@ -94,25 +94,15 @@ class OldSuppliesTest {
         assertEquals(stock, milk.stock[rig.store.id])
         assertEquals(cashBefore, cash.value)
         rig.follow(again, EditSupplyActivity::class.java)
+        rig.waitForAppCalls()
+        // The details stay under the editor, which hands its result back to them, and show the draft.
+        assertFalse(again.isFinishing)
+        assertEquals("Draft", again.requireViewById<TextView>(R.id.supplyStatus).text.toString())
 
         val draft = details(list)
         shadowOf(draft).clickMenuItem(R.id.delete_supply)
         rig.tap(rig.dialog<DeleteDialog>(draft).requireView().requireViewById<View>(R.id.delete))
         rig.waitOnServer { supplies.isEmpty() }
-    }
-
-    @Test
-    fun aSupplyTakenBackToDraftOpensTheEditorOverItsDetails() {
-        rig.firstStore()
-        Supplies.provided(rig, quantity = 4, paid = 400)
-        val details = details(list())
-        shadowOf(details).clickMenuItem(R.id.edit_supply)
-        rig.tap(rig.dialog<ConfirmationModalDialog>(details).requireView().requireViewById<View>(R.id.buttonSubmit))
-        rig.follow(details, EditSupplyActivity::class.java)
-        rig.waitForAppCalls()
-        // The details stay under the editor, which hands its result back to them, and show the draft.
-        assertFalse(details.isFinishing)
-        assertEquals("Draft", details.requireViewById<TextView>(R.id.supplyStatus).text.toString())
     }
 
     @Test

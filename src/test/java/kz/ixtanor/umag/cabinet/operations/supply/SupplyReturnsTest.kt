@@ -93,25 +93,15 @@ class SupplyReturnsTest {
         assertEquals(stock, milk.stock[rig.store.id])
         assertEquals(cashBefore, cash.value)
         rig.follow(details, EditReturnSupplyActivity::class.java)
+        rig.waitForAppCalls()
+        // The details stay under the editor, which hands its result back to them, and show the draft: nothing to pay.
+        assertFalse(details.isFinishing)
+        assertEquals(View.GONE, details.requireViewById<View>(R.id.add_payment).visibility)
 
         val draft = details(list)
         shadowOf(draft).clickMenuItem(R.id.delete_supply)
         rig.tap(rig.dialog<DeleteDialog>(draft).requireView().requireViewById<View>(R.id.delete))
         rig.waitOnServer { returns.isEmpty() }
-    }
-
-    @Test
-    fun aReturnTakenBackToDraftOpensTheEditorOverItsDetails() {
-        rig.firstStore()
-        Supplies.returned(rig, quantity = 2, paid = 300)
-        val details = details(list())
-        shadowOf(details).clickMenuItem(R.id.edit_supply)
-        rig.tap(rig.dialog<ConfirmationModalDialog>(details).requireView().requireViewById<View>(R.id.buttonSubmit))
-        rig.follow(details, EditReturnSupplyActivity::class.java)
-        rig.waitForAppCalls()
-        // The details stay under the editor, which hands its result back to them, and show the draft: nothing to pay.
-        assertFalse(details.isFinishing)
-        assertEquals(View.GONE, details.requireViewById<View>(R.id.add_payment).visibility)
     }
 
     @Test
