@@ -55,7 +55,16 @@ class NomenclatureSheetsTest {
         return editor.supportFragmentManager.fragments.filterIsInstance<CreateProductBottomDialogFragment>().single()
     }
 
-    private fun dropdown(input: DecorInputLayout) = s.tap(input.findViewById<View>(kz.pelnera.android.umag.R.id.dropdownContainer)!!)
+    private fun dropdown(input: DecorInputLayout) = s.tap(input.findViewById<View>(kz.pelnera.android.umag.R.id.dropdownContainer)!!.also { assertTrue(it.isShown) })
+
+    /** Picks the store's category [name] with the product sheet's category arrow. */
+    private fun chooseCategory(product: CreateProductBottomDialogFragment, name: String) {
+        val input = product.requireView().findViewById<DecorInputLayout>(R.id.inputCategory)!!
+        dropdown(input)
+        val rows = sheet(product.childFragmentManager, SelectProductCategoryBottomModalDialog::class.java).findViewById<RecyclerView>(R.id.rvItems)!!
+        s.tap(s.waitFor("the store's category") { (0 until rows.childCount).map(rows::getChildAt).firstOrNull { texts(it).contains(name) } })
+        s.waitFor("the chosen category") { input.getText().takeIf { it == name } }
+    }
 
     @Test
     fun theProductSheetFindsAProductByNameAndGivesItToTheScreen() {
@@ -111,6 +120,8 @@ class NomenclatureSheetsTest {
 
         s.tap(view.findViewById(R.id.add_item)!!)
         val creator = sheet(sheet.childFragmentManager, CreateProductCategoryBottomModalDialog::class.java)
+        // A top-level category has no parent to pick.
+        assertFalse(creator.findViewById<View>(R.id.inputParentCategory)!!.isShown)
         creator.findViewById<DecorInputLayout>(R.id.inputCategoryName)!!.setText("Напитки")
         creator.findViewById<DecorInputLayout>(R.id.inputMarkup)!!.setText("15")
         s.tap(creator.findViewById<View>(R.id.addButton)!!.findViewById(kz.pelnera.android.umag.R.id.actionButton)!!)
@@ -121,22 +132,45 @@ class NomenclatureSheetsTest {
         assertEquals(0, BigDecimal(15).compareTo(category.markup))
     }
 
-    /** The picker fields (app:focusable="false") take no typing, the subcategory neither once a category enables it. */
+    /**
+     * The picker fields (app:focusable="false") take no typing, the subcategory neither once a category enables it.
+     * Each shows its arrow; the code fields show their scan button, the category and group pickers their add button.
+     */
     @Test
     fun theProductSheetsPickerFieldsTakeNoFocus() {
         s.nomenclature.categories.add(NomenclatureApi.Category().apply { id = 50; storeGroupId = 1; name = "Бакалея" })
         val product = newProductSheet("2110000000043")
         fun input(id: Int) = product.requireView().findViewById<DecorInputLayout>(id)!!
         fun tapField(id: Int) = s.tap(input(id).findViewById<View>(kz.pelnera.android.umag.R.id.textFieldLayout)!!)
+        fun shown(id: Int, part: Int) = input(id).findViewById<View>(part)!!.isShown
+        assertTrue(listOf(R.id.inputMeasure, R.id.inputSubCategory, R.id.inputSupplier).all { shown(it, kz.pelnera.android.umag.R.id.dropdownContainer) } &&
+            listOf(R.id.inputBarcode, R.id.inputAdditionalBarcode, R.id.inputCategory, R.id.inputQuickProductGroup).all { shown(it, kz.pelnera.android.umag.R.id.ivEndIcon) })
         tapField(R.id.inputMeasure)
         assertFalse(input(R.id.inputMeasure).editText().isFocused)
 
-        dropdown(input(R.id.inputCategory))
-        val rows = sheet(product.childFragmentManager, SelectProductCategoryBottomModalDialog::class.java).findViewById<RecyclerView>(R.id.rvItems)!!
-        s.tap(s.waitFor("the store's category") { (0 until rows.childCount).map(rows::getChildAt).firstOrNull { texts(it).contains("Бакалея") } })
-        s.waitFor("the chosen category") { input(R.id.inputCategory).getText().takeIf { it == "Бакалея" } }
+        chooseCategory(product, "Бакалея")
         tapField(R.id.inputSubCategory)
         assertFalse(input(R.id.inputSubCategory).editText().isFocused)
+    }
+
+    /** The subcategory's add button makes a subcategory under the chosen category, and the product takes it. */
+    @Test
+    fun theSubcategorysAddButtonMakesOneUnderTheChosenCategory() {
+        s.nomenclature.categories.add(NomenclatureApi.Category().apply { id = 50; storeGroupId = 1; name = "Бакалея" })
+        val product = newProductSheet("2110000000050")
+        val subcategory = product.requireView().findViewById<DecorInputLayout>(R.id.inputSubCategory)!!
+        chooseCategory(product, "Бакалея")
+
+        s.tap(subcategory.findViewById<View>(kz.pelnera.android.umag.R.id.ivEndIcon)!!.also { assertTrue(it.isShown) })
+        val creator = sheet(product.childFragmentManager, CreateProductCategoryBottomModalDialog::class.java)
+        val parent = creator.findViewById<DecorInputLayout>(R.id.inputParentCategory)!!
+        assertEquals("Бакалея", parent.getText())
+        assertTrue(parent.findViewById<View>(kz.pelnera.android.umag.R.id.dropdownContainer)!!.isShown)
+        creator.findViewById<DecorInputLayout>(R.id.inputCategoryName)!!.setText("Крупы")
+        s.tap(creator.findViewById<View>(R.id.addButton)!!.findViewById(kz.pelnera.android.umag.R.id.actionButton)!!)
+
+        s.waitFor("the new subcategory") { subcategory.getText().takeIf { it == "Крупы" } }
+        assertEquals(listOf(50L), s.nomenclature.categories.filter { it.name == "Крупы" }.map { it.parentId })
     }
 
     @Test

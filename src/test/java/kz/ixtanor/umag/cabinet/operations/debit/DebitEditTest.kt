@@ -46,6 +46,8 @@ class DebitEditTest {
         val screen = rig.follow(rig.main, DebitEditActivity::class.java)
         val draft = OperationsApi.state(rig.server).docs.single()
         val vm = screen.viewModel
+        // A debit has no supplier: the editor shows no supplier picker.
+        assertFalse(screen.at<View>(R.id.selectSupplierLayout).isShown)
 
         // Executed from the toolbar's menu while empty: the server's refusal is the only message.
         ops.menu(screen, R.id.save_document)

@@ -1,5 +1,6 @@
 package kz.ixtanor.umag.cabinet.operations.decommission
 
+import android.view.View
 import backend.OperationsApi
 import backend.StandInRule
 import java.math.BigDecimal
@@ -20,6 +21,7 @@ import kz.ixtanor.umag.cabinet.operations.management.decomission.edit.DecomEditA
 import kz.pelnera.android.umag.base.ui.management.product.common.dialog.TypeListBottomModalDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,7 +64,7 @@ class DecommissionTest {
         vm.searchProductByScannedBarcode(milk.toString(), "scanner") { editor.getString(it) }
         val sheet = ops.sheet(editor, ProductDetailsBottomModalDialog::class.java)
         sheet.binding.inputEditText.setText("2")
-        rig.tap(sheet.binding.decomDebitCommonLayout.decomReasonDropdown.findViewById(kz.pelnera.android.umag.R.id.dropdownContainer)!!)
+        rig.tap(sheet.binding.decomDebitCommonLayout.decomReasonDropdown.findViewById<View>(kz.pelnera.android.umag.R.id.dropdownContainer)!!.also { assertTrue(it.isShown) })
         val reasons = ops.sheet(sheet.childFragmentManager, TypeListBottomModalDialog::class.java)
         rig.tap(rig.row(reasons.requireView().findViewById(R.id.rvItems)!!, 2))
         rig.tap(sheet.binding.addButton)

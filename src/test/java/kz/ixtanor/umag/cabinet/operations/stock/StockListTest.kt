@@ -3,6 +3,7 @@ package kz.ixtanor.umag.cabinet.operations.stock
 import kz.ixtanor.umag.cabinet.reports.openTab
 import android.accounts.AccountManager
 import android.view.View
+import com.journeyapps.barcodescanner.CaptureActivity
 import backend.NomenclatureApi
 import backend.StandInRule
 import java.math.BigDecimal
@@ -15,6 +16,7 @@ import kz.ixtanor.umag.cabinet.operations.main.stock.sort.StockProductListSortFr
 import kz.ixtanor.umag.cabinet.operations.management.stock.ProductOverviewActivity
 import kz.ixtanor.umag.cabinet.ui.main.tabs.MainTab
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +51,10 @@ class StockListTest {
         assertEquals(ProductOverviewActivity::class.java.name, next.component!!.className)
         assertEquals(BREAD, next.getLongExtra("barcode", 0))
         vm.searchByQuery("")
+
+        // The search field's scan button opens the camera scanner.
+        rig.tap(fragment.viewBinding.searchField.findViewById<View>(kz.pelnera.android.umag.R.id.ivEndIcon)!!.also { assertTrue(it.isShown) })
+        assertEquals(CaptureActivity::class.java.name, shadowOf(rig.main).nextStartedActivity.component!!.className)
 
         // The sort button turns the order and offers the product types: all of them, then weighed ones.
         rig.tap(fragment.viewBinding.layoutFilters!!.buttonSort)

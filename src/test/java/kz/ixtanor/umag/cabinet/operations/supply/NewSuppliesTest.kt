@@ -38,6 +38,7 @@ import kz.pelnera.android.umag.base.view.dialog.EditCommentModalDialog
 import kz.pelnera.android.umag.base.repository.response.Response
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -105,7 +106,7 @@ class NewSuppliesTest {
         val vm = screen.viewModel
         // The editor's own first load is answered before the edit: a later answer would replace the supplier.
         rig.waitForAppCalls()
-        rig.tap(screen.at<View>(R.id.suppliersDropDown).at(R.id.dropdownContainer))
+        rig.tap(screen.at<View>(R.id.suppliersDropDown).at<View>(R.id.dropdownContainer).also { assertTrue(it.isShown) })
         val agents = ops.sheet(screen, AgentSearchBottomModalDialog::class.java).requireView().at<RecyclerView>(R.id.rvCustomers)
         rig.waitUntil { agents.adapter?.itemCount == 1 }
         rig.tap(rig.row(agents, 0))
@@ -205,7 +206,7 @@ class NewSuppliesTest {
 
     /** Chooses the store's cash account in the account sheet of the payment screen. */
     private fun pickAccount(pay: PaySupplyActivity) {
-        rig.tap(pay.requireViewById<View>(R.id.dropdownAccount).inner(R.id.dropdownContainer))
+        rig.tap(pay.requireViewById<View>(R.id.dropdownAccount).inner(R.id.dropdownContainer).also { assertTrue(it.isShown) })
         val sheet = OperationsRig(rig).sheet(pay, AccountSearchBottomModal::class.java)
         val accounts = sheet.requireView().requireViewById<RecyclerView>(R.id.rvAccount)
         try {
