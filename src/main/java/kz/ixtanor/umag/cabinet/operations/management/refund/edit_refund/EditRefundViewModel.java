@@ -418,9 +418,6 @@ public class EditRefundViewModel extends AndroidViewModel {
         model.newItem.setValue(discountedSaleProduct);
     }
 
-    private void convertAndAddNewProductAsSaleProduct(ProductDto product) {
-        model.newItem.setValue(convertSaleProductUseCase.execute(product, new Sale(), Objects.requireNonNull(model.priceType.getValue())));
-    }
     //---PRODUCTS
 
     protected boolean canSaveRefund() {
