@@ -63,6 +63,7 @@ class FinancesJobsTest {
 
         val editor = rig.openRow(list, 0, TransferActivity::class.java)
         val model = ViewModelProvider(editor)[TransferViewModel::class.java].model
+        rig.waitUntil { model.donatorAccountAutoCompleteModel.selection.value?.id == 101L }
         rig.waitUntil { model.receiverAccountAutoCompleteModel.selection.value?.id == 102L }
         rig.waitUntil { editor.at<TextView>(R.id.transfer_amount).text.toString().startsWith("40") }
         editor.at<TextView>(R.id.transfer_amount).text = "30000"
